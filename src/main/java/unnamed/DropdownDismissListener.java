@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.widget.AutoCompleteTextView;
+
+/**
+ * Records when the dropdown was dismissed before telling it to update.
+ */
+public final class DropdownDismissListener implements AutoCompleteTextView.OnDismissListener {
+   public final bj0 dropdown;
+
+   public DropdownDismissListener(bj0 dropdown) {
+
+      this.dropdown = dropdown;
+   }
+
+   @Override
+   public final void onDismiss() {
+      bj0 dropdown = this.dropdown;
+      dropdown.m = true;
+      // uptimeMillis is not moved by wall-clock changes, so intervals measured from it stay valid.
+      dropdown.o = SystemClock.uptimeMillis();
+      dropdown.s(false);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to StateHolderBase, so it inherits all behaviour unchanged.
+ */
+class EmptyStateHolder : StateHolderBase()

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Continuation that can also emit values, attach a handler or cancel with a cause.
+ */
+public interface EventSink extends Continuation {
+    ResumeToken attachHandler(Object value, ItemProvider handler);
+
+    boolean cancelWith(Throwable cause);
+
+    void emit(Object value);
+}

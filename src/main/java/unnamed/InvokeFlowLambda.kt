@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun runWithState(SliderState: SliderState, FlowRunner: FlowRunner) {
+    // The slider value is read once when the runner starts.
+    FlowRunner.run(SliderState.value)
+}

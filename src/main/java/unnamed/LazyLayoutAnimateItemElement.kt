@@ -1,0 +1,27 @@
+package unnamed
+
+internal data class LazyLayoutAnimateItemElement(
+    val fadeInSpec: es0?,
+    val placementSpec: es0?,
+    val fadeOutSpec: lg3
+) : wx1() {
+
+    /**
+     * A fresh node takes all three specs; h copies the same three onto a reused node, so both must
+     * stay in step.
+     */
+    override fun g(): rx1 =
+        ek1().apply {
+            this.y = this@LazyLayoutAnimateItemElement.fadeInSpec
+            this.z = this@LazyLayoutAnimateItemElement.placementSpec
+            this.A = this@LazyLayoutAnimateItemElement.fadeOutSpec
+        }
+
+    override fun h(node: rx1) {
+        (node as ek1).apply {
+            y = this@LazyLayoutAnimateItemElement.fadeInSpec
+            z = this@LazyLayoutAnimateItemElement.placementSpec
+            A = this@LazyLayoutAnimateItemElement.fadeOutSpec
+        }
+    }
+}

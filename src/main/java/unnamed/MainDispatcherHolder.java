@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class MainDispatcherHolder {
+    static {
+        // A missing or unreadable property, or any value not parsing as true, picks
+        // kotlinx.coroutines.b.t.
+        int marker = j63.a;
+        String delayProp = null;
+        try {
+            delayProp = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException ignored) {
+        }
+        boolean safeDelay = delayProp != null ? !Boolean.parseBoolean(delayProp) : true;
+        bc0 selected;
+        if (safeDelay) {
+            selected = kotlinx.coroutines.b.t;
+        } else {
+            xa0 defaultDispatcher = if0.a;
+            x41 candidate = ms1.a;
+            selected = candidate;
+            x41 immediate = candidate.p;
+            // Falls back to the same dispatcher when ms1.a is null.
+            if (selected == null) {
+                selected = kotlinx.coroutines.b.t;
+            }
+        }
+        mainDispatcher = selected;
+    }
+
+    public static final bc0 mainDispatcher;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Singleton behavior that adds nothing to the base Behavior.
+ */
+public final class NoOpBehavior extends Behavior {
+    public static final NoOpBehavior INSTANCE = new NoOpBehavior();
+}

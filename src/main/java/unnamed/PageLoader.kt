@@ -1,0 +1,15 @@
+package unnamed
+
+private class PageLoader(
+    private val repository: ScreenController,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<List<String>>
+) {
+
+    suspend fun load() {
+        loadingState.value = true
+        // The result is set before loading is cleared.
+        resultState.value = repository.load()
+        loadingState.value = false
+    }
+}

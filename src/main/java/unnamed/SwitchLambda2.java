@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One class for many single-argument callbacks; id selects the body, and target is cast to the
+ * type that body needs.
+ */
+public final class SwitchLambda2 implements ky0 {
+    public final int id;
+    public final Object target;
+
+    public SwitchLambda2(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    /**
+     * This form always uses body 13; source is not kept.
+     */
+    public SwitchLambda2(SwitchLambda2 target, k source) {
+        this.id = 13;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object input) {
+        switch (this.id) {
+            case 0:
+                ((bj2) this.target).a((mm0) input);
+                return Unit.INSTANCE;
+            case 1:
+                {
+                    io2 handler = ((go2) this.target).m;
+                    // With no handler set, the event counts as handled.
+                    return handler != null ? handler.d(input) : true;
+                }
+            case 2:
+                {
+                    cq2 scroll = (cq2) this.target;
+                    float delta = (Float) input;
+                    na2 value = scroll.a;
+                    // f carries the fraction that earlier steps dropped by rounding. From 10 with
+                    // delta 2.7 and f 0, the value moves to 13 and f becomes -0.3.
+                    float wanted = value.g() + delta + scroll.f;
+                    float clamped = c70.t(wanted, 0.0F, scroll.e.g());
+                    int withinBounds = wanted == clamped ? 1 : 0;
+                    float consumed = clamped - value.g();
+                    int rounded = Math.round(consumed);
+                    value.h(value.g() + rounded);
+                    scroll.f = consumed - rounded;
+                    // Within bounds the full delta is reported; once clamped, only the part
+                    // actually consumed is.
+                    return withinBounds == 0 ? consumed : delta;
+                }
+            case 3:
+                {
+                    zq2 state = (zq2) this.target;
+                    c52 offset = (c52) input;
+                    long result = state.c(state.k, offset.a, state.j);
+                    return new c52(result);
+                }
+            case 4:
+                {
+                    ke1 manager = (ke1) this.target;
+                    be2 change = (be2) input;
+                    long position = change.c;
+                    y93 field = (y93) manager.d;
+                    int handled;
+                    dn1 layout;
+                    // Consumes the pointer change only when the field passes these checks and has
+                    // non-empty text and a layout.
+                    if (field.k() && field.n().a.l.length() != 0 && (layout = field.d) != null && layout.d() != null) {
+                        manager.d(field.n(), position, false, y82.v);
+                        handled = 1;
+                    } else {
+                        handled = 0;
+                    }
+                    if (handled != 0) {
+                        change.a();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    k3 source = (k3) this.target;
+                    input.getClass();
+                    return source.a();
+                }
+            case 6:
+                {
+                    AboutViewModel viewModel = (AboutViewModel) this.target;
+                    String channel = (String) input;
+                    channel.getClass();
+                    viewModel.getClass();
+                    PreferenceStore store = viewModel.preferenceStore;
+                    store.getClass();
+                    // The preference is written before the in-memory state changes.
+                    store.preferences.edit().putString("update_channel", channel).apply();
+                    i33 state = viewModel.state;
+                    Object value;
+                    // Retries the compare-and-set until no concurrent update slips in between.
+                    while (!state.h(value = state.getValue(),
+                            SettingsState.copy$default((SettingsState) value, null, null, null, false, null, false, false, channel, false, null, false, null,
+                            3967))) {}
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    rz2 policy = (rz2) this.target;
+                    return we1.T(((er0) input).a, policy);
+                }
+            case 8:
+                {
+                    d02 sink = (d02) this.target;
+                    if (input instanceof s33) {
+                        ((s33) input).f(4);
+                    }
+                    sink.a(input);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    n13 observer = (n13) this.target;
+                    // The whole lookup runs under observer.g, so the values set is created and
+                    // registered once per scope.
+                    synchronized (observer.g) {
+                        m13 scope = observer.i;
+                        scope.getClass();
+                        Object currentScope = scope.b;
+                        currentScope.getClass();
+                        int token = scope.d;
+                        rz1 values = scope.c;
+                        if (values == null) {
+                            values = new rz1();
+                            scope.c = values;
+                            scope.f.m(currentScope, values);
+                        }
+                        scope.b(input, token, currentScope, values);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    oy0 consumer = (oy0) this.target;
+                    ng3 converter = we1.D;
+                    ue animation = (ue) input;
+                    consumer.f(animation.e.getValue(), converter.b.g(animation.f));
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    Drawable drawable = (Drawable) this.target;
+                    gi0 scope = (gi0) input;
+                    zs canvas = scope.B().o();
+                    // The high 32 bits of c() hold the width as float bits and the low 32 bits
+                    // hold the height.
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)),
+                            (int) Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)));
+                    drawable.draw(m6.a(canvas));
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    o73 value = (o73) this.target;
+                    ((ky0) input).g(value);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    SwitchLambda2 callback = (SwitchLambda2) this.target;
+                    vf3 node = (vf3) input;
+                    Boolean result;
+                    if (node instanceof c4) {
+                        callback.g(((c4) node).y);
+                        result = Boolean.TRUE;
+                    } else {
+                        // A non-c4 node reports through c.r, and the result is then null.
+                        c.r("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        result = null;
+                    }
+                    return result;
+                }
+            case 14:
+                {
+                    p93 state = (p93) this.target;
+                    float delta = (Float) input;
+                    ma2 offset = state.a;
+                    float next = offset.g() + delta;
+                    ma2 limit = state.b;
+                    // Clamps delta so the offset stays within 0 to limit. From 90, with limit 100
+                    // and delta 20, it moves by 10.
+                    if (next > limit.g()) {
+                        delta = limit.g() - offset.g();
+                    } else if (next < 0.0F) {
+                        delta = -offset.g();
+                    }
+                    offset.h(offset.g() + delta);
+                    return delta;
+                }
+            default:
+                {
+                    eb3 styles = (eb3) this.target;
+                    gf range = (gf) input;
+                    df annotation = (df) range.a;
+                    // Links and clickables that have no styles get the given styles; all other
+                    // ranges come back unchanged.
+                    if (annotation instanceof wo1) {
+                        wo1 link = (wo1) annotation;
+                        if (link.b == null) {
+                            String url = link.a;
+                            // A link returns here, so it never reaches the clickable check.
+                            return gf.a(range, new wo1(url, styles), 0, 14);
+                        }
+                    }
+                    if (annotation instanceof vo1) {
+                        vo1 clickable = (vo1) annotation;
+                        if (clickable.b == null) {
+                            String tag = clickable.a;
+                            range = gf.a(range, new vo1(tag, styles), 0, 14);
+                        }
+                    }
+                    return range;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State holder that exposes one current value.
+ */
+public interface ValueProvider extends StateHolder {
+    Object getValue();
+}
