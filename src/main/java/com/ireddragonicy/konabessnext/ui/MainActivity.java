@@ -1,0 +1,17 @@
+package com.ireddragonicy.konabessnext.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/** The program's start: the launcher activity. */
+public class MainActivity extends Activity {
+    /** Stability markers that the composable bodies read. */
+    public static int STATE_CODE;
+    public static int stable;
+    public static int stateFlag;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
