@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single shared value returned by callbacks that have no result. toString matches Kotlin's Unit.
  */
-public final class Unit {
+public class Unit {
     public static final Unit INSTANCE = new Unit();
 
     @Override

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: launches MainActivity from its launcher intent under Robolectric
- * and prints what its screen shows. Not a test (surefire's patterns leave it out of `mvn test`).
+ * and prints what its screen shows: the node tree of its composition. Not a test (surefire's patterns leave it out of `mvn test`).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -21,5 +21,6 @@ public class Start {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         System.out.println("Started " + activity.getComponentName().flattenToShortString()
                 + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
+        System.out.print(activity.host.composition.printTree());
     }
 }

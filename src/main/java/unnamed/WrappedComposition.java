@@ -37,7 +37,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
 
     public final void setContent(ComposableFunction composableFunction) {
         // Content is applied only once the view tree owners become available.
-        DispatchLambda ownersCallback = new DispatchLambda(12, this, composableFunction);
+        SetContentLambda ownersCallback = new SetContentLambda(this, composableFunction);
         this.owner.setOnViewTreeOwnersAvailable(ownersCallback);
     }
 

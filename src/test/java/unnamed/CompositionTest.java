@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ireddragonicy.konabessnext.ui.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompositionTest {
+    @Test
+    public void stateWriteThroughMainActivityChangesTheTree() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CompositionImpl composition = activity.host.composition;
+        String name = activity.getString(com.ireddragonicy.konabessnext.R.string.app_name);
+        UiNode shown = composition.find(name);
+        assertNotNull(composition.printTree(), shown);
+        activity.root.title.setValue("Changed");
+        ShadowLooper.idleMainLooper();
+        assertNull(composition.find(name));
+        // The same node, kept by position, now shows the new text.
+        assertTrue(shown == composition.find("Changed"));
+        assertEquals("Root\n  Layout\n    Text \"Changed\"\n", composition.printTree());
+    }
+}

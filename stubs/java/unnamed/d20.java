@@ -1,0 +1,15 @@
+package unnamed;
+
+/*
+ * Stand-in for the UI toolkit's composer under the name d20: a join in the composer chain
+ * (Composer, ComposerImpl, x10, d20, UiComposer, UiComposerImpl, ComposeContext,
+ * ComposeContextImpl, ComposeScope, ComposeScopeImpl, ActiveComposer) so that one composer passes
+ * every cast; ComposerImpl holds the behaviour.
+ */
+
+/** The composer under the name callers cast it to. */
+public class d20 extends x10 {
+    public d20(CompositionImpl root) {
+        super(root);
+    }
+}
