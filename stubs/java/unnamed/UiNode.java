@@ -14,7 +14,7 @@ import java.util.Map;
  */
 
 /** One emitted node of the recorded tree. */
-public class UiNode {
+public class UiNode extends ComposeUiNode {
     /** What the node is (Layout, Text, Button...). */
     public String kind;
     /** The object the node factory made, when it is not a UiNode itself. */
@@ -26,11 +26,15 @@ public class UiNode {
     /** Actions by name ("click", "longClick", "valueChange", "textChange"...). */
     public final LinkedHashMap<String, Object> actions = new LinkedHashMap<>();
     public final ArrayList<UiNode> children = new ArrayList<>();
+    /** Names of the actions the current modifier recorded (dropped when it is replaced). */
+    private final ArrayList<String> modifierActions = new ArrayList<>();
     public UiNode parent;
     public Object modifier;
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
+    /** Set once the node joined the tree (its insert action ran). */
+    public boolean attached;
 
     public UiNode(String kind) {
         this(kind, null);
@@ -53,9 +57,18 @@ public class UiNode {
     /** Sets the node's modifier; a recording modifier writes its actions and flags on the node. */
     public void setModifier(Object modifier) {
         this.modifier = modifier;
-        actions.clear();
+        for (String name : modifierActions) {
+            actions.remove(name);
+        }
+        modifierActions.clear();
         if (modifier instanceof NodeRecord) {
+            java.util.HashSet<String> before = new java.util.HashSet<>(actions.keySet());
             ((NodeRecord) modifier).recordOn(this);
+            for (String name : actions.keySet()) {
+                if (!before.contains(name)) {
+                    modifierActions.add(name);
+                }
+            }
         }
     }
 

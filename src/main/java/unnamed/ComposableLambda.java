@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * invoke variant follows the same steps: start group, record scope, invoke block, register
  * restart.
  */
-public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ry0, sy0, ty0, uy0, vy0, ay0, by0, dy0, ey0, fy0, gy0, hy0, iy0, jy0, ly0, my0 {
+public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ry0, uy0 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's node action under the name NodeInit; NodeStep is the one class behind every node step. */
+
+/** A node action, as callers name its type. */
+public interface NodeInit {
+}

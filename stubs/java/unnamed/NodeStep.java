@@ -1,0 +1,62 @@
+package unnamed;
+
+/*
+ * Stand-in for the UI toolkit's node steps (ComposeUiNode's constructor, setters and insert
+ * action): one class behind every name callers give their types (NodeFactory, NodeConstructor,
+ * t20, NodeSetter, NodeUpdater, bd, NodeAction, a7...), so each step passes as any of them.
+ */
+
+/** One node step: makes a node, sets a value on it, or runs on it when it is inserted. */
+public final class NodeStep implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object>,
+        kotlin.jvm.functions.Function2<Object, Object, Object>, NodeFactory, NodeConstructor, t20, NodeSetter, NodeUpdater, bd,
+        NodeAction, NodeAttachAction, NodeInitializer, NodeInit, NodeHook, KeyHashApplier, AttachUpdater, a7 {
+    public static final int CONSTRUCT = 0;
+    public static final int MODIFIER = 1;
+    public static final int MEASURE_POLICY = 2;
+    public static final int LOCALS = 3;
+    public static final int KEY_HASH = 4;
+    public static final int ATTACH = 5;
+
+    public final int kind;
+
+    public NodeStep(int kind) {
+        this.kind = kind;
+    }
+
+    /** The constructor step: a new layout node. */
+    @Override
+    public Object invoke() {
+        return new UiNode("Layout");
+    }
+
+    /** The insert action: the node joins the tree. */
+    @Override
+    public Object invoke(Object node) {
+        ((UiNode) node).attached = true;
+        return UnitValue.INSTANCE;
+    }
+
+    /** A setter step: sets value on node. */
+    @Override
+    public Object invoke(Object node, Object value) {
+        UiNode uiNode = (UiNode) node;
+        switch (kind) {
+            case MODIFIER:
+                uiNode.setModifier(value);
+                break;
+            case MEASURE_POLICY:
+                uiNode.measurePolicy = value;
+                break;
+            case LOCALS:
+                uiNode.locals = value;
+                break;
+            case KEY_HASH:
+                uiNode.keyHash = ((Number) value).intValue();
+                break;
+            default:
+                invoke(node);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
