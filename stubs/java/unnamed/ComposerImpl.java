@@ -59,6 +59,8 @@ public class ComposerImpl extends Composer {
     /** Remembered values that joined (to be told they are remembered) or left during this pass. */
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
+    /** Side effects to run once the pass is done. */
+    final ArrayList<Object> sideEffects = new ArrayList<>();
     /** Node of the last started node group, before it is created or reused. */
     private boolean nodeExpected;
     private boolean defaultsInvalid;
@@ -75,6 +77,7 @@ public class ComposerImpl extends Composer {
     final void composeRoot(ComposableFunction content) {
         stack.clear();
         scopes.clear();
+        sideEffects.clear();
         isComposing = true;
         boolean first = rootGroup.slots.isEmpty() && rootGroup.children.isEmpty() && rootGroup.node == null;
         rootGroup.node = root.rootNode;
@@ -109,6 +112,16 @@ public class ComposerImpl extends Composer {
                 ((LifecycleObserver) value).onAttach();
             }
         }
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object effect : effects) {
+            FunctionCalls.call(effect);
+        }
+    }
+
+    /** Runs effect (a no-argument function) after the current pass. */
+    public final void recordSideEffect(Object effect) {
+        sideEffects.add(effect);
     }
 
     /** Forgets every remembered value (the composition is disposed). */
@@ -131,6 +144,9 @@ public class ComposerImpl extends Composer {
     }
 
     private void collectForgotten(Group group) {
+        if (group.scope != null) {
+            group.scope.valid = false;
+        }
         for (Object value : group.slots) {
             forget(value);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
-
 /*
  * Stand-in for the UI toolkit's composition local: a key whose value is what an enclosing
  * provider gave, else what its default factory makes. The factory is any function object with a
@@ -9,7 +7,7 @@ import java.lang.reflect.Method;
  */
 
 /** A composition local with its default factory. */
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey, CompositionLocalKey {
     public final Object defaultFactory;
 
     public CompositionLocal(Object defaultFactory) {
@@ -18,15 +16,7 @@ public class CompositionLocal {
 
     /** The value when no provider gave one. */
     public Object defaultValue() {
-        if (defaultFactory instanceof kotlin.jvm.functions.Function0) {
-            return ((kotlin.jvm.functions.Function0) defaultFactory).invoke();
-        }
-        try {
-            Method invoke = defaultFactory.getClass().getMethod("invoke");
-            return invoke.invoke(defaultFactory);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no default for " + this, e.getCause() != null ? e.getCause() : e);
-        }
+        return FunctionCalls.call(defaultFactory);
     }
 
     /** This local bound to value, for a provider. */

@@ -21,6 +21,10 @@ public final class OwnerView implements LifecycleOwner {
 
     public OwnerView(Activity activity) {
         this.view = new FrameLayout(activity);
+        composition.locals = composition.locals
+                .put(CompositionLocals2.LocalContext, activity)
+                .put(CompositionLocals2.LocalConfiguration, activity.getResources().getConfiguration())
+                .put(CompositionLocals2.LocalView, view);
         lifecycle.handle(LifecycleEvent.ON_CREATE);
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -137,22 +136,7 @@ public class UiNode extends ComposeUiNode {
         if (node == null) {
             throw new IllegalStateException("no " + name + " action on " + kind + (text != null ? " \"" + text + "\"" : ""));
         }
-        Object action = node.actions.get(name);
-        if (action instanceof Runnable && args.length == 0) {
-            ((Runnable) action).run();
-            return null;
-        }
-        for (Method method : action.getClass().getMethods()) {
-            if (method.getName().equals("invoke") && method.getParameterCount() == args.length) {
-                try {
-                    method.setAccessible(true);
-                    return method.invoke(action, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("action " + name + " failed", e.getCause() != null ? e.getCause() : e);
-                }
-            }
-        }
-        throw new IllegalStateException("action " + name + " takes no " + args.length + " arguments");
+        return FunctionCalls.call(node.actions.get(name), args);
     }
 
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's LaunchedEffect: runs a suspend block on the composition's scope while key stays the same. */
+
+/** Launched effects. */
+public final class ComposeEffects {
+    private ComposeEffects() {
+    }
+
+    /** Launches block when first composed and again (the old one cancelled) whenever key changes. */
+    public static void launchedEffect(Composer composer, Combiner block, Object key) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(key);
+        Object task = composerImpl.rememberedValue();
+        if (changed || task == EmptyMarker.EMPTY) {
+            composerImpl.updateRememberedValue(new LaunchedTask(composerImpl.getCoroutineScope(), block));
+        }
+    }
+}

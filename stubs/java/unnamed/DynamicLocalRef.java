@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's composition local type under the name DynamicLocalRef (a join: CompositionLocal implements it). */
+
+/** A composition local, as callers name its type. */
+public interface DynamicLocalRef {
+}
