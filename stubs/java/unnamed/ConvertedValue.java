@@ -1,0 +1,6 @@
+// Stand-in for the unidentified value type that ValueConverter produces.
+package unnamed;
+
+/** A converted value. */
+public interface ConvertedValue {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1) under the first
+// commit's name; it extends the real interface, so Kotlin callers invoke it as a function.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A function of one argument. */
+public interface FunctionObject extends Function1<Object, Object> {
+    @Override
+    Object invoke(Object p1);
+}
