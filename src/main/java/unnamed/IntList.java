@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 public final class IntList {
     public int size;
@@ -79,8 +80,8 @@ public final class IntList {
                 int[] elements = this.elements;
                 int[] otherElements = other.elements;
                 IntRange range = Delay.until(0, size);
-                int index = range.first;
-                int last = range.last;
+                int index = range.getFirst();
+                int last = range.getLast();
                 if (index <= last) {
                     for (; elements[index] == otherElements[index]; index++) {
                         if (index == last) {

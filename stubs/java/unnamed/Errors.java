@@ -1,0 +1,21 @@
+// Stand-in for Kotlin stdlib's require/check/error failures under the first commit's name Errors.
+package unnamed;
+
+/** Static helpers that throw the exception their message belongs to. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** Kotlin's require failure. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (areEqual, compare) under the first commit's
+// name NullSafeEquals.
+package unnamed;
+
+/** Null-safe equality and primitive comparison. */
+public final class NullSafeEquals {
+    private NullSafeEquals() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean T(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static int U(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int U(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int U(float a, float b) {
+        return Float.compare(a, b);
+    }
+}
