@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Grows its slot array on demand and hands out slots round-robin; counts are changed only under
@@ -79,7 +81,7 @@ public abstract class Pool {
         for (int i = 0; i < length; i++) {
             Continuation continuation = continuations[i];
             if (continuation != null) {
-                continuation.resume(Unit.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (subscriptionCounter != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
