@@ -3,8 +3,8 @@
 package unnamed;
 
 /** Null-safe equality and primitive comparison. */
-public final class NullSafeEquals {
-    private NullSafeEquals() {
+public class NullSafeEquals {
+    protected NullSafeEquals() {
     }
 
     public static boolean areEqual(Object a, Object b) {

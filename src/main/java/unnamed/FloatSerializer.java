@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class FloatSerializer implements Serializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
 

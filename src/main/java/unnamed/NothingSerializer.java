@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class NothingSerializer implements Serializer {
 	public static final NothingSerializer INSTANCE = new NothingSerializer();
 	public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;

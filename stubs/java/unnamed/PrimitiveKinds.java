@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.descriptors.PrimitiveKind's constants under the first commit's name.
+package unnamed;
+
+/** Primitive kinds. */
+public final class PrimitiveKinds {
+    public static final tf2 FLOAT = new tf2("FLOAT");
+
+    private PrimitiveKinds() {
+    }
+}
