@@ -9,7 +9,7 @@ public abstract class Base64Tables {
     static {
         yr instance = yr.n;
         // Standard alphabet: 64 symbols, with '+' and '/' as the last two.
-        standardAlphabet = EmptyToken.h("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").k;
-        EmptyToken.h("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        standardAlphabet = yr.h("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").k;
+        yr.h("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }
