@@ -1,10 +1,10 @@
 package com.ireddragonicy.konabessnext.ui;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 
 /** The program's start: the launcher activity. */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     /** Stability markers that the composable bodies read. */
     public static int STATE_CODE;
     public static int stable;
