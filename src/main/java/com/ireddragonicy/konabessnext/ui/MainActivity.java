@@ -2,6 +2,10 @@ package com.ireddragonicy.konabessnext.ui;
 
 import androidx.activity.ComponentActivity;
 import android.os.Bundle;
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.Lifecycle;
+import unnamed.EmojiInitListener;
+import unnamed.ProcessLifecycle;
 
 /** The program's start: the launcher activity. */
 public class MainActivity extends ComponentActivity {
@@ -13,5 +17,23 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        startProcessLifecycle();
+    }
+
+    /** Whether this process has started its process lifecycle. */
+    private static boolean processLifecycleStarted;
+
+    /**
+     * Once per process, as the libraries' startup initializers do: the process lifecycle follows
+     * the activities' starts, and emoji data loads shortly after its first resume.
+     */
+    private void startProcessLifecycle() {
+        if (processLifecycleStarted) {
+            return;
+        }
+        processLifecycleStarted = true;
+        Lifecycle lifecycle = ProcessLifecycle.INSTANCE.getLifecycle();
+        lifecycle.addObserver(new EmojiInitListener(new EmojiCompatInitializer(), lifecycle));
+        getApplication().registerActivityLifecycleCallbacks(ProcessLifecycle.INSTANCE.initializationListener);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ProviderFactory implements bm3 {
 
     public final int kind;
@@ -9,7 +11,7 @@ public final class ProviderFactory implements bm3 {
     }
 
     @Override
-    public final xl3 c(kw modelClass, fz1 extras) {
+    public final ViewModel c(kw modelClass, fz1 extras) {
         // Kind 0 builds through f50.z from the requested class; every other kind returns a new qo2
         // and ignores the model class.
         switch (this.kind) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Process-wide lifecycle driven by counting started activities.
  */
@@ -16,7 +20,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
     public boolean isFirstResume = true;
     public boolean isFirstStart = true;
 
-    public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     /** Cancelled on the handler in onActivityStarted. */
     public final j7 delayedPauseRunnable = new j7(14, this);
@@ -33,7 +37,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
         if (++this.startedCounter == 1) {
             if (this.isFirstResume) {
                 // The first start sends ON_RESUME directly and returns before the handler is used.
-                this.registry.d(kn1.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.isFirstResume = false;
                 return;
             }

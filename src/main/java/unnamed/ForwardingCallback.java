@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 /**
  * Passes events to the delegate, wrapping sink events in adapters.
  */
-public final class ForwardingCallback extends Callback {
+public final class ForwardingCallback extends BackEventCallback {
 	public final Listener delegate;
 	public boolean ready;
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Stands in for androidx lifecycle's ViewModelProvider.Factory under the first commit's name: c
+ * makes a view model for a class. It is a real Factory, so a ViewModelProvider can use it.
+ */
+public interface bm3 extends ViewModelProvider.Factory {
+    ViewModel c(kw modelClass, fz1 extras);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return (T) c(new kw(modelClass), new fz1(extras));
+    }
+}
