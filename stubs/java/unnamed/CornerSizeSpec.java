@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.graphics.RectF;
-
-/** Stands in for Material's CornerSize: the size of a corner for the given bounds. */
-public interface CornerSizeSpec {
-    float getCornerSize(RectF bounds);
+/** The first commit's second name for Material's CornerSize; every CornerSizeSpec is a CornerSize. */
+public interface CornerSizeSpec extends CornerSize {
 }

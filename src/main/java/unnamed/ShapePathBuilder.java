@@ -58,7 +58,7 @@ public final class ShapePathBuilder {
 			final float[] array,
 			final float interpolation,
 			RectF bounds,
-			final FailureResult failureResult,
+			final ShapePathListener failureResult,
 			final Path path
 	) {
         int i;
