@@ -1,6 +1,6 @@
 package unnamed
 
-private class StateValueElement(val value: StateValue2) : ModifierNodeElement() {
+private class StateValueElement(val value: StateValue2) : ModifierNodeElement<ViewState>() {
     override fun create(): ViewState = StateValueNode().apply { this.value = this@StateValueElement.value }
     /**
      * onValueChanged fires only when the new value differs from the node's current one.

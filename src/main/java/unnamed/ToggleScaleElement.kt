@@ -1,6 +1,6 @@
 package unnamed
 
-class ToggleScaleElement(
+open class ToggleScaleElement(
     val scale: Float, val enabled: Boolean
 ) : ModifierNodeElement<ToggleScaleNode>() {
 

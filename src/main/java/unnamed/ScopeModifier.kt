@@ -5,7 +5,7 @@ package unnamed
  */
 internal class ScopeModifier(
     val target: ScopeTarget,
-) : NodeElement<ViewState>() {
+) : ModifierNodeElement<ViewState>() {
     /** Creates the modifier node for this element. */
     override fun create(): ViewState {
         // Both create and update take the scope from target, so a reused node ends up the same as
