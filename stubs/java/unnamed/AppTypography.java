@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's Typography under the name AppTypography (a join onto xg3). */
+public class AppTypography extends xg3 {
+}
