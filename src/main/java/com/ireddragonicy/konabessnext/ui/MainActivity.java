@@ -9,6 +9,13 @@ import unnamed.OwnerView;
 import unnamed.ProcessLifecycle;
 import unnamed.RootContent;
 
+import com.ireddragonicy.konabessnext.model.UiText;
+
+import unnamed.BootImageRepository;
+import unnamed.DtbViewModel;
+import unnamed.PreferenceStore;
+import unnamed.Session;
+
 /** The program's start: the launcher activity. */
 public class MainActivity extends ComponentActivity {
     /** Stability markers that the composable bodies read. */
@@ -19,14 +26,29 @@ public class MainActivity extends ComponentActivity {
     public OwnerView host;
     public RootContent root;
 
+    private DtbViewModel viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        UiText.setAppContext(getApplicationContext());
+        // The program's own classes: the root shell session, the settings, the boot image
+        // repository and the view model that loads DTBs through it.
+        Session session = new Session();
+        PreferenceStore preferenceStore = new PreferenceStore(this);
+        BootImageRepository repository = new BootImageRepository(this, session, preferenceStore);
+        repository.prepareTools();
+        viewModel = new DtbViewModel(repository, session, preferenceStore);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
         root = new RootContent(this);
         host.setContent(root);
+    }
+
+    /** The view model that imports boot images, DTB and DTS files and lists their DTBs. */
+    public DtbViewModel getViewModel() {
+        return viewModel;
     }
 
     /** Whether this process has started its process lifecycle. */

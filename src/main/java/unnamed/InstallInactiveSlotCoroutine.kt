@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlin.Unit
 
 /**
  * Writes the repacked image to the inactive slot's partition, optionally backing that partition up
@@ -9,18 +10,18 @@ import java.io.IOException
  */
 public suspend fun BootImage.installInactiveSlot(
         backupInactiveFirst: Boolean
-    ): BootResult = try {
-        if (!isReady || !shell.checkRoot()) BootFailure(UnknownBootError())
+    ): BootResult { return try {
+        if (!isReady || !shell.checkRoot()) BootFailure(PermissionError())
         else {
             val outgoing = File(BootImage.workDir(this), "boot_new.img")
             if (!outgoing.exists() || outgoing.length() == 0L) {
                 BootFailure(ErrorMessage("Repacked image not found. Please 'Build > Repack' first.", null))
             } else {
                 val partType = partitionType ?: return BootFailure(
-                    ErrorWrapper("Boot partition type unknown. Please import or detect first.", 0)
+                    ErrorWrapper("Boot partition type unknown. Please import or detect first.", null)
                 )
                 val inactiveSlot = BootImage.inactiveSlotSuffix(this) ?: return BootFailure(
-                    ErrorWrapper("Could not determine inactive slot on this device.", 0)
+                    ErrorWrapper("Could not determine inactive slot on this device.", null)
                 )
                 // Builds the block device path from the partition type plus the slot suffix, for
                 // example boot plus _b.
@@ -75,4 +76,4 @@ public suspend fun BootImage.installInactiveSlot(
         BootFailure(ErrorMessage(e.message ?: "Failed to install image to inactive slot.", e))
     } catch (e: Exception) {
         BootFailure(UnexpectedBootError(e.message ?: "Inactive slot install failed.", e))
-    }
+    } }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorMessage extends z0 {
+public final class ErrorMessage extends FailurePair {
     /**
      * Passes the message and the cause to z0 unchanged.
      */

@@ -6,6 +6,7 @@ import android.util.Log
 import com.ireddragonicy.konabessnext.model.UiText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 suspend fun BootImageImporter(model: DtbViewModel, context: Context, uri: Uri) {
     val name = model.resolveDisplayName(context, uri, "boot.img")
@@ -72,7 +73,7 @@ suspend fun BootImageImporter(model: DtbViewModel, context: Context, uri: Uri) {
         }
 
         is BootSuccess -> {
-            val dtbs = scanStep.value
+            val dtbs = scanStep.value as List<com.ireddragonicy.konabessnext.model.Dtb>
             // An empty scan result reports a message but never calls onDtbsLoaded and posts no
             // AutoRemove step.
             if (dtbs.isEmpty()) {

@@ -5,11 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import com.ireddragonicy.konabessnext.model.Dtb
+import com.ireddragonicy.konabessnext.model.UiText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
 suspend fun FileImporter(repository: DtbViewModel, context: Context, uri: Uri) {
     // The state is set before any I/O, so every later path starts from the loading state.
-    repository.errorState.updateState(null, LoadingState)
+    repository.errorState.value = LoadingState
     try {
         // A refused persistable grant throws SecurityException, which is ignored so the import
         // still goes ahead.
@@ -23,35 +26,35 @@ suspend fun FileImporter(repository: DtbViewModel, context: Context, uri: Uri) {
     val loadResult = runCatching { context.contentResolver.openInputStream(uri) }
     val stream = loadResult.getOrNull()
     if (stream == null) {
-        repository.errorState.setState(null)
-        CoroutineHelpers.withContext(DispatcherIO.main, ProgressStep(context, null, 3))
+        repository.errorState.value = null
+        withContext(Dispatchers.Main) { repository.eventBus.post(context, MessageEvent(UiText.DynamicString("Cannot read file - permission denied"))) }
         return
     }
     // use closes the stream after either result branch, including when one throws.
     stream.use { input ->
-        val loadResult = CoroutineHelpers.withContext(DefaultDispatcher.io, DtsImportJob(fileName, repository.parser, input, null))
+        val loadResult = withContext(Dispatchers.IO) { DtsImportJob(fileName, repository.parser, input)() }
         when (loadResult) {
             is BootSuccess -> {
                 val dtb = loadResult.value as Dtb
-                repository.selectedDtbState.updateState(null, dtb)
-                repository.strategyState.updateState(null, dtb.type.getStrategyType().length > 0)
-                repository.loadingState.updateState(null, true)
+                repository.selectedDtbState.value = dtb
+                repository.strategyState.value = dtb.type.strategyType.length > 0
+                repository.loadingState.value = true
                 // A copy of the parser items is stored, so later changes to the parser list do not
                 // show in this state.
-                repository.errorState.updateState(null, StateFlowValue(ArrayList(repository.parser.items)))
+                repository.errorState.value = StateFlowValue(ArrayList(repository.parser.items))
                 val refreshCount = repository.refreshCountState
                 // Increments the count once per successful import, e.g. 3 becomes 4.
-                refreshCount.updateState(null, (refreshCount.getValue() as Number).toInt() + 1)
-                CoroutineHelpers.withContext(DispatcherIO.main, ScopeTask(context, dtb, null, 2))
+                refreshCount.value = refreshCount.value + 1
+                withContext(Dispatchers.Main) { repository.eventBus.post(context, ProgressStep.AutoRemove) }
             }
             is BootFailure -> {
                 Log.e(
                     "KonaBessVM",
                     "Import failed: " + (loadResult.error.message as String),
-                    loadResult.error.cause as Throwable,
+                    loadResult.error.cause as Throwable?,
                 )
                 repository.handleError(loadResult.error)
-                CoroutineHelpers.withContext(DispatcherIO.main, ImportErrorTask(context, repository, loadResult, null, 5))
+                withContext(Dispatchers.Main) { repository.eventBus.post(context, ErrorStep(loadResult.error)) }
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -68,7 +68,7 @@ class DtsImportJob(private val fileName: String, private val repository: BootIma
             repository.pathsByIndex[index] = target.absolutePath
             // The definition is published before the entry is selected and the strategy applied,
             // so observers see the new chip first.
-            repository.chipState.selection.publish(definition)
+            repository.session.chipState.select(definition)
             repository.selected = dtb
             repository.applyStrategy(definition.id, index)
             return BootSuccess(dtb)

@@ -23,9 +23,9 @@ import java.io.File
  * ViewModel for managing boot.img and DTB loading.
  */
 class DtbViewModel(
-    private val repository: BootImage,
+    @JvmField val repository: BootImage,
     private val session: Session,
-    private val fileSource: PreferenceStore
+    @JvmField val fileSource: PreferenceStore
 ) : ViewModel() {
 
     // --- State Flows ---
@@ -71,6 +71,18 @@ class DtbViewModel(
     private val _uiError = MutableStateFlow<MessageEvent?>(null)
     internal val uiError = _uiError.asStateFlow()
 
+    // One-off events for the screen (import progress, errors, messages)
+    val eventBus = UiEvents()
+
+    // The flows and handlers under the names the file import uses
+    internal val errorState get() = _dtbState
+    internal val selectedDtbState get() = _currentDtb
+    internal val strategyState get() = _hasStrategy
+    internal val loadingState get() = _isPrepared
+    internal val refreshCountState get() = _refreshCount
+    internal val parser get() = repository
+    internal fun handleError(failure: FailurePair) = handleLoadError(failure)
+
     // --- Actions ---
 
     /**
@@ -86,7 +98,7 @@ class DtbViewModel(
         }
     }
 
-    private fun onDtbsLoaded(list: List<Dtb>) {
+    internal fun onDtbsLoaded(list: List<Dtb>) {
         // The index comes from the repository before the list is published, so hasValidSelection
         // already holds the matching index.
         _selectedDtbIndex.value = repository.currentIndex
@@ -110,7 +122,7 @@ class DtbViewModel(
         _refreshCount.value++
     }
 
-    private fun handleLoadError(failure: FailurePair) {
+    internal fun handleLoadError(failure: FailurePair) {
         _dtbState.value = MessageEvent(
             UiText.DynamicString(errorMessage(failure)),
             failure.cause as Throwable?
@@ -210,7 +222,7 @@ class DtbViewModel(
         }
     }
 
-    private fun resolveDisplayName(context: Context, uri: Uri, fallback: String): String {
+    internal fun resolveDisplayName(context: Context, uri: Uri, fallback: String): String {
         var name: String? = null
         try {
             name = context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
@@ -234,7 +246,7 @@ class DtbViewModel(
             is BootError -> "Shell command failed. Check Magisk/root shell availability and retry.\n${failure.message}"
             is UnknownBootError -> "Parsing failed. Verify the DTS/DTB or boot image format.\n${failure.message}"
             is ErrorWrapper -> "Boot image processing failed. Verify image compatibility and repack inputs.\n${failure.message}"
-            is Abort -> "Root access required for this action. Open Magisk and grant root permission."
+            is PermissionError -> "Root access required for this action. Open Magisk and grant root permission."
             is UnknownError -> "Unexpected error. ${failure.message}"
             else -> throw NoWhenBranchMatchedException()
         }

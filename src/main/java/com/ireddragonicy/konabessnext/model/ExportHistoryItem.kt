@@ -1,0 +1,29 @@
+package com.ireddragonicy.konabessnext.model
+
+import org.json.JSONObject
+
+/** One export the program made: when, where to, and a description of what was exported. */
+data class ExportHistoryItem(
+    val timestamp: Long,
+    val filename: String,
+    val filePath: String,
+    val description: String,
+    val chipType: String
+) {
+    fun toJSON(): JSONObject = JSONObject()
+        .put("timestamp", timestamp)
+        .put("filename", filename)
+        .put("filePath", filePath)
+        .put("description", description)
+        .put("chipType", chipType)
+
+    companion object {
+        fun fromJSON(json: JSONObject): ExportHistoryItem = ExportHistoryItem(
+            json.getLong("timestamp"),
+            json.optString("filename", ""),
+            json.getString("filePath"),
+            json.optString("description", ""),
+            json.optString("chipType", "")
+        )
+    }
+}

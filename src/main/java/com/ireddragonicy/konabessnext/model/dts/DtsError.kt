@@ -1,0 +1,4 @@
+package com.ireddragonicy.konabessnext.model.dts
+
+/** A problem found in DTS text, at a line and column (both from 1). */
+data class DtsError(val message: String, val line: Int, val column: Int, val severity: Severity = Severity.ERROR)

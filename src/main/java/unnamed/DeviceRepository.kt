@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The boot image repository under the name the DTS restore reads it by. */
+open class DeviceRepository(context: Context, session: Session) : BootImage(context, session)

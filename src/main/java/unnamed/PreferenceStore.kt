@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The program's settings store; it keeps the saved file places of [FileAnchorController]. */
+open class PreferenceStore(context: Context) : FileAnchorController(context)
