@@ -34,4 +34,19 @@ public final class BitUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Names of the anchor types 1..9, in order. */
+    private static final String[] ANCHOR_TYPES = {
+        "NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"
+    };
+
+    /** The ordinal of a 1-based anchor type. */
+    public static int ordinalOf(int type) {
+        return type - 1;
+    }
+
+    /** The name of a 1-based anchor type. */
+    public static String nameOf(int type) {
+        return ANCHOR_TYPES[ordinalOf(type)];
+    }
 }
