@@ -10,6 +10,7 @@ data class ExportHistoryItem(
     val description: String,
     val chipType: String
 ) {
+    @Throws(org.json.JSONException::class)
     fun toJSON(): JSONObject = JSONObject()
         .put("timestamp", timestamp)
         .put("filename", filename)
@@ -18,6 +19,7 @@ data class ExportHistoryItem(
         .put("chipType", chipType)
 
     companion object {
+        @Throws(org.json.JSONException::class)
         fun fromJSON(json: JSONObject): ExportHistoryItem = ExportHistoryItem(
             json.getLong("timestamp"),
             json.optString("filename", ""),
