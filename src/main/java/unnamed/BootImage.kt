@@ -220,13 +220,13 @@ open class BootImage(context: Context, @JvmField val session: Session) {
      */
     private suspend fun loadDtbs(): List<Dtb> {
         workDir.mkdirs()
-        val files = workDir.listFiles { f -> f.isFile && f.name.endsWith(".dts") } ?: return emptyList()
+        val files = workDir.listFiles(FileListFilter(1)) ?: return emptyList()
         files.sortBy { it.lastModified() }
         val res = ArrayList<Dtb>()
         for (file in files) {
             counter++
             val id = -counter
-            val text = file.readText()
+            val text = FileUtils.load(file)
             val dts = withContext(Dispatchers.Default) { readDtsFile(text, id) }
             val chip = if (dts.recognized) dts.toChipDefinition()
             else fallbackDefinition(this, id, dts.name ?: file.name.substringBefore('.'))

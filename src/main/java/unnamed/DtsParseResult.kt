@@ -24,6 +24,9 @@ class DtsParseResult(
     /** The board's model name from the root node, if any. */
     @JvmField val model: String?
 ) {
+    /** The result for a DTS that could not be read: an empty tree with nothing recognized. */
+    constructor(index: Int) : this(DtsNode("/"), index, null, null, null, "", emptyList(), emptyList(), null)
+
     /** True when a GPU node with a level table was found. */
     val recognized: Boolean get() = gpuNodeName != null && strategyType.isNotEmpty()
 
