@@ -27,7 +27,9 @@ class DtsLexer(private val text: CharSequence) {
                 c == '{' -> single(TokenType.LBRACE)
                 c == '}' -> single(TokenType.RBRACE)
                 c == '<' && depthAngle == 0 -> { depthAngle++; single(TokenType.LANGLE) }
-                c == '>' && depthAngle > 0 && !peekIs(1, '>') -> { depthAngle--; single(TokenType.RANGLE) }
+                depthAngle > 0 && pos + 1 < text.length && text.substring(pos, pos + 2) in TWO_CHAR_OPERATORS ->
+                    Token(TokenType.OPERATOR, take(2), startLine, startColumn)
+                c == '>' && depthAngle > 0 -> { depthAngle--; single(TokenType.RANGLE) }
                 c == '[' -> single(TokenType.LBRACKET)
                 c == ']' -> single(TokenType.RBRACKET)
                 c == '(' -> single(TokenType.LPAREN)
@@ -43,7 +45,7 @@ class DtsLexer(private val text: CharSequence) {
                     Token(TokenType.DIRECTIVE, word, startLine, startColumn)
                 }
                 depthAngle > 0 && c.isDigit() -> Token(TokenType.NUMBER, takeWhile { it.isLetterOrDigit() }, startLine, startColumn)
-                depthAngle > 0 && "+-*/%|^~!<>=?:".indexOf(c) >= 0 -> Token(TokenType.OPERATOR, take(1), startLine, startColumn)
+                depthAngle > 0 && "+-*/%|^~!<=?:&".indexOf(c) >= 0 -> Token(TokenType.OPERATOR, take(1), startLine, startColumn)
                 isNameChar(c) -> {
                     val word = takeWhile { isNameChar(it) }
                     if (pos < text.length && text[pos] == ':' && depthAngle == 0) {
@@ -59,6 +61,10 @@ class DtsLexer(private val text: CharSequence) {
             }
             tokens.add(token)
         }
+    }
+
+    private companion object {
+        val TWO_CHAR_OPERATORS = setOf("<<", ">>", "<=", ">=", "==", "!=", "&&", "||")
     }
 
     private fun printable(c: Char): String = if (c.code in 32..126) c.toString() else "\\u%04x".format(c.code)

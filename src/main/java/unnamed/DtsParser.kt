@@ -93,8 +93,7 @@ class DtsParser(private val content: CharSequence, private val index: Int = 0) {
     /** Reads a property value up to its `;` and gives it back as DTS text. */
     private fun readValue(): String {
         val sb = StringBuilder()
-        var inCells = false
-        var first = true
+        var last: TokenType? = null
         while (true) {
             val t = next()
             when (t.type) {
@@ -102,14 +101,12 @@ class DtsParser(private val content: CharSequence, private val index: Int = 0) {
                 TokenType.EOF, TokenType.LBRACE, TokenType.RBRACE -> fail(t, "expected ';' after property value")
                 else -> {}
             }
-            val noSpace = first || t.type == TokenType.COMMA || t.type == TokenType.RANGLE ||
+            val noSpace = last == null || t.type == TokenType.COMMA || t.type == TokenType.RANGLE ||
                 t.type == TokenType.RBRACKET || t.type == TokenType.RPAREN ||
-                sb.endsWith("<") || sb.endsWith("[") || sb.endsWith("(")
+                last == TokenType.LANGLE || last == TokenType.LBRACKET || last == TokenType.LPAREN
             if (!noSpace) sb.append(' ')
             sb.append(t.value)
-            if (t.type == TokenType.LANGLE) inCells = true
-            if (t.type == TokenType.RANGLE) inCells = false
-            first = false
+            last = t.type
         }
     }
 
