@@ -49,4 +49,9 @@ public final class BitUtils {
     public static String nameOf(int type) {
         return ANCHOR_TYPES[ordinalOf(type)];
     }
+
+    /** A new path sketch starting at (x, y). */
+    public static PathSketch startPath(float x, float y) {
+        return PathFactory.startAt(x, y);
+    }
 }
