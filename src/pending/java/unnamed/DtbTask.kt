@@ -34,7 +34,7 @@ class DtbTask {
                 readDtsFile(charSequence, id)
             }
             val chip = if (dts.recognized) {
-                Constraints.toChipDefinition(dts)
+                dts.toChipDefinition()
             } else {
                 // The fallback name is the file name cut at the found dot, or the whole name when
                 // there is none.
