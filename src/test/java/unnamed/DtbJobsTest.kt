@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,12 @@ class DtbJobsTest {
         System.setProperty("device.root", File(dir, "device").path)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = activity.viewModel
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("device.root")
+        System.clearProperty("device.prop.ro.boot.slot_suffix")
     }
 
     private fun gpuDts(model: String, chipId: String) = """
