@@ -74,12 +74,13 @@ class DtbViewModel(
     // One-off events for the screen (import progress, errors, messages)
     val eventBus = UiEvents()
 
-    // The flows and handlers under the names the file import uses
-    internal val errorState get() = _dtbState
-    internal val selectedDtbState get() = _currentDtb
-    internal val strategyState get() = _hasStrategy
-    internal val loadingState get() = _isPrepared
-    internal val refreshCountState get() = _refreshCount
+    // The flows and handlers under the names the file import and the DTB list use
+    @JvmField val errorState = _dtbState
+    @JvmField val selectedDtbState = _currentDtb
+    @JvmField val strategyState = _hasStrategy
+    @JvmField val loadingState = _isPrepared
+    @JvmField val refreshCountState = _refreshCount
+    @JvmField val uiErrorState = _uiError
     internal val parser get() = repository
     internal fun handleError(failure: FailurePair) = handleLoadError(failure)
 
