@@ -16,6 +16,10 @@ public final class NodeOps {
     public static final NodeStep setLocals = new NodeStep(NodeStep.LOCALS);
     public static final NodeStep setKeyHash = new NodeStep(NodeStep.KEY_HASH);
     public static final NodeStep applyInit = new NodeStep(NodeStep.ATTACH);
+    /** Setters of what a recorded node shows: its text, enabled and checked flags. */
+    public static final NodeStep setText = new NodeStep(NodeStep.TEXT);
+    public static final NodeStep setEnabled = new NodeStep(NodeStep.ENABLED);
+    public static final NodeStep setChecked = new NodeStep(NodeStep.CHECKED);
 
     /** The same steps under their other names. */
     public static final NodeStep factory = constructor;

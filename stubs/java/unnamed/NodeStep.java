@@ -16,17 +16,32 @@ public final class NodeStep implements kotlin.jvm.functions.Function0<Object>, k
     public static final int LOCALS = 3;
     public static final int KEY_HASH = 4;
     public static final int ATTACH = 5;
+    public static final int TEXT = 6;
+    public static final int ENABLED = 7;
+    public static final int CHECKED = 8;
 
     public final int kind;
+    /** For a constructor step: the kind of node it makes. */
+    public final String nodeKind;
 
     public NodeStep(int kind) {
-        this.kind = kind;
+        this(kind, "Layout");
     }
 
-    /** The constructor step: a new layout node. */
+    public NodeStep(int kind, String nodeKind) {
+        this.kind = kind;
+        this.nodeKind = nodeKind;
+    }
+
+    /** A constructor step making nodes of nodeKind (Text, Button, Checkbox...). */
+    public static NodeStep constructorOf(String nodeKind) {
+        return new NodeStep(CONSTRUCT, nodeKind);
+    }
+
+    /** The constructor step: a new node of this step's node kind. */
     @Override
     public Object invoke() {
-        return new UiNode("Layout");
+        return new UiNode(nodeKind);
     }
 
     /** The insert action: the node joins the tree. */
@@ -52,6 +67,15 @@ public final class NodeStep implements kotlin.jvm.functions.Function0<Object>, k
                 break;
             case KEY_HASH:
                 uiNode.keyHash = ((Number) value).intValue();
+                break;
+            case TEXT:
+                uiNode.text = value == null ? null : value.toString();
+                break;
+            case ENABLED:
+                uiNode.enabled = (Boolean) value;
+                break;
+            case CHECKED:
+                uiNode.checked = (Boolean) value;
                 break;
             default:
                 invoke(node);

@@ -11,6 +11,7 @@ import com.ireddragonicy.konabessnext.R;
 
 /** The minimal root: shows the title state as a text node. */
 public final class RootContent implements ComposableFunction {
+    private static final NodeStep TEXT_NODE = NodeStep.constructorOf("Text");
     /** What the root shows; starts as the program's name. */
     public final SnapshotState title;
 
@@ -24,20 +25,17 @@ public final class RootContent implements ComposableFunction {
         composerImpl.startRestartGroup(-1);
         composerImpl.startNode();
         if (composerImpl.inserting) {
-            composerImpl.createNode((kotlin.jvm.functions.Function0<UiNode>) () -> new UiNode("Layout"));
+            composerImpl.createNode(NodeOps.constructor);
         } else {
             composerImpl.useNode();
         }
         composerImpl.startNode();
         if (composerImpl.inserting) {
-            composerImpl.createNode((kotlin.jvm.functions.Function0<UiNode>) () -> new UiNode("Text"));
+            composerImpl.createNode(TEXT_NODE);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.apply(title.getValue(), (node, text) -> {
-            ((UiNode) node).text = String.valueOf(text);
-            return UnitValue.INSTANCE;
-        });
+        Updaters.set(composerImpl, NodeOps.setText, title.getValue());
         composerImpl.endNode();
         composerImpl.endNode();
         composerImpl.endRestartGroup();
