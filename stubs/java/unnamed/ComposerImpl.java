@@ -66,6 +66,8 @@ public class ComposerImpl extends Composer {
     private boolean defaultsInvalid;
     private final boolean skipping = false;
     public boolean isComposing;
+    /** Derived-state calculations in progress inside this composition. */
+    public int pendingCount;
 
     public ComposerImpl(CompositionImpl root) {
         this.root = root;

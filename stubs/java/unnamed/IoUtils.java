@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/*
+ * Stand-in for helpers the first commit merges under the name IoUtils: Kotlin's closeFinally and
+ * stream copyTo, and the UI toolkit's disposable-effect scope (KEY) handed to effect blocks.
+ */
+
+/** Stream helpers, and the disposable effect scope. */
+public final class IoUtils {
+    /** The receiver a disposable effect's block is called with. */
+    public static final DisposableEffectResult KEY = DisposableEffectResult.INSTANCE;
+
+    private IoUtils() {
+    }
+
+    /** Closes closeable; a failure to close is added to cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** Copies all of in to out; returns the number of bytes copied. */
+    public static long copyTo(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0;
+        int read;
+        while ((read = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+}
