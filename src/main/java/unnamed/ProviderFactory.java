@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ProviderFactory implements bm3 {
+
+    public final int kind;
+
+    public ProviderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final ViewModel c(kw modelClass, fz1 extras) {
+        // Kind 0 builds through f50.z from the requested class; every other kind returns a new qo2
+        // and ignores the model class.
+        switch (this.kind) {
+            case 0: {
+                Class kClass = modelClass.a;
+                kClass.getClass();
+                return f50.z(kClass);
+            }
+            default:
+                return new qo2();
+        }
+    }
+
+    static {
+        ProviderFactory instance = new ProviderFactory(0);
+        CLASS_FACTORY = instance;
+    }
+
+    public static final ProviderFactory CLASS_FACTORY;
+}
