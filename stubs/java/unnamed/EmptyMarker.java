@@ -6,7 +6,7 @@ package unnamed;
  */
 
 /** The marker an unfilled slot returns. */
-public final class EmptyMarker extends EmptyToken {
+public final class EmptyMarker extends EmptyToken implements EmptySlot, SlotValue, SlotMarker, nk, Marker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker Empty = EMPTY;

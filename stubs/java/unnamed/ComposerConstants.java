@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's empty-slot marker under the name ComposerConstants.EMPTY: the same object as EmptyMarker.EMPTY. */
+
+/** Holder of the empty slot marker. */
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's empty-slot marker type under the name nk (a join: EmptyMarker implements it). */
+
+/** The empty slot marker's type as some callers name it. */
+public interface nk {
+}
