@@ -5,12 +5,15 @@ import java.lang.reflect.Method;
 
 /*
  * Stand-in helper of the UI toolkit: calls a function object handed to it (an action, an
- * effect) whatever function type the first commit gives it, through its invoke method of the
- * right number of arguments.
+ * effect) whatever function type the first commit gives it, through its call (invoke, apply,
+ * run or call) of the right number of arguments.
  */
 
 /** Calling function objects of any of the first commit's function types. */
 public final class FunctionCalls {
+    /** The names the first commit's function types give their call. */
+    private static final java.util.List<String> CALLS = java.util.Arrays.asList("invoke", "apply", "run", "call");
+
     private FunctionCalls() {
     }
 
@@ -21,7 +24,7 @@ public final class FunctionCalls {
             return UnitValue.INSTANCE;
         }
         for (Method method : fn.getClass().getMethods()) {
-            if (method.getName().equals("invoke") && method.getParameterCount() == args.length && !method.isBridge()) {
+            if (CALLS.contains(method.getName()) && method.getParameterCount() == args.length && !method.isBridge()) {
                 try {
                     method.setAccessible(true);
                     return method.invoke(fn, args);

@@ -1,27 +1,18 @@
 package unnamed;
 
 /*
- * Stand-in for two observer kinds the first commit names LifecycleObserver: an effect's observer
- * told when it enters and leaves the composition (onAttach, onDetach, onDispose), and a host
- * lifecycle's observer told of its events (onStateChanged). Implementers override the kind
- * they are.
+ * Stand-in for the UI toolkit's remember observer of a disposable effect under the name
+ * LifecycleObserver: told when the effect enters the composition, is moved out, and leaves it.
  */
 
-/** An observer of a composition effect's life or of a host lifecycle. */
+/** An effect's observer of its own life in the composition. */
 public interface LifecycleObserver {
     /** The remembered effect entered the composition. */
-    default void onAttach() {
-    }
+    void onAttach();
 
     /** The effect is moved out of the composition. */
-    default void onDetach() {
-    }
+    void onDetach();
 
     /** The effect left the composition for good. */
-    default void onDispose() {
-    }
-
-    /** The observed lifecycle went through event. */
-    default void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-    }
+    void onDispose();
 }

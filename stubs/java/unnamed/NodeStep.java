@@ -61,6 +61,9 @@ public final class NodeStep implements kotlin.jvm.functions.Function0<Object>, k
                 break;
             case MEASURE_POLICY:
                 uiNode.measurePolicy = value;
+                if (value instanceof NodeRecord) {
+                    ((NodeRecord) value).recordOn(uiNode);
+                }
                 break;
             case LOCALS:
                 uiNode.locals = value;

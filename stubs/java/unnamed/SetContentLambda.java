@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /*
  * Stand-in for the UI toolkit's set-content step of WrappedComposition, run once the host's view
  * tree owners are available: the first time it starts following the owner's lifecycle (whose
@@ -24,7 +27,7 @@ public final class SetContentLambda {
             if (wrapped.addedToLifecycle == null) {
                 wrapped.addedToLifecycle = lifecycle;
                 lifecycle.addObserver(wrapped);
-            } else if (lifecycle.isAtLeastCreated()) {
+            } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 wrapped.original.setContent(content);
             }
         }

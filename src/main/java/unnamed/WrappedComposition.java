@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.ireddragonicy.konabessnext.R;
 
 /**
  * Wraps a composition and ties its lifetime to the owner view's lifecycle.
  */
-public final class WrappedComposition implements Composition, LifecycleObserver {
+public final class WrappedComposition implements Composition, LifecycleEventObserver {
 
     public final OwnerView owner;
 
@@ -42,10 +45,10 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.lastContent);
         }
     }
