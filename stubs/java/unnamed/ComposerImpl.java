@@ -645,6 +645,20 @@ public class ComposerImpl extends Composer {
         close();
     }
 
+    /**
+     * Changed flags for a restarted call, which replays the same arguments: a parameter marked
+     * changed or same becomes "same", a static one stays static; other bits are kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & (CHANGED_LOW_BITS << 1);
+        int changedMask = ~(CHANGED_LOW_BITS | (CHANGED_LOW_BITS << 1));
+        return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** The low bit of each parameter's three-bit field of the changed flags (fields from bit 1). */
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+
     // ---- the composition --------------------------------------------------------------------
 
     public final CompositionImpl getCurrentComposition() {

@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 
 /** A mutable state whose writes recompose. */
-public final class SnapshotState implements MutableState {
+public final class SnapshotState implements MutableState, EditableState, ObservableValue, ValueState, State, ObservedState {
     private volatile Object value;
 
     public SnapshotState(Object value) {
