@@ -1,0 +1,20 @@
+package unnamed;
+
+/*
+ * Stand-in for the body of a shared composable lambda (a ComposableSingletons body) that
+ * LambdaConstants and LambdaHolder wrap. The first commit keeps the wrappers but not this body,
+ * and no caller invokes the wrapped lambda, so it emits nothing.
+ */
+
+/** The shared body of LambdaConstants' and LambdaHolder's lambdas. */
+public final class ComposableLambdaSingleton implements ComposableFunction {
+    public static final ComposableLambdaSingleton INSTANCE = new ComposableLambdaSingleton();
+
+    private ComposableLambdaSingleton() {
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}
