@@ -24,6 +24,11 @@ public class CompositionLocal implements LocalKey, CompositionLocalKey {
         return new ProvidedValue(this, value, true);
     }
 
+    /** provides under its short name. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     /** This local bound to value unless an enclosing provider already gave one. */
     public ProvidedValue providesDefault(Object value) {
         return new ProvidedValue(this, value, false);

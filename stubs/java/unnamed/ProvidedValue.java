@@ -3,7 +3,7 @@ package unnamed;
 /* Stand-in for the UI toolkit's provided value: a composition local bound to a value. */
 
 /** A composition local bound to a value, handed to a provider. */
-public final class ProvidedValue {
+public final class ProvidedValue implements ng {
     public final Object local;
     public final Object value;
     /** False when an enclosing provider's value wins. */

@@ -22,7 +22,7 @@ public final class Providers {
         composerImpl.endProviders();
     }
 
-    public static void provide(ProvidedValue value, ComposableFunction content, Composer composer, int changed) {
-        provide(new ProvidedValue[] {value}, content, composer, changed);
+    public static void provide(ng value, ComposableFunction content, Composer composer, int changed) {
+        provide(new ProvidedValue[] {(ProvidedValue) value}, content, composer, changed);
     }
 }
