@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Resumes its delegate on whichever thread runs it, and restores that thread's context afterwards.
@@ -41,25 +43,25 @@ public abstract class DispatchedTask extends QueuedTask {
     @Override
     public final void run() {
         try {
-            ContinuationWrapper dispatched = (ContinuationWrapper) getDelegate();
+            DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
             SuspendStep delegate = dispatched.delegate;
-            ContextSet context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             Object marker = dispatched.contextMarker;
             Object oldValue = CoroutineSupport.updateThreadContext(context, marker);
             MarkerSymbol noThreadElements = CoroutineSupport.NO_THREAD_ELEMENTS;
             // No undispatched bookkeeping is needed when the context has no thread elements.
             UndispatchedTask undispatched = oldValue == noThreadElements ? null : CoreUtils.startUndispatched(delegate, context, oldValue);
             try {
-                ContextSet callerContext = delegate.getContext();
+                CoroutineContext callerContext = delegate.getContext();
                 Object state = takeState();
                 Throwable exception = exceptionOrNull(state);
-                WorkHandle job = null;
+                Job job = null;
                 // The job is consulted only for a successful state in resume mode 1 or 2. Other
                 // modes resume with the result even if the job is inactive.
                 if (exception == null) {
                     int mode = this.resumeMode;
                     if (mode == 1 || mode == 2) {
-                        job = (WorkHandle) callerContext.get(ContextKey.JOB);
+                        job = (Job) callerContext.get(Job.Key);
                     }
                 }
                 // An inactive job overrides a successful result. onCancelled runs before the

@@ -25,7 +25,7 @@ public abstract class CountedEventLoop extends kotlinx.coroutines.a {
         }
     }
 
-    public final void enqueue(UrlResult resume) {
+    public final void enqueue(DispatchedTask resume) {
         if (queue == null) {
             queue = new DequeList();
         }
@@ -46,7 +46,7 @@ public abstract class CountedEventLoop extends kotlinx.coroutines.a {
         DequeList queue = this.queue;
         if (queue != null) {
             // Tasks run first in, first out; false means nothing was queued.
-            UrlResult task = (UrlResult) (queue.isEmpty() ? null : queue.removeFirst());
+            DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
             if (task != null) {
                 task.run();
                 return true;
