@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passes the callback a fixed value chosen by kind: false, an empty string, 0, 1, or 2.
  */
-public final class ConstantResultProvider implements Action {
+public final class ConstantResultProvider implements Function0 {
     public final int kind;
     public final FunctionObject $callback;
 
