@@ -1,0 +1,15 @@
+// Stand-in for Kotlin stdlib's ArraysKt.copyInto and other helpers that the first commit calls under
+// the name CommonHelpers (members are added as their callers come in).
+package unnamed;
+
+/** Static helpers. */
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    /** Copies source[startIndex, endIndex) into destination at destinationOffset. */
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+}
