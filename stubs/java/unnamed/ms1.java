@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines' MainDispatcherLoader under the short name ms1: a is the main
+// dispatcher with its immediate form, or null when no main dispatcher is available.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** The loaded main dispatcher. */
+public final class ms1 {
+    public static final x41 a = load();
+
+    private ms1() {
+    }
+
+    private static x41 load() {
+        try {
+            MainCoroutineDispatcher main = Dispatchers.getMain();
+            return new x41(main, new x41(main.getImmediate(), null));
+        } catch (Throwable missing) {
+            return null;
+        }
+    }
+}
