@@ -71,7 +71,7 @@ public final class ConstraintAnchor {
 		HashSet dependents = this.dependents;
 		if (dependents != null) {
 			for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) dependents) {
-				Constraints.collect(dependent.owner, direction, list, measure);
+				Grouping.collect(dependent.owner, direction, list, measure);
 			}
 		}
 	}
