@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for androidx core's WindowInsetsControllerCompat.Impl: the light or dark appearance of
+ * a window's status and navigation bars, done per API level by its subclasses. (The first commit
+ * merges other helpers into this name; their members are added here as their callers join.)
+ */
+public abstract class ClampHelper {
+    /** The kind of controller; kept as the subclasses pass it. */
+    public final int kind;
+
+    public ClampHelper(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract void setLightStatusBars(boolean isLight);
+
+    public abstract boolean isLightStatusBars();
+
+    public abstract void setLightNavigationBars(boolean isLight);
+}
