@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.Lifecycle;
 import unnamed.EmojiInitListener;
+import unnamed.OwnerView;
 import unnamed.ProcessLifecycle;
+import unnamed.RootContent;
 
 /** The program's start: the launcher activity. */
 public class MainActivity extends ComponentActivity {
@@ -13,11 +15,18 @@ public class MainActivity extends ComponentActivity {
     public static int STATE_CODE;
     public static int stable;
     public static int stateFlag;
+    /** The view hosting the composition of the root composable. */
+    public OwnerView host;
+    public RootContent root;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         startProcessLifecycle();
+        host = new OwnerView(this);
+        setContentView(host.getView());
+        root = new RootContent(this);
+        host.setContent(root);
     }
 
     /** Whether this process has started its process lifecycle. */

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Reads a JsonPrimitive from a JSON decoder; any other kind of element is rejected.
+ */
+public final class JsonPrimitiveSerializer implements kh1 {
+    public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
+    public static final fu2 descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonElement element = u60.f(decoder).l0();
+        // Objects and arrays fail here, and the message names the class that was found.
+        if (!(element instanceof JsonPrimitive)) {
+            throw x60.e(-1, "Unexpected JSON element, expected JsonPrimitive, had " + nk2.a(element.getClass()), element.toString());
+        }
+        return (JsonPrimitive)element;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        fu2 built = op2.i("kotlinx.serialization.json.JsonPrimitive", tf2.l, new SerialDescriptor[0]);
+
+        descriptor = built;
+    }
+}
