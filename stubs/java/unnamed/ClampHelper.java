@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands in for androidx core's WindowInsetsControllerCompat.Impl: the light or dark appearance of
- * a window's status and navigation bars, done per API level by its subclasses. (The first commit
- * merges other helpers into this name; their members are added here as their callers join.)
+ * a window's status and navigation bars, done per API level by its subclasses. The first commit
+ * merges other helpers into this name; their static members are added here as their callers join
+ * (readIntProperty stands in for kotlinx.coroutines' systemProp).
  */
 public abstract class ClampHelper {
     /** The kind of controller; kept as the subclasses pass it. */
@@ -18,4 +19,12 @@ public abstract class ClampHelper {
     public abstract boolean isLightStatusBars();
 
     public abstract void setLightNavigationBars(boolean isLight);
+
+    /**
+     * kotlinx.coroutines' integer system property: the property's value, or defaultValue when it
+     * is unset; a value outside [min, max] is an error.
+     */
+    public static int readIntProperty(String name, int defaultValue, int min, int max) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
 }
