@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Stand-in for the UI toolkit's material ColorScheme: one packed colour per colour role. The first
  * commit also reads roles under other names (textColor, mutedText...) and under the toolkit's short
- * field names (j, s, w); those fields hold the same colours as the roles they stand for.
+ * field names (j, s, w); those fields hold the same colours as the roles they stand for. The
+ * navigation bar takes surfaceContainer.
  */
-public final class ColorScheme {
+public final class ColorScheme extends BarColors {
     /** The role names in constructor order: the 44 roles ColorSchemeFactory takes, then the error roles. */
     public static final String[] ROLES = {"primary", "onPrimary", "primaryContainer", "onPrimaryContainer", "inversePrimary", "secondary", "onSecondary", "secondaryContainer", "onSecondaryContainer", "tertiary", "onTertiary", "tertiaryContainer", "onTertiaryContainer", "background", "onBackground", "surface", "onSurface", "surfaceVariant", "onSurfaceVariant", "surfaceTint", "inverseSurface", "inverseOnSurface", "outline", "outlineVariant", "scrim", "surfaceBright", "surfaceContainer", "surfaceContainerHigh", "surfaceContainerHighest", "surfaceContainerLow", "surfaceContainerLowest", "surfaceDim", "primaryFixed", "primaryFixedDim", "onPrimaryFixed", "onPrimaryFixedVariant", "secondaryFixed", "secondaryFixedDim", "onSecondaryFixed", "onSecondaryFixedVariant", "tertiaryFixed", "tertiaryFixedDim", "onTertiaryFixed", "onTertiaryFixedVariant", "error", "onError", "errorContainer", "onErrorContainer"};
     public final long primary;
@@ -67,6 +68,24 @@ public final class ColorScheme {
     public final long accentColor;
     /** surfaceContainer. */
     public final long surfaceColor;
+    /** primaryContainer. */
+    public final long accentContainer;
+    /** onPrimaryContainer. */
+    public final long onAccentContainer;
+    /** tertiaryContainer. */
+    public final long highlightContainer;
+    /** onTertiaryContainer. */
+    public final long onHighlightContainer;
+    /** secondaryContainer. */
+    public final long badgeSurface;
+    /** onSurface. */
+    public final long titleColor;
+    /** onSurfaceVariant. */
+    public final long subtitleColor;
+    /** onSurface. */
+    public final long valueColor;
+    /** onSurfaceVariant. */
+    public final long mutedColor;
     /** tertiary, onSurfaceVariant and error under the toolkit's short names. */
     public final long j;
     public final long s;
@@ -74,6 +93,7 @@ public final class ColorScheme {
 
     /** A scheme from one colour per role, in ROLES order. */
     public ColorScheme(long[] roles) {
+        super(roles[26]);
         this.primary = roles[0];
         this.onPrimary = roles[1];
         this.primaryContainer = roles[2];
@@ -128,6 +148,15 @@ public final class ColorScheme {
         this.dividerColor = outlineVariant;
         this.accentColor = secondaryContainer;
         this.surfaceColor = surfaceContainer;
+        this.accentContainer = primaryContainer;
+        this.onAccentContainer = onPrimaryContainer;
+        this.highlightContainer = tertiaryContainer;
+        this.onHighlightContainer = onTertiaryContainer;
+        this.badgeSurface = secondaryContainer;
+        this.titleColor = onSurface;
+        this.subtitleColor = onSurfaceVariant;
+        this.valueColor = onSurface;
+        this.mutedColor = onSurfaceVariant;
         this.j = tertiary;
         this.s = onSurfaceVariant;
         this.w = error;

@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * Stand-in for the UI toolkit's Modifier: an ordered, immutable chain of modifier elements that a
- * layout node keeps. UiModifier and ModifierChain are its other names, joined as sub-interfaces so
+ * layout node keeps; set on a recorded node, the chain writes its elements' actions on it. UiModifier and ModifierChain are its other names, joined as sub-interfaces so
  * one chain passes every cast.
  */
-public interface Modifier {
+public interface Modifier extends NodeRecord {
     /** Adds this modifier's elements, outermost first, to out. */
     void collect(List<Modifier> out);
 
@@ -17,6 +17,18 @@ public interface Modifier {
         if (other == null || other instanceof EmptyModifier) return ModifierChain.of(this);
         if (this instanceof EmptyModifier) return ModifierChain.of(other);
         return new CombinedModifier(this, other);
+    }
+
+    /** Writes what the chain's elements record (actions, enabled, checked) on the node it is set on. */
+    @Override
+    default void recordOn(UiNode node) {
+        for (Modifier element : elements()) {
+            element.recordElement(node);
+        }
+    }
+
+    /** Writes what this element records on the node; most elements record nothing. */
+    default void recordElement(UiNode node) {
     }
 
     /** The elements of this chain, outermost first. */

@@ -4,14 +4,14 @@ package unnamed;
  * Stand-in for the UI toolkit's size modifier factories (fillMaxWidth, height, size...). Each adds
  * a SizeModifier after the given chain. Sizes are in dp.
  */
-public final class SizeModifiers {
+public class SizeModifiers {
     /** fillMaxSize(1f), fillMaxWidth(1f) and fillMaxHeight(1f) as shared elements. */
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0f, 1.0f);
     public static final FillModifier fill = fillMaxSize;
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth", 1.0f, Float.NaN);
     public static final FillModifier fillMaxHeight = new FillModifier("fillMaxHeight", Float.NaN, 1.0f);
 
-    private SizeModifiers() {
+    protected SizeModifiers() {
     }
 
     public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {

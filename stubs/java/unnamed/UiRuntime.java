@@ -13,6 +13,19 @@ public class UiRuntime {
         return PackedColor.color(argb);
     }
 
+    /** Composer.materialize(modifier), under the names these callers use. */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ModifierChain compose(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     /** Color.toArgb. */
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);

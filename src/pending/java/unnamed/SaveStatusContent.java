@@ -52,7 +52,7 @@ public final class SaveStatusContent implements ItemProvider {
                     0,
                     0,
                     null,
-                    ((Typography) impl.consume(Measurer.localTypography)).labelStyle,
+                    ((Typography) impl.consume(TypographyLocals.localTypography)).labelStyle,
                     impl,
                     0, 0, 131070);
         } else {

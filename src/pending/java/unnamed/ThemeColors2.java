@@ -252,7 +252,7 @@ public abstract class ThemeColors2 {
                 }
                 // The remembered instance is passed on every composition, so the same object is
                 // used until it is replaced.
-                Effects.onDispose((Action) nextSlot, composerImpl);
+                Effects.onDispose((NoArgFunction) nextSlot, composerImpl);
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1325529411);

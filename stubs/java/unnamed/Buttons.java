@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's material buttons: each records a node of its kind (Button,
+ * TextButton...) that holds the click action and whether it is enabled, with the content row
+ * composed inside it.
+ */
+public class Buttons {
+    protected Buttons() {
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * content): bits of defaults mark arguments the caller left out (enabled then is true).
+     */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, ItemProvider content, Composer composer, int changed, int defaults) {
+        buttonNode("Button", onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** The node of a button of kind; content is composed in it with a RowScope. */
+    static void buttonNode(String kind, Object onClick, Modifier modifier, boolean enabled, ItemProvider content, Composer composer,
+                           int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        MaterialNodes.open(composer, kind, m.then(new ClickableElement(onClick, isEnabled, null)));
+        content.invoke(RowScopeInstance.INSTANCE, composer, 6);
+        MaterialNodes.close(composer);
+    }
+}

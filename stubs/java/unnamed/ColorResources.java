@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in: a holder the first commit reads UI toolkit helpers from (colorResource...). */
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    /** colorResource(id) read from a context: the packed colour of a colour resource. */
+    public static long resolve(Context context, int id) {
+        return PackedColor.color(context.getColor(id));
+    }
+}
