@@ -4,6 +4,9 @@ import android.content.Context;
 
 /** Stand-in: a holder the first commit reads UI toolkit helpers from (colorResource...). */
 public final class ColorResources {
+    /** An empty stack trace (a cancellation without one). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private ColorResources() {
     }
 
