@@ -1,6 +1,6 @@
 package unnamed
 
-class CallbackNodeElement(val callback: Callback2) : ModifierNodeElement() {
+class CallbackNodeElement(val callback: Callback2) : ModifierNodeElement<ViewState>() {
     override fun create(): ViewState = CallbackNode(callback)
     override fun update(node: ViewState) {}
     override fun hashCode(): Int = callback.hashCode()
