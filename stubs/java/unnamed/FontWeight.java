@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's FontWeight (100..900). FontWeights, FontWeightValue, Weight and
  * FontWeightSpec are its other names (subclasses that inherit the constants).
  */
-public class FontWeight {
+public abstract class FontWeight {
     public static final FontWeight normal = new FontWeightSpec(400);
     public static final FontWeight medium = new FontWeightSpec(500);
     public static final FontWeight semiBold = new FontWeightSpec(600);

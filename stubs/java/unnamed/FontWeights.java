@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: the UI toolkit's FontWeight under the name FontWeights (a join onto FontWeight). */
-public class FontWeights extends FontWeight {
+public abstract class FontWeights extends FontWeight {
     public FontWeights(int weight) {
         super(weight);
     }

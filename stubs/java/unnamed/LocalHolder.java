@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: the UI toolkit's Typography under the name LocalHolder (a join onto AppTypography). */
-public class LocalHolder extends AppTypography {
+public abstract class LocalHolder extends AppTypography {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's RoundedCornerShape: one corner radius for all corners, in dp or
  * as a percent of the shorter side. RoundedShapeSpec is the class made (a join onto this one).
  */
-public class RoundedShape implements ShapeSpec {
+public abstract class RoundedShape implements ShapeSpec {
     public final float radius;
     /** Whether radius is a percent of the shorter side rather than dp. */
     public final boolean percent;

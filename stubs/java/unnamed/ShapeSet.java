@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: the UI toolkit's material Shapes under the name ShapeSet (a join onto Shapes). */
-public class ShapeSet extends Shapes {
+public abstract class ShapeSet extends Shapes {
 }

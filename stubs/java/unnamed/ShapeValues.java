@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: the UI toolkit's Typography under the name ShapeValues (a join onto LocalHolder). */
-public class ShapeValues extends LocalHolder {
+public abstract class ShapeValues extends LocalHolder {
 }

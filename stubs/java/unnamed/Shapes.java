@@ -5,7 +5,7 @@ package unnamed;
  * the first commit calls on it. ShapeSet and ShapeDefaults are its other names (subclasses;
  * ShapeDefaults is the one made).
  */
-public class Shapes {
+public abstract class Shapes {
     /** CircleShape. */
     public static final RoundedShapeSpec circle = new RoundedShapeSpec(50, true);
 

@@ -6,7 +6,7 @@ package unnamed;
  * TextStyleSpec and TypeStyle are its other names (a chain of subclasses; TypeStyle is the one
  * made, so a style passes every cast).
  */
-public class TextStyle {
+public abstract class TextStyle {
     public static final TypeStyle DEFAULT = new TypeStyle(PackedColor.unspecified, Float.NaN, null, Float.NaN, Float.NaN, null);
 
     public final long color;
@@ -27,7 +27,7 @@ public class TextStyle {
 
     /** A type scale style: size and line height in sp, weight, letter spacing in sp. */
     public static TypeStyle of(float fontSize, float lineHeight, int weight, float letterSpacing) {
-        return new TypeStyle(PackedColor.unspecified, fontSize, new FontWeight(weight), letterSpacing, lineHeight, null);
+        return new TypeStyle(PackedColor.unspecified, fontSize, new FontWeightSpec(weight), letterSpacing, lineHeight, null);
     }
 
     /** This style with other's set values on top. */

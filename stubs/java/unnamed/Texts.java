@@ -11,14 +11,24 @@ public class Texts {
 
     /**
      * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
-     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style): bits of
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) (the
+     * first commit's callers pass the weight fifth or sixth): bits of
      * defaults mark arguments the caller left out. The node records the text; colours and
      * styles are not drawn.
      */
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
                             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, Object onTextLayout, TextStyle style, Composer composer, int changed,
                             int changed1, int defaults) {
         MaterialNodes.leaf(composer, "Text", (defaults & 2) != 0 ? null : modifier, text);
+    }
+
+    /** Text under the name show. */
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object onTextLayout, TextStyle style, Composer composer, int changed,
+                            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

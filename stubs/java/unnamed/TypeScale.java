@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: the UI toolkit's Typography under the name TypeScale (a join onto ShapeValues). */
-public class TypeScale extends ShapeValues {
+public abstract class TypeScale extends ShapeValues {
 }

@@ -8,7 +8,7 @@ package unnamed;
  * TypeScale and TypographySet are its other names (a chain of subclasses; TypographySet is the
  * one made).
  */
-public class Typography {
+public abstract class Typography {
     public final TypeStyle displayLarge;
     public final TypeStyle displayMedium;
     public final TypeStyle displaySmall;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: the UI toolkit's FontWeight under the name Weight (a join onto FontWeightValue). */
-public class Weight extends FontWeightValue {
+public abstract class Weight extends FontWeightValue {
     public Weight(int weight) {
         super(weight);
     }
