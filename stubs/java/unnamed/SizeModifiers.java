@@ -37,19 +37,21 @@ public class SizeModifiers {
     }
 
     public static ModifierChain height(Modifier modifier, float height) {
-        return modifier.then(new SizeModifier("height", Float.NaN, height, Float.NaN, Float.NaN));
+        return modifier.then(new SizeModifier("height", Float.NaN, Float.NaN, height, height, Float.NaN, Float.NaN));
     }
 
     public static ModifierChain width(Modifier modifier, float width) {
-        return modifier.then(new SizeModifier("width", width, Float.NaN, Float.NaN, Float.NaN));
+        return modifier.then(new SizeModifier("width", width, width, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
 
     public static ModifierChain size(Modifier modifier, float size) {
-        return modifier.then(new SizeModifier("size", size, size, Float.NaN, Float.NaN));
+        return modifier.then(new SizeModifier("size", size, size, size, size, Float.NaN, Float.NaN));
     }
 
-    public static ModifierChain size(Modifier modifier, float width, float height) {
-        return modifier.then(new SizeModifier("size", width, height, Float.NaN, Float.NaN));
+    /** widthIn(min, max); bits 1 and 2 of defaults mark min and max as not given (unspecified). */
+    public static ModifierChain widthIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier.then(new SizeModifier("widthIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max,
+                Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
 
     /** size(size) under another name. */

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in: a holder the first commit reads UI toolkit helpers from (padding factories...). */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** padding(all). */
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static ModifierChain withDefaultPadding(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(horizontal, vertical); bits 1 and 2 of defaults mark them as not given (0 dp). */
+    public static PaddingValues paddingValuesWithDefaults(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0 : horizontal;
+        float v = (defaults & 2) != 0 ? 0 : vertical;
+        return new PaddingValues(h, v, h, v);
+    }
+}
