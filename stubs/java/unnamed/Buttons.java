@@ -18,6 +18,19 @@ public class Buttons {
         buttonNode("Button", onClick, modifier, enabled, content, composer, defaults);
     }
 
+    /**
+     * IconButton(onClick, modifier, enabled, shape, colors, content): bits of defaults mark
+     * arguments the caller left out (enabled then is true).
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content,
+                                  Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        MaterialNodes.open(composer, "IconButton", m.then(new ClickableElement(onClick, isEnabled, null)));
+        content.invoke(composer, 0);
+        MaterialNodes.close(composer);
+    }
+
     /** The node of a button of kind; content is composed in it with a RowScope. */
     static void buttonNode(String kind, Object onClick, Modifier modifier, boolean enabled, ItemProvider content, Composer composer,
                            int defaults) {

@@ -24,4 +24,10 @@ public final class UiHelpers {
         float v = (defaults & 2) != 0 ? 0 : vertical;
         return new PaddingValues(h, v, h, v);
     }
+
+    /** IconButton (Buttons.iconButton). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content,
+                                  Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
 }
