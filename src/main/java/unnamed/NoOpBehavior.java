@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class NoOpBehavior extends Behavior {
     public static final NoOpBehavior INSTANCE = new NoOpBehavior();
+    public static final NoOpBehavior instance = INSTANCE;
 }
