@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's Shape (the outline a surface or clip takes); built as a value, not drawn. */
-public interface Shape {
+public interface Shape extends ContentReceiver {
 }

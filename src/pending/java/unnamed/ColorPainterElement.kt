@@ -4,7 +4,7 @@ package unnamed
 internal class ColorPainterElement(
     val color: Long,
     val brush: ContentReceiver,
-) : NodeElement<ViewState>() {
+) : ModifierNodeElement<ViewState>() {
 
     /**
      * Alpha is fixed at 1, so it never tells two elements apart in equals.
