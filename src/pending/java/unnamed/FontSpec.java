@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text style value; each instance gets a distinct creation id from a locked global counter.
  */
-public final class FontSpec {
+public final class FontSpec implements IconVector {
     // 静态自增计数器
     public static int instanceCounter;
     // 该实例的唯一标识
@@ -12,7 +12,7 @@ public final class FontSpec {
     public static final CounterLock counterLock = new CounterLock(0);
 
     // 构造函数，初始化时自增计数器并分配实例ID
-    public FontSpec(String fontFamily, float fontSize, float letterSpacing, float baselineShift, float spacing, FontWeight fontWeight, long packedValue, int fontStyle, boolean underline) {
+    public FontSpec(String fontFamily, float fontSize, float letterSpacing, float baselineShift, float spacing, VectorGroup fontWeight, long packedValue, int fontStyle, boolean underline) {
         int currentInstanceCounter;
 
         // 同步自增
@@ -80,7 +80,7 @@ public final class FontSpec {
 
     public final float textIndent;
 
-    public final FontWeight fontWeight;
+    public final VectorGroup fontWeight;
 
     public final long packedValue;
 

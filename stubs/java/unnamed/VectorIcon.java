@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's ImageVector under the name VectorIcon; FontSpec implements it, so a built icon passes every icon type. */
+public interface VectorIcon extends VectorImage {
+}
