@@ -54,4 +54,28 @@ public final class BitUtils {
     public static PathSketch startPath(float x, float y) {
         return PathFactory.startAt(x, y);
     }
+
+    /** A string resource read inside its own replaceable group with this key. */
+    private static String grouped(Composer composer, int key, int id) {
+        ((ComposerImpl) composer).startReplaceGroup(key);
+        String s = StringResources.stringResource(composer, id);
+        ((ComposerImpl) composer).endReplaceGroup(false);
+        return s;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer again, boolean unused) {
+        return grouped(composer, key, id);
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer again, boolean unused) {
+        return grouped(composer, key, id);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer again, boolean unused) {
+        return grouped(composer, key, id);
+    }
+
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer again, boolean unused) {
+        return grouped(composer, key, id);
+    }
 }
