@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -135,7 +136,31 @@ class DtbJobsTest {
         val dtbs = listed()
         assertEquals(listOf("Adreno640", "Adreno730"), dtbs.map { it.type.models[0] })
         assertEquals(dtbs[1], vm.currentDtb.value)
-        assertTrue(File(vm.repository.currentDtsPath!!).readText().contains("qcom,kgsl-3d0"))
+        assertTrue(runBlocking { DelayedReadJob(dtbs[0].id, vm)() }.contains("Adreno640"))
+    }
+
+    @Test
+    fun savedSourceIsReadableOnlyWhenItIsADtb() {
+        val dtb = dtb("a", gpuDts("Adreno640", "0x6040001"))
+        vm.fileSource.setUri(Uri.fromFile(dtb))
+        assertTrue(runBlocking { vm.hasReadableSource(activity) })
+        vm.fileSource.setUri(Uri.fromFile(File(dir, "b.dts").apply { writeText("/dts-v1/;") }))
+        assertFalse(runBlocking { vm.hasReadableSource(activity) })
+    }
+
+    @Test
+    fun assigningAChipDefinitionToAnUnknownDtbSavesIt() {
+        val dts = File(dir, "plain.dts").apply { writeText("/dts-v1/;\n/ { model = \"Plain\"; };\n") }
+        run { FileImporter(vm, activity, Uri.fromFile(dts)) }
+        val dtb = listed()[0]
+        val custom = dtb.type.copy(id = "custom_1", strategyType = "MULTI_BIN", voltTablePattern = "gpu-opp-table")
+
+        vm.saveDefinition(dtb.id, custom)
+
+        assertEquals(custom, listed()[0].type)
+        assertTrue(vm.hasStrategy.value)
+        assertEquals("custom_1", vm.repository.prefs.getString("last_chip_type", null))
+        assertEquals("gpu-opp-table", vm.repository.prefs.getString("custom_def_pattern", null))
     }
 
     @Test
