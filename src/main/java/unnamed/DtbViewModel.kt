@@ -83,6 +83,7 @@ class DtbViewModel(
     @JvmField val uiErrorState = _uiError
     internal val parser get() = repository
     internal fun handleError(failure: FailurePair) = handleLoadError(failure)
+    internal fun handleOperationError(failure: FailurePair) = handleLoadError(failure)
 
     // --- Actions ---
 
@@ -257,5 +258,7 @@ class DtbViewModel(
         // Flattened device tree header magic
         @JvmField
         val DTB_MAGIC = byteArrayOf(0xD0.toByte(), 0x0D, 0xFE.toByte(), 0xED.toByte())
+        @JvmField
+        val fileMagic = DTB_MAGIC
     }
 }
