@@ -61,9 +61,6 @@ public class ComposerImpl extends Composer {
     final ArrayList<Object> forgotten = new ArrayList<>();
     /** Side effects to run once the pass is done. */
     final ArrayList<Object> sideEffects = new ArrayList<>();
-    /** Node of the last started node group, before it is created or reused. */
-    private boolean nodeExpected;
-    private boolean defaultsInvalid;
     private final boolean skipping = false;
     public boolean isComposing;
     /** Derived-state calculations in progress inside this composition. */
@@ -320,9 +317,12 @@ public class ComposerImpl extends Composer {
         endDefaults();
     }
 
-    /** Whether the defaults computed in the defaults group must be computed again. */
+    /**
+     * Whether the defaults computed in the defaults group must be computed again: always, since
+     * every pass recomposes every group instead of skipping.
+     */
     public final boolean getDefaultsInvalid() {
-        return defaultsInvalid || top().inserting;
+        return !skipping;
     }
 
     public final boolean B() {
@@ -526,7 +526,6 @@ public class ComposerImpl extends Composer {
     /** Opens a node group; createNode or useNode follows. */
     public final void startNode() {
         open(125, true, false, null);
-        nodeExpected = true;
     }
 
     public final void startReusableNode() {
@@ -547,7 +546,6 @@ public class ComposerImpl extends Composer {
         Object made = ((kotlin.jvm.functions.Function0) factory).invoke();
         UiNode node = made instanceof UiNode ? (UiNode) made : new UiNode(made.getClass().getSimpleName(), made);
         frame.group.node = node;
-        nodeExpected = false;
     }
 
     public final void k(Object factory) {
@@ -556,7 +554,9 @@ public class ComposerImpl extends Composer {
 
     /** Keeps the node the open node group made on an earlier pass. */
     public final void useNode() {
-        nodeExpected = false;
+        if (top().group.node == null) {
+            throw new IllegalStateException("useNode with no node made on an earlier pass");
+        }
     }
 
     public final void reuseNode() {
