@@ -1,10 +1,17 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's LaunchedEffect: runs a suspend block on the composition's scope while key stays the same. */
+/*
+ * Stand-in for the UI toolkit's LaunchedEffect (runs a suspend block on the composition's scope
+ * while key stays the same), merged with rememberComposableLambda (qh1.a0 holds it).
+ */
 
 /** Launched effects. */
 public final class ComposeEffects {
     private ComposeEffects() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return qh1.a0(key, block, composer);
     }
 
     /** Launches block when first composed and again (the old one cancelled) whenever key changes. */

@@ -20,6 +20,7 @@ public final class NodeSetters {
     public static final NodeStep setKeyHash = NodeOps.setKeyHash;
     public static final NodeStep setCompositeKeyHash = NodeOps.setKeyHash;
     public static final NodeStep SET_HASH = NodeOps.setKeyHash;
+    public static final NodeStep SET_KEY_HASH = NodeOps.setKeyHash;
     public static final NodeStep onAttach = NodeOps.applyInit;
     public static final NodeStep keyHashCheck = NodeOps.applyInit;
     public static final NodeStep nodeHook = NodeOps.applyInit;
