@@ -11,13 +11,15 @@ import kotlinx.coroutines.JobKt;
 /*
  * Stand-in for the UI toolkit's composition (and its recomposer): holds the content, the
  * composer with its slot groups, the root of the recorded node tree, the root locals and the
- * coroutine scope effects run in. Composition runs on the main thread. A state write anywhere
- * asks every live composition for a new pass from the root, posted to the main thread.
+ * coroutine scope effects run in. Composition runs on the main thread. A state write asks every
+ * composition that read the state during a pass for a new pass from its root, posted to the
+ * main thread.
  */
 
 /** One composition of content into a recorded node tree. */
 public final class CompositionImpl implements Composition {
-    private static final ArrayList<CompositionImpl> LIVE = new ArrayList<>();
+    /** The composition running a pass on the main thread, or null. */
+    private static CompositionImpl composing;
 
     /** Root of the recorded node tree. */
     public final UiNode rootNode = new UiNode("Root");
@@ -38,11 +40,6 @@ public final class CompositionImpl implements Composition {
     @Override
     public void setContent(ComposableFunction content) {
         this.content = content;
-        synchronized (LIVE) {
-            if (!LIVE.contains(this)) {
-                LIVE.add(this);
-            }
-        }
         recompose();
     }
 
@@ -53,7 +50,18 @@ public final class CompositionImpl implements Composition {
             return;
         }
         passes++;
-        composer.composeRoot(content);
+        CompositionImpl outer = composing;
+        composing = this;
+        try {
+            composer.composeRoot(content);
+        } finally {
+            composing = outer;
+        }
+    }
+
+    /** The composition whose pass is running on this thread, or null (off the main thread too). */
+    public static CompositionImpl current() {
+        return Looper.myLooper() == Looper.getMainLooper() ? composing : null;
     }
 
     /** Asks for a pass on the main thread (once, however many writes come before it runs). */
@@ -65,26 +73,12 @@ public final class CompositionImpl implements Composition {
         main.post(this::recompose);
     }
 
-    /** A state write: every live composition recomposes from its root. */
-    public static void invalidateAll() {
-        ArrayList<CompositionImpl> live;
-        synchronized (LIVE) {
-            live = new ArrayList<>(LIVE);
-        }
-        for (CompositionImpl composition : live) {
-            composition.invalidate();
-        }
-    }
-
     @Override
     public void dispose() {
         if (disposed) {
             return;
         }
         disposed = true;
-        synchronized (LIVE) {
-            LIVE.remove(this);
-        }
         composer.disposeAll();
         CoroutineScopeKt.cancel(scope, null);
         rootNode.setChildren(new ArrayList<>());

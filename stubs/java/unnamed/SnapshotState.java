@@ -1,15 +1,21 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 /*
- * Stand-in for the UI toolkit's mutable state (mutableStateOf): holds a value; writing a
- * different value (by equality) recomposes every live composition from its root.
+ * Stand-in for the UI toolkit's mutable state (mutableStateOf): holds a value; a composition
+ * that reads it during a pass becomes its reader, and writing a different value (by equality)
+ * recomposes each reader from its root.
  */
 
 /** A mutable state whose writes recompose. */
 public final class SnapshotState implements MutableState, EditableState, ObservableValue, ValueState, State, ObservedState {
     private volatile Object value;
+    /** Compositions that read this state during a pass. */
+    private final Map<CompositionImpl, Boolean> readers = Collections.synchronizedMap(new WeakHashMap<>());
 
     public SnapshotState(Object value) {
         this.value = value;
@@ -21,6 +27,10 @@ public final class SnapshotState implements MutableState, EditableState, Observa
 
     @Override
     public Object getValue() {
+        CompositionImpl composing = CompositionImpl.current();
+        if (composing != null) {
+            readers.put(composing, Boolean.TRUE);
+        }
         return value;
     }
 
@@ -30,7 +40,13 @@ public final class SnapshotState implements MutableState, EditableState, Observa
             return;
         }
         this.value = value;
-        CompositionImpl.invalidateAll();
+        CompositionImpl[] toRecompose;
+        synchronized (readers) {
+            toRecompose = readers.keySet().toArray(new CompositionImpl[0]);
+        }
+        for (CompositionImpl composition : toRecompose) {
+            composition.invalidate();
+        }
     }
 
     @Override
