@@ -2,13 +2,22 @@ package unnamed;
 
 /*
  * Stand-in for generated composable helpers the first commit merges under the name
- * ComposeHelpers: remembering a composable lambda, and setting the node's key hash then running
- * its insert action.
+ * ComposeHelpers: remembering a composable lambda, setting the node's key hash then running its
+ * insert action, and a grouped string resource.
  */
 
 /** Composable helpers under this name. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    /** The string resource id, read inside a replace group keyed key (a grouped stringResource). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer again, boolean unused) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(key);
+        String value = StringResources.stringResource(composerImpl, id);
+        composerImpl.endReplaceGroup(false);
+        return value;
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
