@@ -1,7 +1,32 @@
 // Stand-in for an unidentified library base class; the first commit names it as the superclass of
-// BaseActivity and as the holder of static helpers (members are added as their callers come in).
+// BaseActivity and as the holder of static helpers (padding and icon button forward to the UI
+// toolkit stand-in; members are added as their callers come in).
 package unnamed;
 
-/** Open base class; it holds no state. */
+/** Open base class; it holds no state. Its static helpers forward to the UI toolkit stand-in. */
 public abstract class CollectionsHelper {
+    /** Padding on all sides. */
+    public static ModifierChain padding(Modifier m, float all) {
+        return PaddingModifiers.padding(m, all);
+    }
+
+    /** Horizontal and vertical padding. */
+    public static ModifierChain padding(Modifier m, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical);
+    }
+
+    /** Horizontal and vertical padding. */
+    public static ModifierChain padded(Modifier m, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical);
+    }
+
+    /** Horizontal and vertical padding; bits of defaults leave a side at its default. */
+    public static ModifierChain withPadding(Modifier m, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricWithDefaults(m, horizontal, vertical, defaults);
+    }
+
+    /** An icon button. */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
 }
