@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines' BufferedChannel (unlimited capacity) as its receive iterator uses
 // it: senders and receivers take tickets, a ticket picks a cell (segment id = ticket / SEGMENT_SIZE),
 // a sent element waits in its cell for the receiver with the same ticket, or is handed to the
-// receiver already waiting there. trySend and close are the channel's sending side.
+// receiver (an iterator or a select) already waiting there. trySend and close are the channel's
+// sending side.
 package unnamed;
 
 import java.util.HashMap;
@@ -83,12 +84,14 @@ public class ChannelBuffer {
 
     /** Sends element: a receiver waiting in its cell gets it, otherwise it waits in the cell. */
     public boolean trySend(Object element) {
-        ChannelReceiveIterator receiver;
-        synchronized (this) {
-            if (closed) {
-                return false;
-            }
-            while (true) {
+        while (true) {
+            Object waiter;
+            SegmentBase waiterSegment;
+            int waiterIndex;
+            synchronized (this) {
+                if (closed) {
+                    return false;
+                }
                 long ticket = senders++;
                 ReceiveSegment segment = segment(ticket / ChannelSymbols.SEGMENT_SIZE);
                 int index = (int) (ticket % ChannelSymbols.SEGMENT_SIZE);
@@ -97,24 +100,36 @@ public class ChannelBuffer {
                     segment.cells.set(index, element);
                     return true;
                 }
-                if (cell instanceof ChannelReceiveIterator) {
-                    segment.cells.set(index, ChannelSymbols.TAKEN);
-                    receiver = (ChannelReceiveIterator) cell;
-                    break;
+                if (!(cell instanceof ChannelWaiter)) {
+                    // A cancelled receiver's cell is passed by.
+                    continue;
                 }
-                // A cancelled receiver's cell is passed by.
+                segment.cells.set(index, ChannelSymbols.TAKEN);
+                waiter = cell;
+                waiterSegment = segment;
+                waiterIndex = index;
             }
+            if (waiter instanceof Selector) {
+                if (((Selector) waiter).trySelect(this, element)) {
+                    return true;
+                }
+                // The select chose another clause: the element goes to the next cell.
+                waiterSegment.cells.set(waiterIndex, ChannelSymbols.CANCELLED);
+                continue;
+            }
+            ChannelReceiveIterator receiver = (ChannelReceiveIterator) waiter;
+            SuspendedContinuation continuation = receiver.continuation;
+            receiver.continuation = null;
+            receiver.state = element;
+            continuation.resume(Boolean.TRUE, null);
+            return true;
         }
-        SuspendedContinuation continuation = receiver.continuation;
-        receiver.continuation = null;
-        receiver.state = element;
-        continuation.resume(Boolean.TRUE, null);
-        return true;
     }
 
     /** Closes the channel; waiting receivers learn it at once (false, or the cause). */
     public void close(Throwable cause) {
         java.util.List<ChannelReceiveIterator> waiting = new java.util.ArrayList<>();
+        java.util.List<Selector> selecting = new java.util.ArrayList<>();
         synchronized (this) {
             if (closed) {
                 return;
@@ -127,6 +142,9 @@ public class ChannelBuffer {
                     if (cell instanceof ChannelReceiveIterator) {
                         segment.cells.set(i, ChannelSymbols.CLOSED);
                         waiting.add((ChannelReceiveIterator) cell);
+                    } else if (cell instanceof Selector) {
+                        segment.cells.set(i, ChannelSymbols.CLOSED);
+                        selecting.add((Selector) cell);
                     }
                 }
             }
@@ -136,6 +154,9 @@ public class ChannelBuffer {
             receiver.continuation = null;
             receiver.state = ChannelSymbols.CLOSED;
             continuation.resumeWith(cause == null ? Boolean.FALSE : new LoadFailure(cause));
+        }
+        for (Selector selector : selecting) {
+            selector.trySelect(this, ChannelSymbols.CLOSED);
         }
     }
 

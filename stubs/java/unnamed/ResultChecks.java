@@ -2,8 +2,8 @@
 package unnamed;
 
 /** Result checks for a value handed to a continuation. */
-public final class ResultChecks {
-    private ResultChecks() {
+public class ResultChecks {
+    protected ResultChecks() {
     }
 
     /** Throws the exception of a failed result (a real one or a LoadFailure); a successful value passes. */

@@ -22,8 +22,9 @@ abstract class SuspendLambdaBase(
     /** Runs the body from its saved label with the raw result of the last suspension. */
     abstract fun invokeSuspend(result: Any?): Any?
 
-    /** A fresh copy of this lambda that completes into completion. */
-    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+    /** A fresh copy of this lambda that completes into completion (lambdas that are created otherwise don't override it). */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.Default under the first commit's name.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Dispatchers. */
+public final class AppDispatchers {
+    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+
+    private AppDispatchers() {
+    }
+}
