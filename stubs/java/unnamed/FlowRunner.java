@@ -4,8 +4,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Static helpers. */
+/** Static helpers; an instance runs with a value (InvokeFlowLambda). */
 public abstract class FlowRunner {
+    /** Runs with value. */
+    public abstract void run(Object value);
+
     /** Hands exception to the context's exception handler, or to the thread's uncaught handler. */
     public static void handleException(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
