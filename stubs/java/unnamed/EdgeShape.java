@@ -16,19 +16,17 @@ public final class EdgeShape {
     /** Where the shape ends. */
     public float x;
     public float y;
-    /** The angle the shadow starts at, and the one it ends at. */
+    /** The angle the shadow is at. */
     public float startShadowOffset;
-    public float endShadowAngle;
     /** The drawing operations, in order. */
     public final ArrayList operations = new ArrayList();
 
-    /** Starts over at (0, startY) with the given shadow angles. */
+    /** Starts over at (0, startY) with the shadow at the given start angle. */
     public void setAngles(float startY, float shadowStartAngle, float shadowSweepAngle) {
         this.length = startY;
         this.x = 0f;
         this.y = startY;
         this.startShadowOffset = shadowStartAngle;
-        this.endShadowAngle = (shadowStartAngle + shadowSweepAngle) % 360f;
         this.operations.clear();
     }
 

@@ -1,15 +1,12 @@
 package unnamed;
 
-/** Stands in for a resolvable future's listener list node; TOMBSTONE marks a completed list. */
+/**
+ * Stands in for a resolvable future's listener list node, as its field updater uses it: TOMBSTONE
+ * marks a list that no longer takes listeners.
+ */
 public final class ListenerNode {
-    public static final ListenerNode TOMBSTONE = new ListenerNode(null, null);
+    public static final ListenerNode TOMBSTONE = new ListenerNode();
 
-    public final Runnable task;
-    public final java.util.concurrent.Executor executor;
-    public ListenerNode next;
-
-    public ListenerNode(Runnable task, java.util.concurrent.Executor executor) {
-        this.task = task;
-        this.executor = executor;
+    private ListenerNode() {
     }
 }
