@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stands in for ConstraintLayout's solver widget, as a chain-head record refers to it. */
+/**
+ * Stands in for ConstraintLayout's solver widget (ConstraintWidget) under the name a chain-head
+ * record uses; Owner (its subclass) holds the widget's members.
+ */
 public class WidgetNode {
 }
