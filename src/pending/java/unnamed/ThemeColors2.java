@@ -67,7 +67,7 @@ public abstract class ThemeColors2 {
         // argument is unchanged, dirty & 9363 is 2+16+128+1024+8192 = 9362, and the body may be
         // skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and the composer is not skipping, defaults are not
             // recomputed, and the values passed in are used as they are.
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
