@@ -11,7 +11,7 @@ public final class ScaledSpecFactory implements AnimationSpec {
 	@Override public final Spec vectorize(CachedLambda animations) {
 		Object target = this.target;
 		// A null target yields a null vector instead of a conversion call.
-		Brush vector = target == null ? null : (Brush) animations.toVector.invoke(target);
+		Object vector = target == null ? null : animations.toVector.invoke(target);
 		float scale = this.scale;
 		float upperBound = this.upperBound;
 		return new VectorizedSpec(scale, upperBound, vector);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public final RequestRunner owner;
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0: true while the current value is below the maximum.
  * Any other mode: true while the current value is above zero.
  */
-public final class QueueSizeCondition implements Action {
+public final class QueueSizeCondition implements Function0 {
     public final int mode;
     public final CounterState queue;
 

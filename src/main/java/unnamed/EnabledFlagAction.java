@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes an enabled state into the holder it is given: true only when the fixed flag is off and
  * the parent action reports true.
  */
 public final class EnabledFlagAction extends LambdaBase implements FunctionObject {
     public final boolean $fixedEnabled;
-    public final Action $parentEnabled;
+    public final Function0 $parentEnabled;
 
-    public EnabledFlagAction(boolean fixedEnabled, Action parentEnabled) {
+    public EnabledFlagAction(boolean fixedEnabled, Function0 parentEnabled) {
         super(1);
         $fixedEnabled = fixedEnabled;
         $parentEnabled = parentEnabled;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RequestRunner {
     val mutex = WindowUtils()
-    val pendingState = ClampHelper.mutableStateOf<PendingRequest?>(null)
+    val pendingState = SnapshotState.mutableStateOf(null)
 
     suspend fun call(
         type: String,
