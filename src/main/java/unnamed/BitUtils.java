@@ -78,4 +78,9 @@ public final class BitUtils {
     public static String stringResourceGroup(Composer composer, int key, int id, Composer again, boolean unused) {
         return grouped(composer, key, id);
     }
+
+    /** Sets the node's key hash when it changed, then runs the action on the node. */
+    public static void setHashAndRun(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, sameComposer, action);
+    }
 }
