@@ -88,7 +88,7 @@ class DtbTask {
         var targetIndex = -1
         val list = state.value
         for (i in list.indices) {
-            if (list[i].key == match.key) {
+            if (list[i].key == match.flatId) {
                 targetIndex = i
                 break
             }
