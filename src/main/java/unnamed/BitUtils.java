@@ -83,4 +83,32 @@ public final class BitUtils {
     public static void setHashAndRun(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {
         Updaters.setHashAndRun(hash, composer, setter, sameComposer, action);
     }
+
+    /** The node updater's calls: set a node property through its setter. */
+    public static void set(Composer composer, Object setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    /** Sets the node's (boxed) key hash. */
+    public static void update(Composer composer, Object hash, Object setter) {
+        Updaters.set(composer, setter, hash);
+    }
+
+    /** Runs an action on the node. */
+    public static void run(Composer composer, Object action) {
+        Updaters.invokeAction(composer, action);
+    }
+
+    public static void updateKeyHashAndInit(int hash, Composer composer, Object setter, Composer again, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, again, action);
+    }
+
+    public static void setKeyAndUpdate(int hash, Composer composer, Object setter, Composer again, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, again, action);
+    }
+
+    /** The start of a string template: a, b, c, d, e appended. */
+    public static StringBuilder startBuilder(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }
