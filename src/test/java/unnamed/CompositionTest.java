@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,5 +28,16 @@ public class CompositionTest {
         // The same node, kept by position, now shows the new text.
         assertTrue(shown == composition.find("Changed"));
         assertEquals("Root\n  Layout\n    Text \"Changed\"\n", composition.printTree());
+    }
+
+    @Test
+    public void destroyingTheActivityDisposesItsComposition() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        CompositionImpl composition = controller.get().host.composition;
+        controller.destroy();
+        assertTrue(composition.disposed);
+        assertFalse(kotlinx.coroutines.CoroutineScopeKt.isActive(composition.scope));
+        assertEquals("Root\n", composition.printTree());
     }
 }
