@@ -62,7 +62,6 @@ public class ComposerImpl extends Composer {
     /** Side effects to run once the pass is done. */
     final ArrayList<Object> sideEffects = new ArrayList<>();
     private final boolean skipping = false;
-    public boolean isComposing;
     /** Derived-state calculations in progress inside this composition. */
     public int pendingCount;
 
@@ -77,7 +76,6 @@ public class ComposerImpl extends Composer {
         stack.clear();
         scopes.clear();
         sideEffects.clear();
-        isComposing = true;
         boolean first = rootGroup.slots.isEmpty() && rootGroup.children.isEmpty() && rootGroup.node == null;
         rootGroup.node = root.rootNode;
         Frame frame = new Frame(rootGroup, first, true, 0, root.locals, false);
@@ -92,7 +90,6 @@ public class ComposerImpl extends Composer {
             root.rootNode.setChildren(frame.nodes);
         } finally {
             stack.clear();
-            isComposing = false;
         }
         for (Object gone : forgotten) {
             if (gone instanceof RememberCallbacks) {
@@ -228,10 +225,6 @@ public class ComposerImpl extends Composer {
         open(key, false, false, null);
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
-        open(dataKey == null ? key : 31 * key + dataKey.hashCode(), false, false, null);
-    }
-
     /** Ends a group; isNode ends a node group instead. */
     public final void endGroup(boolean isNode) {
         close();
@@ -242,10 +235,6 @@ public class ComposerImpl extends Composer {
     }
 
     public final void p(boolean isNode) {
-        close();
-    }
-
-    public final void endGroup() {
         close();
     }
 
@@ -295,10 +284,6 @@ public class ComposerImpl extends Composer {
     /** The restart scope of the innermost open restart group. */
     public final ScopeUpdate A() {
         return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
-    }
-
-    public final ScopeUpdate getCurrentRecomposeScope() {
-        return A();
     }
 
     public final void startDefaults() {
@@ -513,14 +498,6 @@ public class ComposerImpl extends Composer {
         return changed((Object) value);
     }
 
-    public final boolean e(long value) {
-        return changed((Object) value);
-    }
-
-    public final boolean c(float value) {
-        return changed((Object) value);
-    }
-
     // ---- nodes ------------------------------------------------------------------------------
 
     /** Opens a node group; createNode or useNode follows. */
@@ -633,15 +610,7 @@ public class ComposerImpl extends Composer {
         open(201, false, true, locals);
     }
 
-    public final void startProvider(ProvidedValue value) {
-        startProviders(new ProvidedValue[] {value});
-    }
-
     public final void endProviders() {
-        close();
-    }
-
-    public final void endProvider() {
         close();
     }
 
