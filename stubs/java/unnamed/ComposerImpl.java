@@ -21,7 +21,6 @@ public class ComposerImpl extends Composer {
         final ArrayList<Group> children = new ArrayList<>();
         UiNode node;
         ScopeUpdate scope;
-        androidx.compose.runtime.internal.a locals;
 
         Group(int key) {
             this.key = key;
@@ -35,19 +34,17 @@ public class ComposerImpl extends Composer {
         final boolean isNode;
         final long keyHash;
         final androidx.compose.runtime.internal.a locals;
-        final boolean providers;
         int slot;
         int child;
         /** Nodes emitted directly under this group during this pass (node groups collect here). */
         final ArrayList<UiNode> nodes = new ArrayList<>();
 
-        Frame(Group group, boolean inserting, boolean isNode, long keyHash, androidx.compose.runtime.internal.a locals, boolean providers) {
+        Frame(Group group, boolean inserting, boolean isNode, long keyHash, androidx.compose.runtime.internal.a locals) {
             this.group = group;
             this.inserting = inserting;
             this.isNode = isNode;
             this.keyHash = keyHash;
             this.locals = locals;
-            this.providers = providers;
         }
     }
 
@@ -78,7 +75,7 @@ public class ComposerImpl extends Composer {
         sideEffects.clear();
         boolean first = rootGroup.slots.isEmpty() && rootGroup.children.isEmpty() && rootGroup.node == null;
         rootGroup.node = root.rootNode;
-        Frame frame = new Frame(rootGroup, first, true, 0, root.locals, false);
+        Frame frame = new Frame(rootGroup, first, true, 0, root.locals);
         stack.add(frame);
         setInserting(first);
         setKeyHash(0);
@@ -91,14 +88,7 @@ public class ComposerImpl extends Composer {
         } finally {
             stack.clear();
         }
-        for (Object gone : forgotten) {
-            if (gone instanceof RememberCallbacks) {
-                ((RememberCallbacks) gone).onForgotten();
-            } else if (gone instanceof LifecycleObserver) {
-                ((LifecycleObserver) gone).onDispose();
-            }
-        }
-        forgotten.clear();
+        dispatchForgotten();
         ArrayList<Object> joined = new ArrayList<>(remembered);
         remembered.clear();
         for (Object value : joined) {
@@ -125,14 +115,20 @@ public class ComposerImpl extends Composer {
         collectForgotten(rootGroup);
         rootGroup.children.clear();
         rootGroup.slots.clear();
-        for (Object gone : forgotten) {
-            if (gone instanceof RememberCallbacks) {
-                ((RememberCallbacks) gone).onForgotten();
-            } else if (gone instanceof LifecycleObserver) {
-                ((LifecycleObserver) gone).onDispose();
+        dispatchForgotten();
+    }
+
+    /** Tells the values that left the composition that they are forgotten. */
+    private void dispatchForgotten() {
+        ArrayList<Object> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (Object value : gone) {
+            if (value instanceof RememberCallbacks) {
+                ((RememberCallbacks) value).onForgotten();
+            } else if (value instanceof LifecycleObserver) {
+                ((LifecycleObserver) value).onDispose();
             }
         }
-        forgotten.clear();
     }
 
     private Frame top() {
@@ -159,7 +155,7 @@ public class ComposerImpl extends Composer {
 
     // ---- groups -----------------------------------------------------------------------------
 
-    private Frame open(int key, boolean isNode, boolean providers, androidx.compose.runtime.internal.a locals) {
+    private Frame open(int key, boolean isNode, androidx.compose.runtime.internal.a locals) {
         Frame parent = top();
         Group group = null;
         boolean inserting = parent.inserting;
@@ -179,7 +175,7 @@ public class ComposerImpl extends Composer {
         parent.group.children.add(parent.child, group);
         parent.child++;
         long hash = Long.rotateLeft(parent.keyHash, 3) ^ key;
-        Frame frame = new Frame(group, inserting, isNode, hash, locals != null ? locals : parent.locals, providers);
+        Frame frame = new Frame(group, inserting, isNode, hash, locals != null ? locals : parent.locals);
         stack.add(frame);
         setInserting(inserting);
         setKeyHash(hash);
@@ -214,15 +210,15 @@ public class ComposerImpl extends Composer {
     }
 
     public final void startGroup(int key) {
-        open(key, false, false, null);
+        open(key, false, null);
     }
 
     public final void startReplaceGroup(int key) {
-        open(key, false, false, null);
+        open(key, false, null);
     }
 
     public final void startReplaceableGroup(int key) {
-        open(key, false, false, null);
+        open(key, false, null);
     }
 
     /** Ends a group; isNode ends a node group instead. */
@@ -251,12 +247,12 @@ public class ComposerImpl extends Composer {
     }
 
     public final void b0(int key) {
-        open(key, false, false, null);
+        open(key, false, null);
     }
 
     /** Opens a restart group and its restart scope. */
     public final ComposerImpl startRestartGroup(int key) {
-        Frame frame = open(key, false, false, null);
+        Frame frame = open(key, false, null);
         ScopeUpdate scope = frame.group.scope;
         if (scope == null) {
             scope = new ScopeUpdate(this.root);
@@ -287,7 +283,7 @@ public class ComposerImpl extends Composer {
     }
 
     public final void startDefaults() {
-        open(-127, false, false, null);
+        open(-127, false, null);
     }
 
     public final void X() {
@@ -417,9 +413,10 @@ public class ComposerImpl extends Composer {
             frame.slot = slots.size();
         } else {
             Object old = slots.set(frame.slot - 1, value);
-            if (old != value) {
-                forget(old);
+            if (old == value) {
+                return;
             }
+            forget(old);
         }
         if (value instanceof RememberCallbacks || value instanceof LifecycleObserver) {
             remembered.add(value);
@@ -502,7 +499,7 @@ public class ComposerImpl extends Composer {
 
     /** Opens a node group; createNode or useNode follows. */
     public final void startNode() {
-        open(125, true, false, null);
+        open(125, true, null);
     }
 
     public final void startReusableNode() {
@@ -607,7 +604,7 @@ public class ComposerImpl extends Composer {
                 locals = locals.put(value.local, value.value);
             }
         }
-        open(201, false, true, locals);
+        open(201, false, locals);
     }
 
     public final void endProviders() {
