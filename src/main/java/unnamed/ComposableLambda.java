@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * invoke variant follows the same steps: start group, record scope, invoke block, register
  * restart.
  */
-public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ry0, uy0 {
+public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ry0, uy0, ComposableBlock, ComposableLambdaValue {
     public final int key;
     public final boolean tracked;
     public Object block;

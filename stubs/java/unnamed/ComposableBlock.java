@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's composable lambda type under the name ComposableBlock (a join: ComposableLambda implements it). */
+
+/** A composable lambda, as these callers name its type. */
+public interface ComposableBlock {
+}
