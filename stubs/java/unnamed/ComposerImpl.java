@@ -627,8 +627,9 @@ public class ComposerImpl extends Composer {
 
     // ---- the composition --------------------------------------------------------------------
 
-    public final CompositionImpl getCurrentComposition() {
-        return root;
+    /** The locals in effect (what these callers read under this name). */
+    public final androidx.compose.runtime.internal.a getCurrentComposition() {
+        return top().locals;
     }
 
     /** Keys of the open groups, outermost first. */

@@ -7,11 +7,10 @@ package unnamed;
  */
 
 /** The restart scope of one restart group. */
-public final class ScopeUpdate extends UpdateScope {
+public final class ScopeUpdate extends si2 {
     /** Flags; bit 0 is set while a composable lambda has recorded this scope. */
     public int b;
-    /** The replay block under its other names. */
-    public Object d;
+    /** The replay block under another name. */
     public Object block;
     /** The composition the scope belongs to. */
     public final CompositionImpl root;
