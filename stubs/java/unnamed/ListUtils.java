@@ -1,10 +1,39 @@
-// Stand-in for Kotlin stdlib collection helpers (ArraysKt.copyInto and the like) under the first
-// commit's name ListUtils.
+// Stand-in for Kotlin stdlib collection helpers (copyInto, last, plus, toList, listOf,
+// throwIndexOverflow) under the first commit's name ListUtils.
 package unnamed;
 
 /** Static collection helpers. */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    /** The last element; a list with none throws NoSuchElementException. */
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** A new list of collection's elements followed by element. */
+    public static java.util.List plus(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
+    /** A read-only list of the elements. */
+    public static java.util.List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    /** A read-only list of the array's elements. */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
+    /** A read-only list of one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** Copies source[startIndex, endIndex) into destination at destinationOffset. */
