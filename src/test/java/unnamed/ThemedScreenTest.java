@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ireddragonicy.konabessnext.ui.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemedScreenTest {
+    /** ThemeColors2's theme (built-in palette 0, light) around a row of a text and a button. */
+    @Test
+    public void themedRowShowsTextAndButtonAndRunsTheButtonAction() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] saves = {0};
+        long[] primary = {0L};
+        kotlin.jvm.functions.Function0<Object> save = () -> saves[0]++;
+        ItemProvider label = new ItemProvider() {
+            @Override
+            public Object c(Object scope, Object composer, Object changed) {
+                Texts.text("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 65534);
+                return UnitValue.INSTANCE;
+            }
+        };
+        ComposableLambda row = new ComposableLambda(7, new ComposableFunction() {
+            @Override
+            public Object f(Object c, Object changed) {
+                ComposerImpl composer = (ComposerImpl) c;
+                primary[0] = AppTheme.colors(composer).primary;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeOps.factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, NodeOps.setMeasurePolicy, RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+                Texts.text("GPU table", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+                Buttons.button(save, null, true, null, null, null, null, null, label, composer, 0, 254);
+                composer.endNode();
+                return UnitValue.INSTANCE;
+            }
+        }, true);
+        activity.host.setContent(new ComposableFunction() {
+            @Override
+            public Object f(Object c, Object changed) {
+                ThemeColors2.applyDynamicTheme(false, false, 0, false, row, (Composer) c, 0, 0);
+                return UnitValue.INSTANCE;
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        CompositionImpl composition = activity.host.composition;
+        assertEquals("Root\n  Row\n    Text \"GPU table\"\n    Button enabled [click]\n      Text \"Save\"\n", composition.printTree());
+        assertEquals(ThemeColors2.primaryTone, primary[0]);
+        composition.find("Save").perform("click");
+        assertEquals(1, saves[0]);
+    }
+}
