@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's typography local (MaterialTheme.typography); the baseline type scale where no theme provides one. */
+/**
+ * Stand-in for the UI toolkit's typography local (MaterialTheme.typography), the first commit's
+ * Measurer.styleKey, under the names these callers read; the baseline type scale where no theme
+ * provides one.
+ */
 public final class TypographyLocals {
-    public static final StaticLocal localTypography = new StaticLocal((kotlin.jvm.functions.Function0<Object>) TypographySet::new);
-    public static final StaticLocal styleKey = localTypography;
+    public static final w33 localTypography = Measurer.styleKey;
+    public static final w33 styleKey = localTypography;
 
     private TypographyLocals() {
     }

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's material typography key tokens (Measurer.styleFor maps each to a Typography style by ordinal). */
+public enum yg3 {
+    BodyLarge,
+    BodyMedium,
+    BodySmall,
+    DisplayLarge,
+    DisplayMedium,
+    DisplaySmall,
+    HeadlineLarge,
+    HeadlineMedium,
+    HeadlineSmall,
+    LabelLarge,
+    LabelMedium,
+    LabelSmall,
+    TitleLarge,
+    TitleMedium,
+    TitleSmall,
+    BodyLargeEmphasized,
+    BodyMediumEmphasized,
+    BodySmallEmphasized,
+    DisplayLargeEmphasized,
+    DisplayMediumEmphasized,
+    DisplaySmallEmphasized,
+    HeadlineLargeEmphasized,
+    HeadlineMediumEmphasized,
+    HeadlineSmallEmphasized,
+    LabelLargeEmphasized,
+    LabelMediumEmphasized,
+    LabelSmallEmphasized,
+    TitleLargeEmphasized,
+    TitleMediumEmphasized,
+    TitleSmallEmphasized
+}
