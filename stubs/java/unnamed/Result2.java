@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: a holder the first commit reads UI toolkit helpers from (painterResource...). */
+/**
+ * Stand-in: a holder the first commit reads UI toolkit and Kotlin helpers from (painterResource,
+ * the changed flags of a restarted call, Result.throwOnFailure...).
+ */
 public final class Result2 {
     private Result2() {
     }
@@ -12,5 +15,27 @@ public final class Result2 {
 
     public static Painter loadPainter(Composer composer, int id) {
         return painterResource(composer, id);
+    }
+
+    /** updateChangedFlags: the changed flags for replaying a call with the same arguments. */
+    public static int changedFlags(int flags) {
+        return ComposerImpl.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposerImpl.updateChangedFlags(flags);
+    }
+
+    public static int refreshChanged(int flags) {
+        return ComposerImpl.updateChangedFlags(flags);
+    }
+
+    /** Result.throwOnFailure: throws the failure's exception if value is a failed Result. */
+    public static void throwOnFailure(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
+    public static void W(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
     }
 }
