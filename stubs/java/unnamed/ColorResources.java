@@ -10,6 +10,11 @@ public final class ColorResources {
     private ColorResources() {
     }
 
+    /** mutableStateOf(value). */
+    public static SnapshotState stateOf(Object value) {
+        return SnapshotState.mutableStateOf(value);
+    }
+
     /** colorResource(id) read from a context: the packed colour of a colour resource. */
     public static long resolve(Context context, int id) {
         return PackedColor.color(context.getColor(id));

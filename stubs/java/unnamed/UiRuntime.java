@@ -40,6 +40,20 @@ public abstract class UiRuntime {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold): bits 1, 2 and 4 of defaults mark them
+     * as not given (damping 1, stiffness 1500, no threshold).
+     */
+    public static ScaledSpecFactory spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new ScaledSpecFactory((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** spring under the name init. */
+    public static ScaledSpecFactory init(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
     /** Color.toArgb. */
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);
