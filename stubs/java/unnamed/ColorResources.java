@@ -11,7 +11,7 @@ public final class ColorResources {
     }
 
     /** mutableStateOf(value). */
-    public static SnapshotState stateOf(Object value) {
+    public static <T> SnapshotState stateOf(T value) {
         return SnapshotState.mutableStateOf(value);
     }
 
