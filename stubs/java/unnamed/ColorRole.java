@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's material colour scheme key tokens: one per ColorScheme role, in
  * ColorScheme.ROLES order (ColorSchemeFactory.fromToken reads the colour).
  */
-public enum ColorRole {
+public enum ColorRole implements ColorToken {
     Primary,
     OnPrimary,
     PrimaryContainer,

@@ -6,7 +6,7 @@ package unnamed;
  * field names (j, s, w); those fields hold the same colours as the roles they stand for. The
  * navigation bar takes surfaceContainer.
  */
-public final class ColorScheme extends BarColors {
+public final class ColorScheme extends ThemeColors {
     /** The role names in constructor order: the 44 roles ColorSchemeFactory takes, then the error roles. */
     public static final String[] ROLES = {"primary", "onPrimary", "primaryContainer", "onPrimaryContainer", "inversePrimary", "secondary", "onSecondary", "secondaryContainer", "onSecondaryContainer", "tertiary", "onTertiary", "tertiaryContainer", "onTertiaryContainer", "background", "onBackground", "surface", "onSurface", "surfaceVariant", "onSurfaceVariant", "surfaceTint", "inverseSurface", "inverseOnSurface", "outline", "outlineVariant", "scrim", "surfaceBright", "surfaceContainer", "surfaceContainerHigh", "surfaceContainerHighest", "surfaceContainerLow", "surfaceContainerLowest", "surfaceDim", "primaryFixed", "primaryFixedDim", "onPrimaryFixed", "onPrimaryFixedVariant", "secondaryFixed", "secondaryFixedDim", "onSecondaryFixed", "onSecondaryFixedVariant", "tertiaryFixed", "tertiaryFixedDim", "onTertiaryFixed", "onTertiaryFixedVariant", "error", "onError", "errorContainer", "onErrorContainer"};
     public final long primary;
@@ -78,14 +78,10 @@ public final class ColorScheme extends BarColors {
     public final long onHighlightContainer;
     /** secondaryContainer. */
     public final long badgeSurface;
-    /** onSurface. */
-    public final long titleColor;
     /** onSurfaceVariant. */
     public final long subtitleColor;
     /** onSurface. */
     public final long valueColor;
-    /** onSurfaceVariant. */
-    public final long mutedColor;
     /** tertiary, onSurfaceVariant and error under the toolkit's short names. */
     public final long j;
     public final long s;
@@ -93,7 +89,7 @@ public final class ColorScheme extends BarColors {
 
     /** A scheme from one colour per role, in ROLES order. */
     public ColorScheme(long[] roles) {
-        super(roles[26]);
+        super(roles[26], roles[16], roles[18], roles[18], roles[28], roles[26], roles[24]);
         this.primary = roles[0];
         this.onPrimary = roles[1];
         this.primaryContainer = roles[2];
@@ -153,10 +149,8 @@ public final class ColorScheme extends BarColors {
         this.highlightContainer = tertiaryContainer;
         this.onHighlightContainer = onTertiaryContainer;
         this.badgeSurface = secondaryContainer;
-        this.titleColor = onSurface;
         this.subtitleColor = onSurfaceVariant;
         this.valueColor = onSurface;
-        this.mutedColor = onSurfaceVariant;
         this.j = tertiary;
         this.s = onSurfaceVariant;
         this.w = error;
