@@ -18,6 +18,24 @@ public class Buttons {
         buttonNode("Button", onClick, modifier, enabled, content, composer, defaults);
     }
 
+    /** FilledButton: Button under another name. */
+    public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation,
+                                    Object border, Object contentPadding, ItemProvider content, Composer composer, int changed, int defaults) {
+        buttonNode("Button", onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object contentPadding,
+                                  ItemProvider content, Composer composer, int changed, int defaults) {
+        buttonNode("TextButton", onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
+                                      Object contentPadding, ItemProvider content, Composer composer, int changed, int defaults) {
+        buttonNode("OutlinedButton", onClick, modifier, enabled, content, composer, defaults);
+    }
+
     /**
      * IconButton(onClick, modifier, enabled, shape, colors, content): bits of defaults mark
      * arguments the caller left out (enabled then is true).

@@ -82,6 +82,8 @@ public final class ColorScheme extends ThemeColors {
     public final long subtitleColor;
     /** onSurface. */
     public final long valueColor;
+    /** The list item colours built from this scheme, once a list item asked for them. */
+    public ListItemColorSet i0;
     /** tertiary, onSurfaceVariant and error under the toolkit's short names. */
     public final long j;
     public final long s;

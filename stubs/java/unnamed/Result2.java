@@ -38,4 +38,9 @@ public final class Result2 {
     public static void W(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
     }
+
+    /** HorizontalDivider. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,19 @@ public class Surfaces {
         content.invoke(composer, 0);
         MaterialNodes.close(composer);
     }
+
+    /**
+     * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+     * interactionSource, content): a Surface node holding the click; bits of defaults mark
+     * arguments left out (enabled then is true).
+     */
+    public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor,
+                                        float tonalElevation, Object border, Object interactionSource, ComposableFunction content,
+                                        Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        MaterialNodes.open(composer, "Surface", m.then(new ClickableElement(onClick, isEnabled, null)));
+        content.invoke(composer, 0);
+        MaterialNodes.close(composer);
+    }
 }

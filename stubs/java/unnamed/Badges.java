@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's material BadgedBox: records a BadgedBox node holding the badge and the content. */
+public final class Badges {
+    private Badges() {
+    }
+
+    /** BadgedBox(badge, modifier, content); both are composed in a BoxScope. */
+    public static void badgedBox(ItemProvider badge, Modifier modifier, ItemProvider content, Composer composer, int changed) {
+        MaterialNodes.open(composer, "BadgedBox", modifier);
+        badge.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+        content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+        MaterialNodes.close(composer);
+    }
+}
