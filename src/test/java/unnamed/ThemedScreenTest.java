@@ -57,4 +57,31 @@ public class ThemedScreenTest {
         composition.find("Save").perform("click");
         assertEquals(1, saves[0]);
     }
+
+    /** Dark palette 0 with the override colours: the palette's roles, black background and surface, baseline defaults elsewhere. */
+    @Test
+    public void darkOverrideThemeKeepsPaletteRolesAndBlackensBackground() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ColorScheme[] seen = {null};
+        ComposableLambda content = new ComposableLambda(8, new ComposableFunction() {
+            @Override
+            public Object f(Object c, Object changed) {
+                seen[0] = AppTheme.colors((Composer) c);
+                return UnitValue.INSTANCE;
+            }
+        }, true);
+        activity.host.setContent(new ComposableFunction() {
+            @Override
+            public Object f(Object c, Object changed) {
+                ThemeColors2.applyDynamicTheme(true, false, 0, true, content, (Composer) c, 0, 0);
+                return UnitValue.INSTANCE;
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(ThemeColors2.secondaryTone, seen[0].primary);
+        assertEquals(ThemeColors2.outlineTone, seen[0].primaryContainer);
+        assertEquals(PackedColor.black, seen[0].background);
+        assertEquals(PackedColor.black, seen[0].surface);
+        assertEquals(PackedColor.color(0xFF8C1D18L), seen[0].errorContainer);
+    }
 }
