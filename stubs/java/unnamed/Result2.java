@@ -43,4 +43,14 @@ public final class Result2 {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** Icons.Filled.Add. */
+    public static FontSpec increaseIcon() {
+        return MaterialIcons.add();
+    }
+
+    /** Icons.Filled.Delete. */
+    public static FontSpec deleteIcon() {
+        return MaterialIcons.delete();
+    }
 }

@@ -54,6 +54,11 @@ public abstract class UiRuntime {
         return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static FontSpec backIcon() {
+        return MaterialIcons.arrowBack();
+    }
+
     /** Color.toArgb. */
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);
