@@ -18,6 +18,7 @@ public final class ColorSchemeFactory {
     /** The same local under the names its other callers read. */
     public static final StaticLocal INSTANCE = localColorScheme;
     public static final StaticLocal key = localColorScheme;
+    public static final StaticLocal current = localColorScheme;
 
     private ColorSchemeFactory() {
     }
