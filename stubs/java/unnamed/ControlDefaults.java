@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's ButtonDefaults.buttonColors. */
-public final class ControlDefaults {
+/** Stand-in for the UI toolkit's ButtonDefaults (buttonColors). */
+public final class ControlDefaults extends ButtonColorsFactory {
+    /** The ButtonDefaults object. */
+    public static final ControlDefaults DEFAULTS = new ControlDefaults();
+
     private ControlDefaults() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's node invalidation helpers: they mark a modifier node for redraw. */
+/** Stand-in for the UI toolkit's node invalidation helpers (they mark a modifier node for redraw), and TextRange packing. */
 public final class StateSync {
     private StateSync() {
     }
@@ -13,5 +13,10 @@ public final class StateSync {
     /** Marks the node's semantics stale. */
     public static void markDirty(ViewState node) {
         node.invalidations++;
+    }
+
+    /** TextRange(start, end) packed: start in the upper 32 bits, end in the lower. */
+    public static long pack(int start, int end) {
+        return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
 }

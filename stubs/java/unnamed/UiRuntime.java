@@ -49,6 +49,11 @@ public abstract class UiRuntime {
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** spring() with every argument defaulted. */
+    public static ScaledSpecFactory defaultSpring() {
+        return spring(0f, 0f, null, 7);
+    }
+
     /** spring under the name init. */
     public static ScaledSpecFactory init(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
