@@ -1,0 +1,35 @@
+package unnamed;
+
+/*
+ * Stand-in for the UI toolkit's LazyListState under the first commit's name ToggleHandler: the
+ * index of the first visible item, kept in a state so that scrolling recomposes; scrolling jumps
+ * at once (no animation).
+ */
+
+/** Where a lazy list is scrolled to. */
+public class ToggleHandler {
+    private final SnapshotState firstVisible;
+    /** How many items the list composed last. */
+    public int itemCount;
+
+    public ToggleHandler(int firstVisibleIndex) {
+        this.firstVisible = new SnapshotState(firstVisibleIndex);
+    }
+
+    public int firstVisibleIndex() {
+        return (Integer) firstVisible.getValue();
+    }
+
+    /** Scrolls so that the item at index comes first (kept within the items). */
+    public void moveTo(int index) {
+        firstVisible.setValue(Math.max(0, Math.min(index, itemCount - 1)));
+    }
+
+    public boolean canScrollForward() {
+        return firstVisibleIndex() < itemCount - 1;
+    }
+
+    public boolean canScrollBackward() {
+        return firstVisibleIndex() > 0;
+    }
+}
