@@ -4,7 +4,7 @@ package unnamed
  * Node element whose semantics merge descendants only when enabled; equality uses config identity,
  * so a new lambda instance forces an update.
  */
-internal class FlagNodeElement(private val config: FunctionObject, private val enabled: Boolean) : wx1<ViewState>(), InspectableElement {
+internal class FlagNodeElement(private val config: FunctionObject, private val enabled: Boolean) : wx1(), InspectableElement {
     override fun buildConfig(): SemanticsConfig {
         val configuration = SemanticsConfig()
         configuration.mergeDescendants = enabled
