@@ -16,7 +16,7 @@ public final class ScrollableStateAdapter implements aq2 {
             return 0.0f;
         }
         za0 target = this.state;
-        float value = ((Number) target.a.g(Float.valueOf(pixels))).floatValue();
+        float value = ((Number) target.a.invoke(Float.valueOf(pixels))).floatValue();
         // Records the sign of the consumed delta; a zero result clears both flags.
         target.e.setValue(Boolean.valueOf(value > 0.0f));
         target.f.setValue(Boolean.valueOf(value < 0.0f));
