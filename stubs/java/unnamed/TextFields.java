@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /*
  * Stand-in for the UI toolkit's text fields (BasicTextField as TextFields.basicField, the material
- * OutlinedTextField as TextFields.outlinedTextField): a plain stand-in, not an editor. Each emits a
+ * OutlinedTextField as TextFields.outlinedTextField, the material TextField as
+ * TextFields/TextFieldHelper.textField): a plain stand-in, not an editor. Each emits a
  * TextField node that shows the field's text and whether it is enabled, and records a
  * "textChange" action: invoking it with new text hands the change to the field's callback (as a
  * TextValue when the field holds one, else as the string). Typing into a read-only or disabled
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  */
 
 /** Text fields. */
-public final class TextFields {
-    private TextFields() {
+public class TextFields {
+    protected TextFields() {
     }
 
     /**
@@ -44,6 +45,22 @@ public final class TextFields {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean isReadOnly = (defaults & 16) == 0 && readOnly;
         field(composer, "OutlinedTextField", value, onValueChange, modifier, isEnabled, isReadOnly);
+    }
+
+    /**
+     * The material TextField: value, change callback, modifier, enabled (bit 3 of the defaults
+     * mask: true), read only (bit 4: false), then style, keyboard options and actions, label,
+     * placeholder, icons, prefix, suffix, single line, max and min lines, the rest of its options,
+     * the composer and the changed and defaults masks.
+     */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Object interactionSource, Composer composer,
+            int changed, int changed1, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        boolean isReadOnly = (defaults & 16) == 0 && readOnly;
+        field(composer, "TextField", value, onValueChange, modifier, isEnabled, isReadOnly);
     }
 
     private static void field(Composer composer, String kind, Object value, Object onValueChange, Object modifier,
