@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's LayoutDirection. */
+
+/** Left to right or right to left. */
+public enum LayoutDirection {
+    Ltr, Rtl
+}
