@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's ImeOptions under the first commit's name x81 (g holds the defaults): what a text field asks of the input method. */
+
+/** Options handed to the input method. */
+public final class x81 {
+    public static final x81 g = new x81(false, 0, true, 1, 1, xq1.m);
+    public final boolean singleLine;
+    public final int capitalization;
+    public final boolean autoCorrect;
+    public final int keyboardType;
+    public final int imeAction;
+    public final xq1 hintLocales;
+
+    public x81(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, xq1 hintLocales) {
+        this.singleLine = singleLine;
+        this.capitalization = capitalization;
+        this.autoCorrect = autoCorrect;
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
+        this.hintLocales = hintLocales;
+    }
+}
