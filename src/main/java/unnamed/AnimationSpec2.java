@@ -8,7 +8,7 @@ public interface AnimationSpec2 {
 
     boolean isSupported();
 
-    Object animate(InputSource inputSource, ComposableFunction body,
+    Object animate(InputMode inputSource, ComposableFunction body,
                    Continuation2 continuation);
 
     default boolean isEnabled() {
