@@ -14,6 +14,7 @@ import com.ireddragonicy.konabessnext.model.UiText;
 import unnamed.BootImageRepository;
 import unnamed.DtbViewModel;
 import unnamed.PreferenceStore;
+import unnamed.ScreenController;
 import unnamed.Session;
 
 /** The program's start: the launcher activity. */
@@ -27,6 +28,7 @@ public class MainActivity extends ComponentActivity {
     public RootContent root;
 
     private DtbViewModel viewModel;
+    private ScreenController gpuViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +41,7 @@ public class MainActivity extends ComponentActivity {
         BootImageRepository repository = new BootImageRepository(this, session, preferenceStore);
         repository.prepareTools();
         viewModel = new DtbViewModel(repository, session, preferenceStore);
+        gpuViewModel = new ScreenController(getApplication(), repository, session);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -49,6 +52,11 @@ public class MainActivity extends ComponentActivity {
     /** The view model that imports boot images, DTB and DTS files and lists their DTBs. */
     public DtbViewModel getViewModel() {
         return viewModel;
+    }
+
+    /** The GPU table editor's view model: bins, levels, edits, review and save. */
+    public ScreenController getGpuViewModel() {
+        return gpuViewModel;
     }
 
     /** Whether this process has started its process lifecycle. */

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import com.ireddragonicy.konabessnext.ui.MainActivity
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+/** The GPU table editor's jobs, on a DTB imported through the view models MainActivity creates. */
+@RunWith(RobolectricTestRunner::class)
+class GpuTableJobsTest {
+    private lateinit var activity: MainActivity
+    private lateinit var gpu: ScreenController
+    private lateinit var dir: File
+
+    // The DTS that the DTB jobs' tests import: a kgsl-3d0 node with two speed bins.
+    private fun bin(speed: Int, vararg freqs: Int) = """
+        qcom,gpu-pwrlevels-$speed {
+            #address-cells = <1>;
+            #size-cells = <0>;
+            qcom,speed-bin = <$speed>;
+    """ + freqs.withIndex().joinToString("") { (i, f) ->
+        "qcom,gpu-pwrlevel@$i { reg = <$i>; qcom,gpu-freq = <$f>; qcom,level = <${256 - 64 * i}>; qcom,bus-min = <3>; };\n"
+    } + "};"
+
+    private val dts = """
+        /dts-v1/;
+        / {
+            model = "Board Adreno650v2";
+            soc {
+                gpu: qcom,kgsl-3d0@3d00000 {
+                    compatible = "qcom,adreno", "qcom,kgsl-3d0";
+                    qcom,chipid = <0x6030001>;
+                    qcom,gpu-model = "Adreno650v2";
+                    qcom,gpu-pwrlevel-bins {
+                        #address-cells = <1>;
+                        #size-cells = <0>;
+                        ${bin(0, 587000000, 305000000)}
+                        ${bin(1, 525000000, 305000000)}
+                    };
+                };
+            };
+        };
+    """.trimIndent()
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun run(job: suspend () -> kotlin.Unit) {
+        val result = GlobalScope.async(Dispatchers.IO) { job() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        result.getCompleted()
+    }
+
+    @Before
+    fun setUp() {
+        dir = Files.createTempDirectory("gpu").toFile()
+        System.setProperty("device.root", File(dir, "device").path)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        gpu = activity.gpuViewModel
+        val src = File(dir, "a.dts").apply { writeText(dts) }
+        val dtb = File(dir, "a.dtb")
+        assertEquals(0, ProcessBuilder("dtc", "-q", "-I", "dts", "-O", "dtb", "-o", dtb.path, src.path).start().waitFor())
+        run { FileImporter(activity.viewModel, activity, Uri.fromFile(dtb)) }
+        gpu.reload()
+    }
+
+    private fun freqs(bin: Int) = gpu.bins.value[bin].levels.map { it.frequency }
+
+    @Test
+    fun binsAndLevelsShowInTheSettingsUnit() {
+        assertEquals(listOf(0, 1), gpu.bins.value.map { it.id })
+        val row = gpu.levelRows(0)[0]
+        assertEquals("587 MHz", row.frequencyText.asString(activity))
+        assertEquals("Min: 3", row.busMinText)
+        assertEquals("Volt: 256 - NOM", row.voltageLabel)
+        activity.getSharedPreferences("KonaBessSettings", 0).edit().putInt("freq_unit", 2).commit()
+        assertEquals("0.587 GHz", gpu.levelRows(0)[0].frequencyText.asString(activity))
+    }
+
+    @Test
+    fun editsUndoRedoReviewAndSave() {
+        gpu.selectBin(1)
+        gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "Updated Frequency to 600 MHz")
+        gpu.updateParameter(1, 0, "qcom,bus-max", "7", "bus max")
+        gpu.updateParameter(1, 1, "qcom,level", "<0x80>", "raw")
+        gpu.stepParameter(1, 1, "qcom,bus-min", 1)
+        gpu.duplicateLevel(1, 0)
+        gpu.addLevel(1, false)
+        gpu.removeLevel(1, 2)
+        gpu.renameGpu("My \"GPU\"")
+        assertEquals(listOf(600000000L, 600000000L, 305000000L), freqs(1))
+        assertEquals(listOf(7L, 7L, -1L), gpu.bins.value[1].levels.map { it.busMax })
+        assertEquals(4L, gpu.bins.value[1].levels[2].busMin)
+
+        gpu.undo()
+        assertEquals("Adreno650v2", GpuTable.gpuName(gpu.session.lines.value))
+        gpu.redo()
+        assertEquals("My \\\"GPU\\\"", GpuTable.gpuName(gpu.session.lines.value))
+
+        val review = gpu.reviewDiff()
+        assertEquals(-1, review[0].binId)
+        assertTrue(review[0].lines.contains(DiffLine(ChangeKind.MODIFIED, -1, -1, "GPU Name: Adreno650v2", "GPU Name: My \\\"GPU\\\"")))
+        assertEquals(listOf(1), review.drop(1).map { it.binId })
+
+        assertTrue(gpu.save())
+        assertFalse(gpu.hasChanges)
+        gpu.reload()
+        assertEquals(listOf(600000000L, 600000000L, 305000000L), freqs(1))
+        // The saved text still compiles.
+        assertEquals(0, ProcessBuilder("dtc", "-q", "-I", "dts", "-O", "dtb", "-o", "/dev/null", activity.viewModel.repository.currentDtsPath!!).start().waitFor())
+    }
+
+    @Test
+    fun invalidValuesAreRefusedWithAMessage() {
+        val before = gpu.session.lines.value
+        assertFalse(gpu.updateParameter(0, 0, "qcom,gpu-freq", "fast", "x"))
+        assertEquals("qcom,gpu-freq: \"fast\" is not a frequency in Hz", gpu.message.value)
+        assertFalse(gpu.updateParameter(0, 0, "qcom,bus-min", " ", "x"))
+        assertEquals("qcom,bus-min: the value is empty", gpu.message.value)
+        assertEquals(before, gpu.session.lines.value)
+    }
+}
