@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import com.ireddragonicy.konabessnext.model.ChipDefinition
 import com.ireddragonicy.konabessnext.ui.MainActivity
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -134,5 +135,20 @@ class GpuTableJobsTest {
         assertFalse(gpu.updateParameter(0, 0, "qcom,bus-min", " ", "x"))
         assertEquals("qcom,bus-min: the value is empty", gpu.message.value)
         assertEquals(before, gpu.session.lines.value)
+    }
+
+    @Test
+    fun manualSetupAssignsACustomChipDefinitionToTheDtb() {
+        val vm = activity.viewModel
+        val dtbId = vm.currentDtb.value!!.id
+        // The dialog's fields: device name, max levels, ignore volt table, voltage table pattern, strategy.
+        val fields = listOf("My board", "12", false, "gpu-opp-table", "MULTI_BIN").map { SnapshotState.mutableStateOf(it) }
+        val save = FunctionObject { vm.saveDefinition(dtbId, it as ChipDefinition); kotlin.Unit }
+        ChipDefinitionBuilder(null, save, fields[0], fields[1], fields[2], fields[3], fields[4]).invoke()
+
+        val chip = vm.currentDtb.value!!.type
+        assertTrue(chip.id.startsWith("custom_"))
+        assertEquals(listOf("My board", 12, "gpu-opp-table"), listOf(chip.name, chip.maxTableLevels, chip.voltTablePattern))
+        assertEquals(chip, gpu.uiState.chipDefinitionFlow.value)
     }
 }

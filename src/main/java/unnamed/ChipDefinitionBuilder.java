@@ -42,7 +42,7 @@ public final class ChipDefinitionBuilder implements Callback {
         int intValue = parsed != null ? parsed.intValue() : 11;
         boolean booleanValue = (Boolean) this.toggleState.getValue();
         int minLevelOffset = chipDefinition != null ? chipDefinition.getMinLevelOffset() : 1;
-        State optional = this.optionalState;
+        MutableState optional = this.optionalState;
         boolean blank = StringChecks.isBlank((String) optional.getValue());
         Map<Integer, String> binDescs = null;
         // Blank optional text is stored as null, not as an empty string.
