@@ -73,7 +73,7 @@ object GpuTable {
 
     private fun indentOf(line: String): String = line.substring(0, line.length - line.trimStart().length)
 
-    /** Sets one property of a level: the line that holds it is replaced, else one is added. */
+    /** Sets one property of a level: the line that holds it is replaced; a level without it is left as it is. */
     @JvmStatic
     fun setProperty(lines: MutableList<String>, binIndex: Int, levelIndex: Int, property: String, value: String) {
         val range = spans(lines)[binIndex].levels[levelIndex]
@@ -86,7 +86,6 @@ object GpuTable {
                 return
             }
         }
-        lines.add(range.last, text)
     }
 
     /** Removes a level and numbers the bin's levels again. */

@@ -2,8 +2,8 @@ package unnamed
 
 private class PageLoader(
     private val repository: ScreenController,
-    private val loadingState: MutableState<Boolean>,
-    private val resultState: MutableState<List<String>>
+    private val loadingState: MutableState,
+    private val resultState: MutableState
 ) {
 
     suspend fun load() {

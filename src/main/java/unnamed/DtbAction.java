@@ -5,7 +5,7 @@ import com.ireddragonicy.konabessnext.model.Dtb;
 /**
  * Passes either the whole Dtb (kind 0) or its id (other kinds) to the callback.
  */
-public final class DtbAction implements Action {
+public final class DtbAction implements Callback {
     public final int kind;
     public final Mapper callback;
     public final Dtb model;

@@ -1,0 +1,26 @@
+// Stand-in for Kotlin stdlib's collectionSizeOrDefault and kotlinx.coroutines' MutableStateFlow(value) under the first commit's name CollectionUtils.
+package unnamed;
+
+import java.util.Collection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Collection sizes and state flows. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The size of a collection, else the default (for other iterables). */
+    public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : fallback;
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int fallback) {
+        return sizeOrDefault(iterable, fallback);
+    }
+
+    /** A state flow holding the value. */
+    public static MutableStateFlow<Object> createState(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}
