@@ -98,7 +98,7 @@ class GpuTableJobsTest {
     fun editsUndoRedoReviewAndSave() {
         gpu.selectBin(1)
         gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "Updated Frequency to 600 MHz")
-        gpu.updateParameter(1, 0, "qcom,bus-max", "7", "bus max")
+        gpu.updateParameter(1, 0, "qcom,bus-min", "7", "bus min")
         gpu.updateParameter(1, 1, "qcom,level", "<0x80>", "raw")
         gpu.stepParameter(1, 1, "qcom,bus-min", 1)
         gpu.duplicateLevel(1, 0)
@@ -106,8 +106,8 @@ class GpuTableJobsTest {
         gpu.removeLevel(1, 2)
         gpu.renameGpu("My \"GPU\"")
         assertEquals(listOf(600000000L, 600000000L, 305000000L), freqs(1))
-        assertEquals(listOf(7L, 7L, -1L), gpu.bins.value[1].levels.map { it.busMax })
-        assertEquals(4L, gpu.bins.value[1].levels[2].busMin)
+        assertEquals(listOf(7L, 7L, 4L), gpu.bins.value[1].levels.map { it.busMin })
+        assertEquals(128, gpu.bins.value[1].levels[2].voltageLevel)
 
         gpu.undo()
         assertEquals("Adreno650v2", GpuTable.gpuName(gpu.session.lines.value))
