@@ -1,7 +1,10 @@
 package com.ireddragonicy.konabessnext.ui;
 
 import androidx.activity.ComponentActivity;
+import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.Lifecycle;
 import unnamed.EmojiInitListener;
@@ -15,6 +18,8 @@ import unnamed.BootImageRepository;
 import unnamed.DtbViewModel;
 import unnamed.PreferenceStore;
 import unnamed.Session;
+import unnamed.SettingsRepository;
+import unnamed.SettingsState;
 
 /** The program's start: the launcher activity. */
 public class MainActivity extends ComponentActivity {
@@ -27,6 +32,30 @@ public class MainActivity extends ComponentActivity {
     public RootContent root;
 
     private DtbViewModel viewModel;
+    /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
+    public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
+            this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                    return (T) new SettingsState(new PreferenceStore(getApplicationContext()), versionName());
+                }
+            }, this::getDefaultViewModelCreationExtras);
+
+    /** The running version, as the manifest names it. */
+    private String versionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // The saved language applies to the activity's resources.
+        super.attachBaseContext(SettingsRepository.wrap(base));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

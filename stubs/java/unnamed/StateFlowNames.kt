@@ -1,0 +1,43 @@
+// Stands in for kotlinx.coroutines' mutable state flow (StateFlowImpl) under the first commit's
+// names: EventBus is a real MutableStateFlow (it delegates to one) with the internal
+// updateState(expected, new) under the names its callers use (updateState, update, post) and its
+// value setter as clear; ObservableState and StateCell are a state's value and compare-and-set,
+// read under other names.
+package unnamed
+
+/** A state's current value with compare-and-set (a MutableStateFlow read as ObservableState). */
+interface ObservableState<T> {
+    var value: T
+    fun compareAndSet(expect: T, update: T): Boolean
+}
+
+/** A state's current value with compare-and-set (a MutableStateFlow read as StateCell). */
+interface StateCell<T> {
+    var value: T
+    fun compareAndSet(expect: T, update: T): Boolean
+}
+
+/** A mutable state flow. */
+open class EventBus<T>(initial: T) :
+    kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial),
+    ObservableState<T>, StateCell<T> {
+
+    /** Sets [new] when [expected] is null or the current value; true when it was set. */
+    fun updateState(expected: Any?, new: T): Boolean {
+        if (expected == null) {
+            value = new
+            return true
+        }
+        @Suppress("UNCHECKED_CAST")
+        return compareAndSet(expected as T, new)
+    }
+
+    fun update(expected: Any?, new: T): Boolean = updateState(expected, new)
+
+    fun post(expected: Any?, new: T): Boolean = updateState(expected, new)
+
+    /** Sets the value. */
+    fun clear(new: T) {
+        value = new
+    }
+}
