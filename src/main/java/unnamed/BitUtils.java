@@ -111,4 +111,11 @@ public final class BitUtils {
     public static StringBuilder startBuilder(String a, int b, String c, int d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Appends the value and the closing character and gives the text (a toString's end). */
+    public static String appendValue(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
