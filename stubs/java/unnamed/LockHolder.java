@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in: a holder the first commit reads UI toolkit helpers from (the card defaults). */
+public final class LockHolder {
+    private LockHolder() {
+    }
+
+    public static ButtonColors cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return Cards.cardColors(containerColor, contentColor, composer, defaults);
+    }
+
+    public static Float cardElevation(float defaultElevation, int defaults) {
+        return Cards.cardElevation(defaultElevation, defaults);
+    }
+}
