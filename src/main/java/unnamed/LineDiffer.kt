@@ -15,7 +15,7 @@ object LineDiffer {
 
     /**
      * Adds the lines of one unmatched stretch (old lines oldStart until oldEnd, new lines newStart
-     * until newEnd): pairs are MODIFIED, the rest REMOVED or ADDED; each carries its line index.
+     * until newEnd): pairs are MODIFIED, the rest REMOVED or ADDED; each carries its 1-based line number.
      */
     fun appendChanges(out: MutableList<DiffLine>, old: List<String>, new: List<String>, oldStart: Int, oldEnd: Int, newStart: Int, newEnd: Int) {
         val count = maxOf(oldEnd - oldStart, newEnd - newStart)
@@ -23,9 +23,9 @@ object LineDiffer {
             val o = oldStart + k
             val n = newStart + k
             when {
-                o < oldEnd && n < newEnd -> out.add(DiffLine(ChangeKind.MODIFIED, -1, n, old[o].trim(), new[n].trim()))
-                o < oldEnd -> out.add(DiffLine(ChangeKind.REMOVED, -1, o, old[o].trim(), null))
-                else -> out.add(DiffLine(ChangeKind.ADDED, -1, n, null, new[n].trim()))
+                o < oldEnd && n < newEnd -> out.add(DiffLine(ChangeKind.MODIFIED, -1, n + 1, old[o].trim(), new[n].trim()))
+                o < oldEnd -> out.add(DiffLine(ChangeKind.REMOVED, -1, o + 1, old[o].trim(), null))
+                else -> out.add(DiffLine(ChangeKind.ADDED, -1, n + 1, null, new[n].trim()))
             }
         }
     }

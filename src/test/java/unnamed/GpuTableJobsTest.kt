@@ -117,6 +117,7 @@ class GpuTableJobsTest {
         val review = gpu.reviewDiff()
         assertEquals(-1, review[0].binId)
         assertTrue(review[0].lines.contains(DiffLine(ChangeKind.MODIFIED, -1, -1, "GPU Name: Adreno650v2", "GPU Name: My \\\"GPU\\\"")))
+        assertTrue(review[0].lines.any { it.before == "qcom,gpu-freq = <0x1f4add40>;" && it.after == "qcom,gpu-freq = <600000000>;" })
         assertEquals(listOf(1), review.drop(1).map { it.binId })
 
         assertTrue(gpu.save())
