@@ -226,6 +226,15 @@ public class ComposerImpl extends Composer {
         close();
     }
 
+    /** A group whose identity follows its data key, so keyed items keep their slots when moved. */
+    public final void startMovableGroup(int key, Object dataKey) {
+        open(dataKey == null ? key : 31 * key + dataKey.hashCode(), false, null);
+    }
+
+    public final void endGroup() {
+        close();
+    }
+
     public final void end(boolean isNode) {
         close();
     }
