@@ -114,6 +114,8 @@ public abstract class BarColors {
     public final long navigationBar;
     /** The list item colours built from this scheme, once a list item asked for them. */
     public ListItemColorSet i0;
+    /** The filled icon button colours built from this scheme, once a button asked for them. */
+    public IconButtonPalette cachedIconButtonColors;
 
     protected BarColors(long[] roles) {
         this.primary = roles[0];
