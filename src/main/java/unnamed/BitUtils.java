@@ -78,4 +78,44 @@ public final class BitUtils {
     public static String stringResourceGroup(Composer composer, int key, int id, Composer again, boolean unused) {
         return grouped(composer, key, id);
     }
+
+    /** Sets the node's key hash when it changed, then runs the action on the node. */
+    public static void setHashAndRun(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, sameComposer, action);
+    }
+
+    /** The node updater's calls: set a node property through its setter. */
+    public static void set(Composer composer, Object setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    /** Sets the node's (boxed) key hash. */
+    public static void update(Composer composer, Object hash, Object setter) {
+        Updaters.set(composer, setter, hash);
+    }
+
+    /** Runs an action on the node. */
+    public static void run(Composer composer, Object action) {
+        Updaters.invokeAction(composer, action);
+    }
+
+    public static void updateKeyHashAndInit(int hash, Composer composer, Object setter, Composer again, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, again, action);
+    }
+
+    public static void setKeyAndUpdate(int hash, Composer composer, Object setter, Composer again, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, again, action);
+    }
+
+    /** The start of a string template: a, b, c, d, e appended. */
+    public static StringBuilder startBuilder(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends the value and the closing character and gives the text (a toString's end). */
+    public static String appendValue(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
