@@ -31,6 +31,17 @@ public class CompositionTest {
     }
 
     @Test
+    public void aSettingsChangeRecomposesTheRootUnderTheTheme() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CompositionImpl composition = activity.host.composition;
+        ShadowLooper.idleMainLooper();
+        int passes = composition.passes;
+        ((SettingsState) activity.settingsViewModel.getValue()).setThemeMode(ThemeMode.DARK);
+        ShadowLooper.idleMainLooper();
+        assertEquals(passes + 1, composition.passes);
+    }
+
+    @Test
     public void destroyingTheActivityDisposesItsComposition() {
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
