@@ -1,5 +1,6 @@
 // Stand-in for Kotlin stdlib's ArraysKt.copyInto and other helpers that the first commit calls under
-// the name CommonHelpers (members are added as their callers come in).
+// the name CommonHelpers (scroll helpers forward to the UI toolkit stand-in; members are added as
+// their callers come in).
 package unnamed;
 
 /** Static helpers. */
@@ -11,5 +12,15 @@ public final class CommonHelpers {
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
+    }
+
+    /** The remembered scroll state (the UI toolkit stand-in's). */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** The modifier scrolled vertically by state. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollState.verticalScroll(modifier, state, enabled);
     }
 }

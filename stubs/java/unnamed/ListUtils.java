@@ -1,5 +1,6 @@
 // Stand-in for Kotlin stdlib collection helpers (copyInto, last, plus, toList, listOf,
-// throwIndexOverflow) under the first commit's name ListUtils.
+// throwIndexOverflow) under the first commit's name ListUtils; tryAdvance and card forward to the UI
+// toolkit stand-in.
 package unnamed;
 
 /** Static collection helpers. */
@@ -30,6 +31,16 @@ public final class ListUtils {
     /** A read-only list of one element. */
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** Moves source one step toward target in direction (+1 or -1); false when it did not move. */
+    public static boolean tryAdvance(StepSource source, long target, int direction) {
+        return source.tryAdvance(target, direction);
+    }
+
+    /** A card (the UI toolkit stand-in's). */
+    public static void card(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, Object border, ItemProvider content, Composer composer, int changed, int defaults) {
+        Cards.card(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     public static void throwIndexOverflow() {
