@@ -5,7 +5,7 @@ package unnamed;
  * a window's status and navigation bars, done per API level by its subclasses. The first commit
  * merges other helpers into this name; their static members are added here as their callers join
  * (stateOf and mutableStateOf for the toolkit's mutableStateOf, readIntProperty for
- * kotlinx.coroutines' systemProp).
+ * kotlinx.coroutines' systemProp, getDisplayPath for the storage path of a picked folder).
  */
 public abstract class ClampHelper {
     /** The kind of controller; kept as the subclasses pass it. */
@@ -29,6 +29,30 @@ public abstract class ClampHelper {
     /** The toolkit's mutableStateOf, under its second name here. */
     public static SnapshotState mutableStateOf(Object value) {
         return SnapshotState.mutableStateOf(value);
+    }
+
+    /**
+     * The file-system path of a document or tree Uri of external storage: document id
+     * "primary:Download/X" gives "/storage/emulated/0/Download/X", another volume id gives
+     * "/storage/<id>/<path>"; null when the Uri carries no document id.
+     */
+    public static String getDisplayPath(android.content.Context context, android.net.Uri uri) {
+        String documentId;
+        if (android.provider.DocumentsContract.isTreeUri(uri)) {
+            documentId = android.provider.DocumentsContract.getTreeDocumentId(uri);
+        } else if (android.provider.DocumentsContract.isDocumentUri(context, uri)) {
+            documentId = android.provider.DocumentsContract.getDocumentId(uri);
+        } else {
+            return null;
+        }
+        if (documentId == null) {
+            return null;
+        }
+        int colon = documentId.indexOf(':');
+        String volume = colon < 0 ? documentId : documentId.substring(0, colon);
+        String path = colon < 0 ? "" : documentId.substring(colon + 1);
+        String root = "primary".equalsIgnoreCase(volume) ? "/storage/emulated/0" : "/storage/" + volume;
+        return path.isEmpty() ? root : root + "/" + path;
     }
 
     /**
