@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemedScreenTest {
-    /** ThemeColors2's theme (built-in palette 0, light) around a row of a text and a button. */
+    /** ThemeColors2's theme (built-in palette 0, light) around a row of TextLambda's caption and a button labelled by TextLambda. */
     @Test
     public void themedRowShowsTextAndButtonAndRunsTheButtonAction() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -21,7 +21,7 @@ public class ThemedScreenTest {
         ItemProvider label = new ItemProvider() {
             @Override
             public Object c(Object scope, Object composer, Object changed) {
-                Texts.text("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 65534);
+                new TextLambda("Save", 0).invoke(composer, 0);
                 return UnitValue.INSTANCE;
             }
         };
@@ -37,7 +37,7 @@ public class ThemedScreenTest {
                     composer.useNode();
                 }
                 Updaters.set(composer, NodeOps.setMeasurePolicy, RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
-                Texts.text("GPU table", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+                new TextLambda("GPU table", 1).invoke(composer, 0);
                 Buttons.button(save, null, true, null, null, null, null, null, label, composer, 0, 254);
                 composer.endNode();
                 return UnitValue.INSTANCE;
@@ -53,6 +53,8 @@ public class ThemedScreenTest {
         ShadowLooper.idleMainLooper();
         CompositionImpl composition = activity.host.composition;
         assertEquals("Root\n  Row\n    Text \"GPU table\"\n    Button enabled [click]\n      Text \"Save\"\n", composition.printTree());
+        UiNode caption = composition.find("GPU table");
+        assertEquals(new PaddingElement(6, 2, 6, 2), ((Modifier) caption.modifier).elements().get(0));
         assertEquals(ThemeColors2.primaryTone, primary[0]);
         composition.find("Save").perform("click");
         assertEquals(1, saves[0]);
