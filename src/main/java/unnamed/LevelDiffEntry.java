@@ -4,7 +4,7 @@ package unnamed;
  * One line of the level changes a review shows: the level's (or line's) index, its value before
  * and after, and the kind of change.
  */
-public final class LevelDiffEntry {
+public class LevelDiffEntry {
     /** ADDED shows the new value, REMOVED the old one struck through, CHANGED both, UNCHANGED the value muted. */
     public enum Kind {
         ADDED,
