@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Insets backed by a state holder, so readers see each rect passed to setRect.
