@@ -54,7 +54,10 @@ public class LazyLists {
         });
         for (int i = 0; i < entries.size(); i++) {
             ItemScope.Entry entry = entries.get(i);
-            c.startMovableGroup(ITEM_KEY, entry.key != null ? entry.key : i);
+            // A group keyed by the item's key (its position when it has none): the composer matches
+            // groups by key, so an item keeps its remembered state when the items move.
+            Object itemKey = entry.key != null ? entry.key : i;
+            c.startGroup(31 * ITEM_KEY + itemKey.hashCode());
             MaterialNodes.open(c, entry.key != null ? "Item key=" + entry.key : "Item", null);
             if (entry.index < 0) {
                 ((Function3) entry.content).invoke(scope, c, 0);
@@ -62,7 +65,7 @@ public class LazyLists {
                 ((Function4) entry.content).invoke(scope, entry.index, c, 0);
             }
             MaterialNodes.close(c);
-            c.endGroup();
+            c.endGroup(false);
         }
         MaterialNodes.close(c);
         c.endReplaceGroup();
