@@ -27,6 +27,11 @@ public final class AnimatedValue {
         value.setValue(newValue);
     }
 
+    /** update under the name a gesture's collector calls it by (snapTo). */
+    public void emit(Object newValue) {
+        update(newValue);
+    }
+
     /** Stops where the value is: the target becomes the current value. */
     public void stop() {
         target = value.getValue();
