@@ -1,0 +1,22 @@
+package unnamed;
+
+/*
+ * Stand-in for Kotlin's Intrinsics under the first commit's short name we1, with the members its
+ * callers use: T (areEqual) and j0 (throwUninitializedPropertyAccessException).
+ */
+
+/** Kotlin's intrinsic checks. */
+public final class we1 {
+    private we1() {
+    }
+
+    /** Null-safe equality. */
+    public static boolean T(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Reports a lateinit property read before it was set. */
+    public static void j0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
