@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.view.MenuItem;
+
+/* Stand-in for the UI toolkit's click listener of a text classification's remote action under the first commit's short name tb3: sends the action's intent. */
+
+/** Runs a remote action when its menu item is clicked. */
+public final class tb3 implements MenuItem.OnMenuItemClickListener {
+    public final RemoteAction action;
+
+    public tb3(RemoteAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        try {
+            action.getActionIntent().send();
+        } catch (PendingIntent.CanceledException e) {
+            return false;
+        }
+        return true;
+    }
+}
