@@ -4,7 +4,7 @@ private class ConfigNodeElement(
     val onDragStart: Start,
     val onDrag: CancellableHolder,
     val onDragEnd: Orientation
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ViewState>() {
 
     override fun create(): ViewState = ConfigNode().apply {
         onDragStart = this@ConfigNodeElement.onDragStart
