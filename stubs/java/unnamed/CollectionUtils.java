@@ -1,9 +1,7 @@
-// Stand-in for Kotlin stdlib's collectionSizeOrDefault and kotlinx.coroutines' MutableStateFlow(value) under the first commit's name CollectionUtils.
+// Stand-in for Kotlin stdlib's collectionSizeOrDefault and kotlinx.coroutines' MutableStateFlow(value) (EventBus) under the first commit's name CollectionUtils.
 package unnamed;
 
 import java.util.Collection;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Collection sizes and state flows. */
 public final class CollectionUtils {
@@ -20,7 +18,7 @@ public final class CollectionUtils {
     }
 
     /** A state flow holding the value. */
-    public static MutableStateFlow<Object> createState(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static EventBus<Object> createState(Object value) {
+        return new EventBus<>(value);
     }
 }

@@ -32,11 +32,11 @@ class ScreenController(
     /** The bins of the text being edited. */
     val bins: StateFlow<List<Bin>> get() = session.bins
     /** The position of the picked bin, -1 for none. */
-    @JvmField val pendingIndex = MutableStateFlow(-1)
+    @JvmField val pendingIndex = EventBus(-1)
     /** The position of the level being edited, -1 for none. */
-    @JvmField val editingIndex = MutableStateFlow(-1)
+    @JvmField val editingIndex = EventBus(-1)
     /** 0 shows the level list, 1 the chart. */
-    @JvmField val viewMode = MutableStateFlow(0)
+    @JvmField val viewMode = EventBus(0)
     /** The text as saved in the DTS file, against which the review compares. */
     @JvmField val savedLines = MutableStateFlow<List<String>>(emptyList())
     /** The message the last refused or failed action gave, null when none. */

@@ -109,9 +109,10 @@ class GpuTableJobsTest {
         assertEquals(listOf(7L, 7L, 4L), gpu.bins.value[1].levels.map { it.busMin })
         assertEquals(128, gpu.bins.value[1].levels[2].voltageLevel)
 
-        gpu.undo()
+        // The screen's undo and redo actions.
+        ViewModelAction(gpu, 5).invoke()
         assertEquals("Adreno650v2", GpuTable.gpuName(gpu.session.lines.value))
-        gpu.redo()
+        ViewModelAction(gpu, 6).invoke()
         assertEquals("My \\\"GPU\\\"", GpuTable.gpuName(gpu.session.lines.value))
 
         val review = gpu.reviewDiff()
@@ -122,7 +123,7 @@ class GpuTableJobsTest {
 
         assertTrue(gpu.save())
         assertFalse(gpu.hasChanges)
-        gpu.reload()
+        ViewModelAction(gpu, 4).invoke()
         assertEquals(listOf(600000000L, 600000000L, 305000000L), freqs(1))
         // The saved text still compiles.
         assertEquals(0, ProcessBuilder("dtc", "-q", "-I", "dts", "-O", "dtb", "-o", "/dev/null", activity.viewModel.repository.currentDtsPath!!).start().waitFor())

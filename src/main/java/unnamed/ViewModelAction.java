@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runs one action on the SaveCoordinator, chosen by kind.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Callback {
     public final int kind;
-    public final SaveCoordinator viewModel;
+    public final ScreenController viewModel;
 
-    public ViewModelAction(SaveCoordinator saveCoordinator, int i) {
+    public ViewModelAction(ScreenController saveCoordinator, int i) {
         this.kind = i;
         this.viewModel = saveCoordinator;
     }
@@ -38,10 +38,10 @@ public final class ViewModelAction implements Action {
                 eventBus4.update(null, valueOf4);
                 break;
             case 4:
-                SaveCoordinator saveCoordinator = this.viewModel;
+                ScreenController saveCoordinator = this.viewModel;
                 // Starts the GpuDtsLoader in the coordinator's view model scope, passing 3 as the
                 // final argument.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(saveCoordinator), null, new GpuDtsLoader(saveCoordinator, null, 6), 3);
+                saveCoordinator.reload();
                 break;
             case 5:
                 this.viewModel.history.undo();
