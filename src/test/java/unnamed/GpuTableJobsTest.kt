@@ -99,6 +99,8 @@ class GpuTableJobsTest {
         gpu.selectBin(1)
         gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "Updated Frequency to 600 MHz")
         gpu.updateParameter(1, 0, "qcom,bus-min", "7", "bus min")
+        val turbo = gpu.voltagePresets().entries.first { it.value.endsWith(" - TURBO") }.key
+        gpu.updateParameter(1, 0, "qcom,level", turbo.toString(), "Updated Voltage to TURBO")
         gpu.updateParameter(1, 1, "qcom,level", "<0x80>", "raw")
         gpu.stepParameter(1, 1, "qcom,bus-min", 1)
         gpu.duplicateLevel(1, 0)
@@ -107,7 +109,7 @@ class GpuTableJobsTest {
         gpu.renameGpu("My \"GPU\"")
         assertEquals(listOf(600000000L, 600000000L, 305000000L), freqs(1))
         assertEquals(listOf(7L, 7L, 4L), gpu.bins.value[1].levels.map { it.busMin })
-        assertEquals(128, gpu.bins.value[1].levels[2].voltageLevel)
+        assertEquals(listOf(352, 352, 128), gpu.bins.value[1].levels.map { it.voltageLevel })
 
         // The screen's undo and redo actions.
         ViewModelAction(gpu, 5).invoke()
