@@ -50,6 +50,16 @@ open class AboutViewModel(
     fun paletteIndex(): Int = repository.paletteIndex()
 
     /**
+     * The program's theme ([ThemeColors2]) in these settings around [content]: dark as the theme
+     * mode says ([systemDark] is the configuration's night mode), the palette or dynamic colours,
+     * and the AMOLED black in dark themes.
+     */
+    fun applyTheme(systemDark: Boolean, content: ComposableLambda, composer: Composer) {
+        val settings = state.value
+        ThemeColors2.applyDynamicTheme(isDarkTheme(systemDark), settings.dynamicColor, paletteIndex(), settings.amoledMode, content, composer, 0, 0)
+    }
+
+    /**
      * Reads the release feed of the chosen channel: a newer release opens the update dialog with
      * it; none leaves the dialog closed; a feed that can't be read sets updateCheckFailed.
      */

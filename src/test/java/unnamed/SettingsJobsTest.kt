@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.nio.file.Files
 
@@ -21,21 +22,44 @@ class SettingsJobsTest {
 
     private fun settings(activity: MainActivity) = activity.settingsViewModel.value as SettingsState
 
+    private fun composable(body: (Composer) -> kotlin.Unit) = object : ComposableFunction {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            body(composer as Composer)
+            return UnitValue.INSTANCE
+        }
+    }
+
+    /** The colours MainActivity's settings give the program's theme. */
+    private fun themeColors(activity: MainActivity): ColorScheme {
+        var colors: ColorScheme? = null
+        val content = ComposableLambda(7, composable { colors = AppTheme.colors(it) }, true)
+        activity.host.setContent(composable { settings(activity).applyTheme(false, content, it) })
+        ShadowLooper.idleMainLooper()
+        return colors!!
+    }
+
     @Test
-    fun themeModeAmoledAndFrequencyUnitSurviveARestart() {
-        val vm = settings(start())
-        vm.setThemeMode(ThemeMode.LIGHT)
-        assertFalse(vm.isDarkTheme(true))
+    fun themeModePaletteDynamicColourAndAmoledSurviveARestart() {
+        val first = start()
+        // Dynamic colour by default, in the system's (light) mode.
+        assertEquals(ColorResources.resolve(first, android.R.color.system_primary_light), themeColors(first).primary)
+        val vm = settings(first)
         vm.setThemeMode(ThemeMode.DARK)
         vm.setAmoledMode(true)
-        vm.setFrequencyUnit(2)
-        val again = settings(start())
-        assertTrue(again !== vm)
-        val state = again.uiState.value
-        assertEquals(ThemeMode.DARK, state.themeMode)
-        assertTrue(again.isDarkTheme(false))
-        assertTrue(state.amoledMode)
-        assertEquals(2, state.frequencyUnit)
+        // What choosing the Blue palette writes.
+        vm.store.prefs.edit().putInt("color_palette", 2).putBoolean("dynamic_color", false).apply()
+        val again = start()
+        val colors = themeColors(again)
+        assertEquals(UiRuntime.color(4285121791L), colors.primary)
+        assertEquals(PackedColor.borderColor, colors.background)
+        assertEquals(ThemeMode.DARK, settings(again).uiState.value.themeMode)
+        assertEquals("Blue", settings(again).uiState.value.colorPalette)
+    }
+
+    @Test
+    fun frequencyUnitIsSaved() {
+        settings(start()).setFrequencyUnit(2)
+        assertEquals(2, settings(start()).uiState.value.frequencyUnit)
     }
 
     @Test
