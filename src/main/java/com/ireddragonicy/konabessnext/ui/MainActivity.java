@@ -17,6 +17,7 @@ import com.ireddragonicy.konabessnext.model.UiText;
 import unnamed.BootImageRepository;
 import unnamed.DtbViewModel;
 import unnamed.PreferenceStore;
+import unnamed.ScreenController;
 import unnamed.Session;
 import unnamed.SettingsRepository;
 import unnamed.SettingsState;
@@ -32,6 +33,7 @@ public class MainActivity extends ComponentActivity {
     public RootContent root;
 
     private DtbViewModel viewModel;
+    private ScreenController gpuViewModel;
     /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
     public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
             this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -68,6 +70,7 @@ public class MainActivity extends ComponentActivity {
         BootImageRepository repository = new BootImageRepository(this, session, preferenceStore);
         repository.prepareTools();
         viewModel = new DtbViewModel(repository, session, preferenceStore);
+        gpuViewModel = new ScreenController(getApplication(), repository, session);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -78,6 +81,11 @@ public class MainActivity extends ComponentActivity {
     /** The view model that imports boot images, DTB and DTS files and lists their DTBs. */
     public DtbViewModel getViewModel() {
         return viewModel;
+    }
+
+    /** The GPU table editor's view model: bins, levels, edits, review and save. */
+    public ScreenController getGpuViewModel() {
+        return gpuViewModel;
     }
 
     /** Whether this process has started its process lifecycle. */
