@@ -26,11 +26,11 @@ public final class RootContent implements ComposableFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1);
         SettingsState settings = (SettingsState) activity.settingsViewModel.getValue();
-        SettingsUiState ui = (SettingsUiState) FlowStates.collectAsState(settings.uiState, composerImpl).getValue();
+        // Read as state, so that a change of the settings recomposes the theme.
+        FlowStates.collectAsState(settings.uiState, composerImpl).getValue();
         // Night mode of the configuration: the system's choice when the theme follows the system.
         boolean systemDark = (((Configuration) composerImpl.consume(CompositionLocals2.LocalConfiguration)).uiMode & 48) == 32;
-        ThemeColors2.applyDynamicTheme(settings.isDarkTheme(systemDark), ui.dynamicColor, settings.paletteIndex(), ui.amoledMode,
-                qh1.a0(-2, new Body(), composerImpl), composerImpl, 0, 0);
+        settings.applyTheme(systemDark, qh1.a0(-2, new Body(), composerImpl), composerImpl);
         composerImpl.endRestartGroup();
         return UnitValue.INSTANCE;
     }
