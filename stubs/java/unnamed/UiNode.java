@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /*
  * Stand-in for the UI toolkit's layout node, recorded rather than measured or drawn: each
