@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Stand-in for the UI toolkit's clickable/toggleable modifier elements: the node they are set on
- * records the click action (or, for a toggle, the checked state and the value-change action) and
- * whether it is enabled.
+ * Stand-in for the UI toolkit's clickable and selectable modifier elements: the node they are set on
+ * records the click action, whether it is enabled and, for a selectable one, whether it is selected
+ * (checked).
  */
 public class ClickableElement extends ModifierNodeElement<ElementNode> {
     /** The action run on click (any function object with a no-argument invoke). */
     public final Object onClick;
     public final boolean enabled;
-    /** The toggle's state, null for a plain click. */
+    /** Whether a selectable element is selected; null for a plain click. */
     public final Boolean checked;
 
     public ClickableElement(Object onClick, boolean enabled, Boolean checked) {
@@ -32,7 +32,7 @@ public class ClickableElement extends ModifierNodeElement<ElementNode> {
 
     @Override
     public void recordElement(UiNode node) {
-        node.setAction(checked == null ? "click" : "valueChange", onClick);
+        node.setAction("click", onClick);
         node.enabled = enabled;
         if (checked != null) node.checked = checked;
     }
@@ -50,6 +50,6 @@ public class ClickableElement extends ModifierNodeElement<ElementNode> {
 
     @Override
     public String toString() {
-        return checked == null ? "clickable" : "toggleable(" + checked + ")";
+        return checked == null ? "clickable" : "selectable(" + checked + ")";
     }
 }
