@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: a holder the first commit reads UI toolkit helpers from (the card defaults). */
+/** Stand-in: a holder the first commit reads UI toolkit and Kotlin helpers from (the card defaults, Float.roundToInt). */
 public final class LockHolder {
     private LockHolder() {
     }
@@ -11,5 +11,10 @@ public final class LockHolder {
 
     public static Float cardElevation(float defaultElevation, int defaults) {
         return Cards.cardElevation(defaultElevation, defaults);
+    }
+
+    /** Kotlin's Float.roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
