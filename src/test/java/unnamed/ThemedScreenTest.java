@@ -86,4 +86,20 @@ public class ThemedScreenTest {
         assertEquals(PackedColor.black, seen[0].surface);
         assertEquals(PackedColor.color(0xFF8C1D18L), seen[0].errorContainer);
     }
+
+    /** The first commit's bottom sheet drag handle: a Surface described by the m3c string, holding the handle's Box. */
+    @Test
+    public void dragHandleShowsAsDescribedSurface() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.host.setContent(new ComposableFunction() {
+            @Override
+            public Object f(Object c, Object changed) {
+                DragHandleComponent.INSTANCE.DragHandle(null, 0f, 0f, null, 0L, (ComposeContext) c, 0);
+                return UnitValue.INSTANCE;
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        String description = activity.getString(com.ireddragonicy.konabessnext.R.string.m3c_bottom_sheet_drag_handle_description);
+        assertEquals("Root\n  Surface \"" + description + "\"\n    Box\n", activity.host.composition.printTree());
+    }
 }
