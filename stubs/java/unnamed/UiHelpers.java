@@ -30,4 +30,9 @@ public final class UiHelpers {
                                   Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
+
+    /** rememberComposableLambda(key, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return LambdaFactory.composableBlock(key, block, composer);
+    }
 }
