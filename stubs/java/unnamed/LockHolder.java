@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in: a holder the first commit reads UI toolkit and Kotlin helpers from (the snapshot lock, the card defaults, Float.roundToInt). */
 public final class LockHolder {
     /** The global snapshot lock (state records are read and written under it). */
-    public static final Object lock = new Object();
+    public static final Object lock = ListenerList.lock;
     public static final Object LOCK = lock;
 
     private LockHolder() {
