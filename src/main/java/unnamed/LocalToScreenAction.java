@@ -7,8 +7,8 @@ public final class LocalToScreenAction extends FunctionReferenceBase implements 
 	public final ScriptRunner node;
 
 	public LocalToScreenAction(ScriptRunner node) {
-		this.node = node;
 		super(1, CollectionsHelper.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+		this.node = node;
 	}
 
 	@Override
