@@ -31,6 +31,15 @@ public final class ItemScope {
     /** The items in the order they were added. */
     public final ArrayList<Entry> entries = new ArrayList<>();
 
+    /** An empty scope, for a list body to add items to. */
+    public ItemScope() {
+    }
+
+    /** The scope of a list body (LazyListIntervalContent): runs content on it to add its items. */
+    public ItemScope(FunctionObject content) {
+        content.invoke(this);
+    }
+
     /** Adds one item with a key and a content type (either may be null). */
     public void item(Object key, Object contentType, Object content) {
         entries.add(new Entry(key, contentType, content, -1));
