@@ -4,5 +4,5 @@ package unnamed;
 
 /** The predictive back progress of a sheet. */
 public final class FadeState {
-    public final AnimatedValue animator = new AnimatedValue(0.0f);
+    public final FadeAnimator animator = new FadeAnimator(0.0f);
 }

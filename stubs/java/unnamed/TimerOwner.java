@@ -8,8 +8,8 @@ package unnamed;
 
 /** The animation state of one lazy list item. */
 public final class TimerOwner {
-    public final AnimatedValue progress = new AnimatedValue(0.0f);
-    public final AnimatedValue offset = new AnimatedValue(new ConstraintValue(0L));
+    public final FadeAnimator progress = new FadeAnimator(0.0f);
+    public final FadeAnimator offset = new FadeAnimator(new ConstraintValue(0L));
     public long position;
     public boolean active;
 
