@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.ireddragonicy.konabessnext.model.Bin
 import com.ireddragonicy.konabessnext.model.ChipDefinition
 import com.ireddragonicy.konabessnext.model.LevelUiModel
-import com.ireddragonicy.konabessnext.model.UiText
+import com.ireddragonicy.konabessnext.model.Opp
+import com.ireddragonicy.konabessnext.model.dts.DtsNode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
@@ -66,21 +67,20 @@ class ScreenController(
     }
 
     /** The rows of a bin's level list: frequency in the settings' unit, bus values and voltage. */
+    @Suppress("UNCHECKED_CAST")
     fun levelRows(binIndex: Int): List<LevelUiModel> {
-        val unit = FrequencyFormatter.unit(application)
-        val chip = uiState.chipDefinitionFlow.value
-        return bins.value[binIndex].levels.mapIndexedNotNull { i, level ->
-            if (level.frequency <= 0) return@mapIndexedNotNull null
-            val volt = level.voltageLevel
-            val label = chip?.resolvedLevels?.get(volt)?.substringAfter(" - ", "") ?: ""
-            val voltText = if (volt == -1) "" else "Volt: $volt" + if (label.isNotEmpty()) " - $label" else ""
-            LevelUiModel(
-                i, UiText.DynamicString(FrequencyFormatter.format(application, level.frequency, unit)),
-                if (level.busMin > -1) "Min: ${level.busMin}" else "",
-                if (level.busMax > -1) "Max: ${level.busMax}" else "",
-                if (level.busFreq > -1) "Freq: ${level.busFreq}" else "",
-                UiText.DynamicString(voltText), voltText, true
-            )
+        val rows = LevelUiMapper(this, null).invoke(bins.value, emptyMap<Int, Float>(), uiState.chipDefinitionFlow.value, opps(), null) as List<KeyValuePair>
+        return rows[binIndex].second as List<LevelUiModel>
+    }
+
+    /** The operating points of the chip's voltage table (its OPP table), for levels without a voltage level. */
+    fun opps(): List<Opp> {
+        val pattern = uiState.chipDefinitionFlow.value?.voltTablePattern ?: return emptyList()
+        val root = session.rootNode() ?: return emptyList()
+        fun find(node: DtsNode): DtsNode? = if (node.name.contains(pattern)) node else node.children.firstNotNullOfOrNull { find(it) }
+        return find(root)?.children.orEmpty().mapNotNull { opp ->
+            val hz = opp.getLongValue("opp-hz") ?: return@mapNotNull null
+            Opp(hz, opp.getLongValue("opp-microvolt") ?: return@mapNotNull null)
         }
     }
 

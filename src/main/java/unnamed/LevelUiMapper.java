@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.coroutines.Continuation;
 
 import com.ireddragonicy.konabessnext.model.Bin;
 import com.ireddragonicy.konabessnext.model.ChipDefinition;
@@ -63,7 +64,7 @@ public final class LevelUiMapper extends ContinuationImpl2 implements Function5 
 			Object b = iterator.next();
 			int index2 = index + 1;
 			if (index < 0) {
-				IndexOverflow.throwIndexOverflow();
+				CollectionSupport.throwIndexOverflow();
 				throw null;
 			}
 
@@ -83,7 +84,7 @@ public final class LevelUiMapper extends ContinuationImpl2 implements Function5 
 				position++;
 				int index3 = levelIndex + 1;
 				if (levelIndex < 0) {
-					IndexOverflow.throwIndexOverflow();
+					CollectionSupport.throwIndexOverflow();
 					throw null;
 				}
 
@@ -106,7 +107,7 @@ public final class LevelUiMapper extends ContinuationImpl2 implements Function5 
 
 					int ketts = prefs.getInt("freq_unit", 1);
 
-					String formattedFreq = DocumentFile.formatFrequency(applicationContext,
+					String formattedFreq = FrequencyFormatter.format(applicationContext,
 							adjustedFrequency, ketts);
 					if (offsetMhz != 0.0F) {
 						formattedFreq = formattedFreq.concat("*");
