@@ -97,7 +97,13 @@ class GpuTableJobsTest {
     @Test
     fun editsUndoRedoReviewAndSave() {
         gpu.selectBin(1)
-        gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "Updated Frequency to 600 MHz")
+        // The level editor's frequency field hands (property, value) and its message to the view model.
+        val onUpdate = object : ComposableFunction {
+            override fun invoke(key: Any?, message: Any?): Any? =
+                (key as KeyValuePair).let { gpu.updateParameter(1, 0, it.first as String, it.second as String, message as String) }
+        }
+        FrequencyUpdateAction(600000000L, gpu.levelSpecs(1, 0).first { it.name == "qcom,gpu-freq" }, activity, onUpdate).run()
+        assertEquals("Updated Frequency to 600 MHz", gpu.message.value)
         gpu.updateParameter(1, 0, "qcom,bus-min", "7", "bus min")
         val turbo = gpu.voltagePresets().entries.first { it.value.endsWith(" - TURBO") }.key
         gpu.updateParameter(1, 0, "qcom,level", turbo.toString(), "Updated Voltage to TURBO")

@@ -25,7 +25,7 @@ public final class FrequencyUpdateAction implements FrequencyAction {
     long fr = frequency;
     if (fr > 0) {
       // The key pairs the config name with the raw frequency digits.
-      String formatted = ResourceUtils.buildKey(config.name, String.valueOf(fr));
+      KeyValuePair formatted = new KeyValuePair(config.name, String.valueOf(fr));
       Context ctx = context;
       notifier.invoke(
           formatted,
