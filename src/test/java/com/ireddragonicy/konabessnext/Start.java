@@ -21,6 +21,8 @@ public class Start {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         System.out.println("Started " + activity.getComponentName().flattenToShortString()
                 + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
+        // Effects and recompositions posted to the main thread run before the tree is printed.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         System.out.print(activity.host.composition.printTree());
     }
 }
