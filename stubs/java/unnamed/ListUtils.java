@@ -38,6 +38,11 @@ public final class ListUtils {
         return source.tryAdvance(target, direction);
     }
 
+    /** An animatable value starting at initialValue (the UI toolkit stand-in's Animatable). */
+    public static FadeAnimator animatable(float initialValue) {
+        return new FadeAnimator(initialValue);
+    }
+
     /** A card (the UI toolkit stand-in's). */
     public static void card(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation, Object border, ItemProvider content, Composer composer, int changed, int defaults) {
         Cards.card(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
