@@ -11,20 +11,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemedScreenTest {
-    /** ThemeColors2's theme (built-in palette 0, light) around a row of TextLambda's caption and a button labelled by TextLambda. */
+    /** ThemeColors2's theme (built-in palette 0, light) around a row of TextLambda's caption and a button labelled by SaveStatusContent. */
     @Test
     public void themedRowShowsTextAndButtonAndRunsTheButtonAction() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] saves = {0};
         long[] primary = {0L};
         kotlin.jvm.functions.Function0<Object> save = () -> saves[0]++;
-        ItemProvider label = new ItemProvider() {
-            @Override
-            public Object c(Object scope, Object composer, Object changed) {
-                new TextLambda("Save", 0).invoke(composer, 0);
-                return UnitValue.INSTANCE;
-            }
-        };
         ComposableLambda row = new ComposableLambda(7, new ComposableFunction() {
             @Override
             public Object f(Object c, Object changed) {
@@ -38,7 +31,7 @@ public class ThemedScreenTest {
                 }
                 Updaters.set(composer, NodeOps.setMeasurePolicy, RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
                 new TextLambda("GPU table", 1).invoke(composer, 0);
-                Buttons.button(save, null, true, null, null, null, null, null, label, composer, 0, 254);
+                Buttons.button(save, null, true, null, null, null, null, null, new SaveStatusContent(true), composer, 0, 254);
                 composer.endNode();
                 return UnitValue.INSTANCE;
             }
@@ -52,11 +45,13 @@ public class ThemedScreenTest {
         });
         ShadowLooper.idleMainLooper();
         CompositionImpl composition = activity.host.composition;
-        assertEquals("Root\n  Row\n    Text \"GPU table\"\n    Button enabled [click]\n      Text \"Save\"\n", composition.printTree());
+        String label = activity.getString(com.ireddragonicy.konabessnext.R.string.save_changes);
+        assertEquals("Root\n  Row\n    Text \"GPU table\"\n    Button enabled [click]\n      Icon\n      Spacer\n      Text \"" + label + "\"\n",
+                composition.printTree());
         UiNode caption = composition.find("GPU table");
         assertEquals(new PaddingElement(6, 2, 6, 2), ((Modifier) caption.modifier).elements().get(0));
         assertEquals(ThemeColors2.primaryTone, primary[0]);
-        composition.find("Save").perform("click");
+        composition.find(label).perform("click");
         assertEquals(1, saves[0]);
     }
 
