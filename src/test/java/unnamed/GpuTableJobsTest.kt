@@ -2,6 +2,11 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.ireddragonicy.konabessnext.model.ChipDefinition
 import com.ireddragonicy.konabessnext.ui.MainActivity
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -160,5 +165,20 @@ class GpuTableJobsTest {
         assertTrue(chip.id.startsWith("custom_"))
         assertEquals(listOf("My board", 12, "gpu-opp-table"), listOf(chip.name, chip.maxTableLevels, chip.voltTablePattern))
         assertEquals(chip, gpu.uiState.chipDefinitionFlow.value)
+    }
+
+    @Test
+    fun draggingAChartPointSetsTheLevelsFrequency() {
+        val entries = gpu.bins.value[0].levels.mapIndexed { i, l -> Entry(l.voltageLevel.toFloat(), l.frequency / 1e6f, i) }
+        val chart = LineChart(activity).apply { data = LineData(LineDataSet(entries, "Bin 0")); layout(0, 0, 1000, 1000) }
+        val state = { v: Any? -> SnapshotState.mutableStateOf(v) }
+        chart.setOnTouchListener(BinLevelTouchListener(state(DragMode.LOCK_X), 0f, gpu, state(gpu.bins.value), state(0)))
+        // The first level's point (level 256, 587 MHz) is the chart's top right corner; it is
+        // dragged half way down: 587 - (587 - 305) / 2 = 446 MHz.
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f)) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1000f, y, 0))
+        }
+        assertEquals(446000000L, gpu.bins.value[0].levels[0].frequency)
+        assertEquals("Set Bin 0 Level 0: 446MHz / 256", gpu.message.value)
     }
 }
