@@ -60,6 +60,40 @@ object GpuTable {
         return result
     }
 
+    /**
+     * The text with one statement per line, as dtc writes it: a line holding several statements
+     * (a node opened, properties and its close on one line) is split, each part indented by its
+     * depth. Other lines are kept as they are.
+     */
+    @JvmStatic
+    fun oneStatementPerLine(lines: List<String>): List<String> {
+        val out = ArrayList<String>()
+        for (line in lines) {
+            val parts = ArrayList<String>()
+            val part = StringBuilder()
+            var quoted = false
+            var i = 0
+            while (i < line.length) {
+                val c = line[i]
+                if (!quoted && c == '/' && line.startsWith("//", i)) { part.append(line.substring(i)); break }
+                if (c == '"' && (i == 0 || line[i - 1] != '\\')) quoted = !quoted
+                if (!quoted && c == '}' && part.isNotBlank()) { parts.add(part.toString()); part.clear() }
+                part.append(c)
+                if (!quoted && (c == '{' || c == ';')) { parts.add(part.toString()); part.clear() }
+                i++
+            }
+            if (part.isNotBlank() || parts.isEmpty()) parts.add(part.toString())
+            if (parts.size == 1) { out.add(line); continue }
+            var indent = indentOf(line)
+            for (p in parts.map { it.trim() }.filter { it.isNotEmpty() }) {
+                if (p.startsWith("}")) indent = indent.removeSuffix("\t")
+                out.add(indent + p)
+                if (p.endsWith("{")) indent += "\t"
+            }
+        }
+        return out
+    }
+
     /** The bins of the text. */
     @JvmStatic
     fun bins(lines: List<String>): List<Bin> = spans(lines).map { it.bin }

@@ -49,7 +49,7 @@ class ScreenController(
     /** Reads the DTS text of the selected DTB, shows its bins and gives its lines. */
     fun load(): List<String> {
         val file = dtsFile()
-        val lines = if (file != null && file.exists()) file.readLines() else emptyList()
+        val lines = if (file != null && file.exists()) GpuTable.oneStatementPerLine(file.readLines()) else emptyList()
         savedLines.value = lines
         session.reset(lines)
         pendingIndex.value = if (session.bins.value.isEmpty()) -1 else 0

@@ -144,6 +144,11 @@ class GpuTableJobsTest {
 
     @Test
     fun invalidValuesAreRefusedWithAMessage() {
+        // On a lone DTS file whose levels each stand on one line.
+        val file = File(dir, "b.dts").apply { writeText(dts) }
+        run { FileImporter(activity.viewModel, activity, Uri.fromFile(file)) }
+        gpu.reload()
+        assertEquals(listOf(587000000L, 305000000L), freqs(0))
         val before = gpu.session.lines.value
         assertFalse(gpu.updateParameter(0, 0, "qcom,gpu-freq", "fast", "x"))
         assertEquals("qcom,gpu-freq: \"fast\" is not a frequency in Hz", gpu.message.value)
