@@ -16,6 +16,12 @@ object FrequencyFormatter {
     @JvmStatic
     fun unit(context: Context): Int = context.getSharedPreferences("KonaBessSettings", 0).getInt("freq_unit", 1)
 
+    /** Sets the settings' unit. */
+    @JvmStatic
+    fun setUnit(context: Context, unit: Int) {
+        context.getSharedPreferences("KonaBessSettings", 0).edit().putInt("freq_unit", unit).apply()
+    }
+
     private fun scaled(hz: Long, digits: Int): String =
         BigDecimal.valueOf(hz).movePointLeft(digits).stripTrailingZeros().toPlainString()
 }
