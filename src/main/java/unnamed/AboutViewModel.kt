@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -13,12 +14,13 @@ import kotlinx.coroutines.withContext
  * the update check against the release feed. [SettingsState] is its name for most callers.
  */
 open class AboutViewModel(
-    @JvmField val preferenceStore: PreferenceStore,
-    /** The running version, which a release must exceed to be offered. */
-    @JvmField val currentVersion: String
+    context: Context,
+    @JvmField val preferenceStore: PreferenceStore
 ) : ViewModel() {
+    /** The running version, which a release must exceed to be offered. */
+    @JvmField val currentVersion: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
     @JvmField val store: PreferenceStore = preferenceStore
-    @JvmField val repository = SettingsRepository(preferenceStore)
+    @JvmField val repository = SettingsRepository(context, preferenceStore)
     @JvmField val state = EventBus(repository.load())
     @JvmField val uiState = state
     @JvmField val flow = state

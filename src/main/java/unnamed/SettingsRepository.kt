@@ -10,7 +10,7 @@ import java.util.Locale
  * update channel and release feed, kept in the same preferences as [PreferenceStore] (whose
  * export folder the Settings tab shows).
  */
-class SettingsRepository(@JvmField val store: PreferenceStore) {
+class SettingsRepository(private val context: Context, @JvmField val store: PreferenceStore) {
     @JvmField val prefs: SharedPreferences = store.prefs
 
     /** The settings as they are saved, with the update check idle. */

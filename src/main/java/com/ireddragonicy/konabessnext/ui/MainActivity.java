@@ -40,18 +40,9 @@ public class MainActivity extends ComponentActivity {
                 @Override
                 @SuppressWarnings("unchecked")
                 public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                    return (T) new SettingsState(new PreferenceStore(getApplicationContext()), versionName());
+                    return (T) new SettingsState(getApplicationContext(), new PreferenceStore(getApplicationContext()));
                 }
             }, this::getDefaultViewModelCreationExtras);
-
-    /** The running version, as the manifest names it. */
-    private String versionName() {
-        try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Override
     protected void attachBaseContext(Context base) {
