@@ -5,16 +5,14 @@ import java.util.Objects;
 /**
  * One line of the review: what changed, in which bin and at which level (or 1-based DTS line; both
  * -1 for a line that belongs to no bin, such as the GPU name), and the text before and after. It
- * is the review row's LevelDiffEntry too (same kind by ordinal, index = the level or line).
+ * is the review row's LevelDiffEntry too (its kind, index = the level or line, before and after).
  */
 public final class DiffLine extends LevelDiffEntry {
-    public final ChangeKind kind;
     public final int binIndex;
     public final int levelIndex;
 
     public DiffLine(ChangeKind kind, int binIndex, int levelIndex, String before, String after) {
-        super(LevelDiffEntry.Kind.values()[kind.ordinal()], levelIndex, before, after);
-        this.kind = kind;
+        super(kind, levelIndex, before, after);
         this.binIndex = binIndex;
         this.levelIndex = levelIndex;
     }
