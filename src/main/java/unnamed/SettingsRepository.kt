@@ -19,7 +19,7 @@ class SettingsRepository(private val context: Context, @JvmField val store: Pref
         return SettingsUiState(
             ThemeMode.values()[prefs.getInt(KEY_THEME_MODE, ThemeMode.SYSTEM.ordinal)],
             prefs.getString(KEY_LANGUAGE, LANGUAGE_SYSTEM),
-            prefs.getInt(KEY_FREQ_UNIT, 1),
+            FrequencyFormatter.unit(context),
             prefs.getBoolean(KEY_AMOLED, false),
             PALETTES.getOrElse(palette) { PALETTES[0] },
             prefs.getBoolean(KEY_DYNAMIC_COLOR, true),
@@ -40,8 +40,9 @@ class SettingsRepository(private val context: Context, @JvmField val store: Pref
         prefs.edit().putBoolean(KEY_AMOLED, enabled).apply()
     }
 
+    /** Saves the frequency unit where the GPU levels read it. */
     fun setFrequencyUnit(unit: Int) {
-        prefs.edit().putInt(KEY_FREQ_UNIT, unit).apply()
+        FrequencyFormatter.setUnit(context, unit)
     }
 
     /** The saved palette's index (0 dynamic, 1 purple, 2 blue, 3 green, 4 pink). */
@@ -57,7 +58,6 @@ class SettingsRepository(private val context: Context, @JvmField val store: Pref
     companion object {
         const val KEY_THEME_MODE = "theme_mode"
         const val KEY_LANGUAGE = "language"
-        const val KEY_FREQ_UNIT = "freq_unit"
         const val KEY_AMOLED = "amoled_mode"
         const val KEY_PALETTE = "color_palette"
         const val KEY_DYNAMIC_COLOR = "dynamic_color"

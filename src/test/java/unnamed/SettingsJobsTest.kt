@@ -57,9 +57,12 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun frequencyUnitIsSaved() {
+    fun frequencyUnitIsSavedWhereTheLevelsReadIt() {
         settings(start()).setFrequencyUnit(2)
-        assertEquals(2, settings(start()).uiState.value.frequencyUnit)
+        val again = start()
+        assertEquals(2, settings(again).uiState.value.frequencyUnit)
+        // The unit the GPU levels show their frequencies in.
+        assertEquals("0.587 GHz", FrequencyFormatter.format(again, 587000000L, FrequencyFormatter.unit(again)))
     }
 
     @Test
