@@ -6,9 +6,9 @@ import android.content.res.Configuration
 import java.util.Locale
 
 /**
- * The saved settings: theme mode, language, frequency unit, AMOLED, palette and dynamic colour,
- * update channel and release feed, kept in the same preferences as [PreferenceStore] (whose
- * export folder the Settings tab shows).
+ * The saved settings: theme mode, language, AMOLED, palette and dynamic colour, update channel
+ * and release feed, kept in the same preferences as [PreferenceStore] (whose export folder the
+ * Settings tab shows); the frequency unit is kept by [FrequencyFormatter], where the levels read it.
  */
 class SettingsRepository(private val context: Context, @JvmField val store: PreferenceStore) {
     @JvmField val prefs: SharedPreferences = store.prefs
