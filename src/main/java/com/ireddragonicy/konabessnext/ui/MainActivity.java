@@ -16,6 +16,7 @@ import com.ireddragonicy.konabessnext.model.UiText;
 
 import unnamed.BootImageRepository;
 import unnamed.DtbViewModel;
+import unnamed.ImportRecord;
 import unnamed.PreferenceStore;
 import unnamed.ScreenController;
 import unnamed.Session;
@@ -34,6 +35,7 @@ public class MainActivity extends ComponentActivity {
 
     private DtbViewModel viewModel;
     private ScreenController gpuViewModel;
+    private ImportRecord exportViewModel;
     /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
     public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
             this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -62,6 +64,7 @@ public class MainActivity extends ComponentActivity {
         repository.prepareTools();
         viewModel = new DtbViewModel(repository, session, preferenceStore);
         gpuViewModel = new ScreenController(getApplication(), repository, session);
+        exportViewModel = new ImportRecord(getApplication(), repository);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -77,6 +80,11 @@ public class MainActivity extends ComponentActivity {
     /** The GPU table editor's view model: bins, levels, edits, review and save. */
     public ScreenController getGpuViewModel() {
         return gpuViewModel;
+    }
+
+    /** The Import/Export tab's view model: exports of the DTS files and the export history. */
+    public ImportRecord getExportViewModel() {
+        return exportViewModel;
     }
 
     /** Whether this process has started its process lifecycle. */

@@ -9,7 +9,7 @@ suspend fun exportToDownloads(
     mimeType: String,
 ): Boolean {
     return try {
-        val dir = File("/storage/emulated/0/Download/KonaBess")
+        val dir = File(RootShell.devicePath("/storage/emulated/0/Download/KonaBess"))
         // The root mkdir is tried only when plain mkdirs fails. Its result is not checked, so a
         // directory that is still missing shows up as a write failure below.
         if (!dir.exists() && !dir.mkdirs() && RootShell.isRootAvailable()) {

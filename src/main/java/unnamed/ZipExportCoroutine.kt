@@ -5,6 +5,7 @@ import android.net.Uri
 import java.io.FileInputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.Unit
 
 /** Exports all available DTS files into a single ZIP archive at the given URI. */
 class ZipExportCoroutine(
@@ -46,14 +47,14 @@ class ZipExportCoroutine(
                     try {
                         // Each name carries the file's index, so entries from different files do
                         // not collide inside the archive.
-                        val entryName = "konabess_dts_${chipName}_dtb${dtb.index}_$dtsName.dts"
+                        val entryName = "konabess_dts_${chipName}_dtb${dtb.id}_$dtsName.dts"
                         zos.putNextEntry(ZipEntry(entryName))
 
                         FileInputStream(dtb.file).use { fis -> fis.copyTo(zos) }
 
                         zos.closeEntry()
                     } catch (e: Exception) {
-                        errors.send("Failed to add DTB ${dtb.index} to ZIP: ${e.message}")
+                        errors.send("Failed to add DTB ${dtb.id} to ZIP: ${e.message}")
                     }
                 }
             }
