@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 shows a long toast and any other variant a short one. Both then call onFinished, which
@@ -12,14 +14,14 @@ public final class ShowToastCoroutine extends ContinuationImpl2 implements Compo
 
     public final Context context;
     public final String message;
-    public final Action onFinished;
+    public final Callback onFinished;
 
-    public ShowToastCoroutine(Context context, String message, Action onFinished, Continuation completion, int variant) {
+    public ShowToastCoroutine(Context context, String message, Callback onFinished, Continuation completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.context = context;
         this.message = message;
         this.onFinished = onFinished;
-        super(2, completion);
     }
 
     @Override
@@ -50,10 +52,10 @@ public final class ShowToastCoroutine extends ContinuationImpl2 implements Compo
         switch (this.variant) {
 
             case 0:
-                Action action = this.onFinished;
+                Callback action = this.onFinished;
                 return new ShowToastCoroutine(this.context, message, action, continuation, 0);
             default:
-                Action action1 = this.onFinished;
+                Callback action1 = this.onFinished;
                 // Any non-zero variant produces a copy with variant 1.
                 return new ShowToastCoroutine(this.context, message, action1, continuation, 1);
         }
@@ -63,7 +65,7 @@ public final class ShowToastCoroutine extends ContinuationImpl2 implements Compo
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Action action = this.onFinished;
+        Callback action = this.onFinished;
         String message = this.message;
         Context context = this.context;
 
@@ -74,12 +76,12 @@ public final class ShowToastCoroutine extends ContinuationImpl2 implements Compo
                 // show() returns while the toast is still on screen, so onFinished runs before it
                 // disappears.
                 Toast.makeText(context, message, 1).show();
-                action.a();
+                action.invoke();
                 return unit;
             default:
                 Result2.W(obj);
                 Toast.makeText(context, message, 0).show();
-                action.a();
+                action.invoke();
                 return unit;
         }
     }
