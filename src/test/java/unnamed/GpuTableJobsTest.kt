@@ -186,4 +186,70 @@ class GpuTableJobsTest {
         assertEquals(446000000L, gpu.bins.value[0].levels[0].frequency)
         assertEquals("Set Bin 0 Level 0: 446MHz / 256", gpu.message.value)
     }
+
+    // The raw DTS text editor that MainActivity creates, on the same imported DTB.
+    private val editor get() = activity.editor
+    private fun freqLine() = editor.document.lines.value.indexOfFirst { it.contains("qcom,gpu-freq") }
+
+    @Test
+    fun rawEditUndoAndSave() {
+        assertEquals(emptyList<Any>(), editor.open())
+        val original = editor.document.lines.value
+        val i = freqLine()
+        val edited = original.toMutableList().apply { this[i] = "\t\t\t\t\t\tqcom,gpu-freq = <600000000>;" }
+        editor.replaceNodes(edited, "Raw Edit")
+        assertEquals(600000000L, gpu.bins.value[0].levels[0].frequency)
+        editor.document.history.undo()
+        assertEquals(original, editor.document.lines.value)
+        editor.replaceNodes(edited, "Raw Edit")
+        assertTrue(editor.save())
+        assertTrue(File(editor.config.file.path).readText().contains("qcom,gpu-freq = <600000000>;"))
+    }
+
+    @Test
+    fun searchNextPreviousWithCountAndCopyAll() {
+        editor.open()
+        assertEquals(4, editor.search("QCOM,GPU-FREQ"))
+        val first = editor.nextMatch()!!
+        assertEquals(freqLine() + 1, first.line)
+        assertEquals(editor.document.lines.value[first.line - 1].indexOf("qcom") + 1, first.column)
+        editor.nextMatch()
+        assertEquals(first.line, editor.previousMatch()!!.line)
+        // Before the first match comes the last.
+        assertEquals(editor.matches.value[3].line, editor.previousMatch()!!.line)
+        assertEquals(3, editor.currentMatch.value)
+        editor.copyAll(activity)
+        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(editor.text(), clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun reformatAndLintWithLineAndColumn() {
+        editor.open()
+        val lines = editor.document.lines.value
+        val i = freqLine()
+        editor.replaceNodes(lines.toMutableList().apply { this[i] = "qcom,gpu-freq   =<600000000 >  ;" }, "Raw Edit")
+        editor.reformat()
+        assertEquals(lines[i].substringBefore('q') + "qcom,gpu-freq = <600000000>;", editor.document.lines.value[i])
+        assertEquals(listOf("Raw Edit", "Reformat code"), editor.document.history.entries.value)
+
+        editor.replaceNodes(lines.toMutableList().apply { this[i] = "\tqcom,gpu-freq <600000000>;" }, "Raw Edit")
+        val error = editor.lint().single()
+        assertEquals(i + 1, error.line)
+        assertEquals(16, error.column)
+        editor.goTo(error)
+        assertEquals(i + 1 to error.column, editor.navigation.value!!.let { it.line to it.column })
+    }
+
+    @Test
+    fun dtsWithASyntaxErrorIsShownWithItsErrors() {
+        editor.open()
+        val i = freqLine()
+        editor.replaceNodes(editor.document.lines.value.toMutableList().apply { this[i] = "qcom,gpu-freq = $;" }, "Raw Edit")
+        assertTrue(editor.save())
+        val errors = editor.open()
+        assertEquals(i + 1 to 17, errors.single().let { it.line to it.column })
+        assertEquals("qcom,gpu-freq = $;", editor.document.lines.value[i])
+        assertEquals(errors, editor.errors.value)
+    }
 }

@@ -15,6 +15,7 @@ import unnamed.RootContent;
 import com.ireddragonicy.konabessnext.model.UiText;
 
 import unnamed.BootImageRepository;
+import unnamed.DeviceTreeEditor;
 import unnamed.DtbViewModel;
 import unnamed.PreferenceStore;
 import unnamed.ScreenController;
@@ -34,6 +35,7 @@ public class MainActivity extends ComponentActivity {
 
     private DtbViewModel viewModel;
     private ScreenController gpuViewModel;
+    private DeviceTreeEditor editor;
     /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
     public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
             this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -62,6 +64,7 @@ public class MainActivity extends ComponentActivity {
         repository.prepareTools();
         viewModel = new DtbViewModel(repository, session, preferenceStore);
         gpuViewModel = new ScreenController(getApplication(), repository, session);
+        editor = new DeviceTreeEditor(gpuViewModel);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -77,6 +80,11 @@ public class MainActivity extends ComponentActivity {
     /** The GPU table editor's view model: bins, levels, edits, review and save. */
     public ScreenController getGpuViewModel() {
         return gpuViewModel;
+    }
+
+    /** The raw DTS text editor of the selected DTB: raw edits, search, reformat, lint, save. */
+    public DeviceTreeEditor getEditor() {
+        return editor;
     }
 
     /** Whether this process has started its process lifecycle. */

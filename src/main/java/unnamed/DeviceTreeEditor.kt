@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import com.ireddragonicy.konabessnext.model.dts.DtsError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.io.File
+
+/**
+ * The raw DTS text editor of the selected DTB: its lines (the editing session the GPU table edits
+ * too, with the same undo history), raw edits, search, reformat, lint and save to the DTS file.
+ */
+class DeviceTreeEditor(private val controller: ScreenController) {
+    /** Where the text is kept: the DTS file of the selected DTB. */
+    inner class Config {
+        val file: File get() = File(controller.repository.currentDtsPath ?: "")
+    }
+
+    @JvmField val document: EditorSession = controller.session
+    @JvmField val config = Config()
+    /** The lines of the text, after every edit, undo and load. */
+    val updates: StateFlow<List<String>> get() = document.lines
+    /** The problems the last lint found, in text order. */
+    @JvmField val errors = MutableStateFlow<List<DtsError>>(emptyList())
+    /** The positions of the search query's matches, in text order. */
+    @JvmField val matches = MutableStateFlow<List<EditorNavigationRequest>>(emptyList())
+    /** The position in [matches] of the current match, -1 for none. */
+    @JvmField val currentMatch = MutableStateFlow(-1)
+    /** Where the cursor is to move next (a chosen error, a search match). */
+    @JvmField val navigation = MutableStateFlow<EditorNavigationRequest?>(null)
+
+    /** Reads the DTS file (even one that does not parse) and lints it. */
+    fun open(): List<DtsError> {
+        controller.load()
+        return lint()
+    }
+
+    /** The text as one string. */
+    fun text(): String = document.lines.value.joinToString("\n")
+
+    /** Replaces the text with edited lines as one undoable step. */
+    fun replaceNodes(nodes: List<String>, description: String) {
+        document.commitLines(nodes, description)
+    }
+
+    /** Finds every (case-insensitive) occurrence of the query; gives the match count. */
+    fun search(query: String): Int {
+        val found = ArrayList<EditorNavigationRequest>()
+        if (query.isNotEmpty()) {
+            document.lines.value.forEachIndexed { i, line ->
+                var at = line.indexOf(query, 0, true)
+                while (at >= 0) {
+                    found.add(EditorNavigationRequest(i + 1, at + 1))
+                    at = line.indexOf(query, at + query.length, true)
+                }
+            }
+        }
+        matches.value = found
+        currentMatch.value = -1
+        return found.size
+    }
+
+    /** Moves to the match after the current one, from the last back to the first. */
+    fun nextMatch(): EditorNavigationRequest? = moveMatch(1)
+
+    /** Moves to the match before the current one, from the first back to the last. */
+    fun previousMatch(): EditorNavigationRequest? = moveMatch(-1)
+
+    private fun moveMatch(step: Int): EditorNavigationRequest? {
+        val all = matches.value
+        if (all.isEmpty()) return null
+        val index = if (currentMatch.value < 0) (if (step > 0) 0 else all.size - 1) else Math.floorMod(currentMatch.value + step, all.size)
+        currentMatch.value = index
+        val at = all[index]
+        return EditorNavigationRequest(at.line, at.column).also { navigation.value = it }
+    }
+
+    /** Puts the whole text on the clipboard. */
+    fun copyAll(context: Context) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("DTS", text()))
+    }
+
+    /** Lays the text out again (one statement a line, tab indents); text that does not lex stays as it is. */
+    fun reformat() {
+        val code = text()
+        if (code.isBlank()) return
+        val formatted = try {
+            SourceFormatter(SourceLexer(code).tokenize(SourceLexer.DEFAULT_MODE)).format(SourceFormatter.DEFAULT_STYLE)
+        } catch (e: Exception) {
+            code
+        }
+        if (formatted != code) showLines(this, formatted.split("\n"), "Reformat code", false, 12)
+    }
+
+    /** Parses the text; the first fault becomes an error at its line and column. */
+    fun lint(): List<DtsError> {
+        val found = try {
+            DtsParser(text()).parse()
+            emptyList()
+        } catch (e: IllegalArgumentException) {
+            val message = e.message ?: e.toString()
+            val at = POSITION.find(message)
+            if (at != null) listOf(DtsError(at.groupValues[3], at.groupValues[1].toInt(), at.groupValues[2].toInt()))
+            else listOf(DtsError(message, 1, 1))
+        }
+        errors.value = found
+        return found
+    }
+
+    /** Moves the cursor to a chosen error. */
+    fun goTo(error: DtsError) {
+        navigation.value = EditorNavigationRequest(error.line, error.column)
+    }
+
+    /** Writes the text to the DTS file. */
+    fun save(): Boolean = controller.save()
+
+    companion object {
+        private val POSITION = Regex("^Line (\\d+), column (\\d+): (.*)$", RegexOption.DOT_MATCHES_ALL)
+
+        /**
+         * Shows edited lines as one step, the static form the first commit calls: the last argument
+         * is the defaults mask, whose bit 4 leaves record at its default (true).
+         */
+        @JvmStatic
+        fun showLines(editor: DeviceTreeEditor, lines: List<String>, description: String, record: Boolean, mask: Int) =
+            editor.document.commitLines(lines, description, if (mask and 4 != 0) true else record)
+    }
+}
