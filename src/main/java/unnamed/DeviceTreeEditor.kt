@@ -24,7 +24,7 @@ class DeviceTreeEditor(private val controller: ScreenController) {
     val updates: StateFlow<List<String>> get() = document.lines
     /** The problems the last lint found, in text order. */
     @JvmField val errors = MutableStateFlow<List<DtsError>>(emptyList())
-    /** The positions of the search query's matches, in text order. */
+    /** The positions (line and column from 0, as the cursor counts) of the search query's matches, in text order. */
     @JvmField val matches = MutableStateFlow<List<EditorNavigationRequest>>(emptyList())
     /** The position in [matches] of the current match, -1 for none. */
     @JvmField val currentMatch = MutableStateFlow(-1)
@@ -52,7 +52,7 @@ class DeviceTreeEditor(private val controller: ScreenController) {
             document.lines.value.forEachIndexed { i, line ->
                 var at = line.indexOf(query, 0, true)
                 while (at >= 0) {
-                    found.add(EditorNavigationRequest(i + 1, at + 1))
+                    found.add(EditorNavigationRequest(i, at))
                     at = line.indexOf(query, at + query.length, true)
                 }
             }
@@ -95,7 +95,10 @@ class DeviceTreeEditor(private val controller: ScreenController) {
         if (formatted != code) showLines(this, formatted.split("\n"), "Reformat code", false, 12)
     }
 
-    /** Parses the text; the first fault becomes an error at its line and column. */
+    /**
+     * Parses the text; the first fault becomes an error at its line and column, counted from 0
+     * (the error list shows them from 1).
+     */
     fun lint(): List<DtsError> {
         val found = try {
             DtsParser(text()).parse()
@@ -103,8 +106,8 @@ class DeviceTreeEditor(private val controller: ScreenController) {
         } catch (e: IllegalArgumentException) {
             val message = e.message ?: e.toString()
             val at = POSITION.find(message)
-            if (at != null) listOf(DtsError(at.groupValues[3], at.groupValues[1].toInt(), at.groupValues[2].toInt()))
-            else listOf(DtsError(message, 1, 1))
+            if (at != null) listOf(DtsError(at.groupValues[3], at.groupValues[1].toInt() - 1, at.groupValues[2].toInt() - 1))
+            else listOf(DtsError(message, 0, 0))
         }
         errors.value = found
         return found

@@ -211,8 +211,8 @@ class GpuTableJobsTest {
         editor.open()
         assertEquals(4, editor.search("QCOM,GPU-FREQ"))
         val first = editor.nextMatch()!!
-        assertEquals(freqLine() + 1, first.line)
-        assertEquals(editor.document.lines.value[first.line - 1].indexOf("qcom") + 1, first.column)
+        assertEquals(freqLine(), first.line)
+        assertEquals(editor.document.lines.value[first.line].indexOf("qcom"), first.column)
         editor.nextMatch()
         assertEquals(first.line, editor.previousMatch()!!.line)
         // Before the first match comes the last.
@@ -235,10 +235,10 @@ class GpuTableJobsTest {
 
         editor.replaceNodes(lines.toMutableList().apply { this[i] = "\tqcom,gpu-freq <600000000>;" }, "Raw Edit")
         val error = editor.lint().single()
-        assertEquals(i + 1, error.line)
-        assertEquals(16, error.column)
+        // Counted from 0: the list shows line i + 1, column 16.
+        assertEquals(i to 15, error.line to error.column)
         editor.goTo(error)
-        assertEquals(i + 1 to error.column, editor.navigation.value!!.let { it.line to it.column })
+        assertEquals(i to 15, editor.navigation.value!!.let { it.line to it.column })
     }
 
     @Test
@@ -248,7 +248,7 @@ class GpuTableJobsTest {
         editor.replaceNodes(editor.document.lines.value.toMutableList().apply { this[i] = "qcom,gpu-freq = $;" }, "Raw Edit")
         assertTrue(editor.save())
         val errors = editor.open()
-        assertEquals(i + 1 to 17, errors.single().let { it.line to it.column })
+        assertEquals(i to 16, errors.single().let { it.line to it.column })
         assertEquals("qcom,gpu-freq = $;", editor.document.lines.value[i])
         assertEquals(errors, editor.errors.value)
     }
