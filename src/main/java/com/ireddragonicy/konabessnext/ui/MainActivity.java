@@ -15,6 +15,7 @@ import unnamed.RootContent;
 import com.ireddragonicy.konabessnext.model.UiText;
 
 import unnamed.BootImageRepository;
+import unnamed.DeviceTreeEditor;
 import unnamed.DtbViewModel;
 import unnamed.ImportRecord;
 import unnamed.PreferenceStore;
@@ -36,6 +37,7 @@ public class MainActivity extends ComponentActivity {
     private DtbViewModel viewModel;
     private ScreenController gpuViewModel;
     private ImportRecord exportViewModel;
+    private DeviceTreeEditor editor;
     /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
     public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
             this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -65,6 +67,7 @@ public class MainActivity extends ComponentActivity {
         viewModel = new DtbViewModel(repository, session, preferenceStore);
         gpuViewModel = new ScreenController(getApplication(), repository, session);
         exportViewModel = new ImportRecord(getApplication(), repository);
+        editor = new DeviceTreeEditor(gpuViewModel);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -85,6 +88,11 @@ public class MainActivity extends ComponentActivity {
     /** The Import/Export tab's view model: exports of the DTS files and the export history. */
     public ImportRecord getExportViewModel() {
         return exportViewModel;
+    }
+
+    /** The raw DTS text editor of the selected DTB: raw edits, search, reformat, lint, save. */
+    public DeviceTreeEditor getEditor() {
+        return editor;
     }
 
     /** Whether this process has started its process lifecycle. */
