@@ -17,6 +17,7 @@ import com.ireddragonicy.konabessnext.model.UiText;
 import unnamed.BootImageRepository;
 import unnamed.DeviceTreeEditor;
 import unnamed.DtbViewModel;
+import unnamed.ImportRecord;
 import unnamed.PreferenceStore;
 import unnamed.ScreenController;
 import unnamed.Session;
@@ -36,6 +37,7 @@ public class MainActivity extends ComponentActivity {
     private DtbViewModel viewModel;
     private ScreenController gpuViewModel;
     private DeviceTreeEditor editor;
+    private ImportRecord exportViewModel;
     /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
     public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
             this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -65,6 +67,7 @@ public class MainActivity extends ComponentActivity {
         viewModel = new DtbViewModel(repository, session, preferenceStore);
         gpuViewModel = new ScreenController(getApplication(), repository, session);
         editor = new DeviceTreeEditor(gpuViewModel);
+        exportViewModel = new ImportRecord(getApplication(), repository);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -85,6 +88,11 @@ public class MainActivity extends ComponentActivity {
     /** The raw DTS text editor of the selected DTB: raw edits, search, reformat, lint, save. */
     public DeviceTreeEditor getEditor() {
         return editor;
+    }
+
+    /** The Import/Export tab's view model: exports of the DTS files and the export history. */
+    public ImportRecord getExportViewModel() {
+        return exportViewModel;
     }
 
     /** Whether this process has started its process lifecycle. */
