@@ -6,6 +6,9 @@ package unnamed;
  * as its atomic-update helper: the compare-and-set steps below are that helper's.
  */
 public abstract class UiRuntime {
+    /** ListItem's trailing content left at its default: none. */
+    public static final ComposableLambda TRAILING_CONTENT = null;
+
     public UiRuntime() {
     }
 
