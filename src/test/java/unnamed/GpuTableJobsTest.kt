@@ -252,4 +252,16 @@ class GpuTableJobsTest {
         assertEquals("qcom,gpu-freq = $;", editor.document.lines.value[i])
         assertEquals(errors, editor.errors.value)
     }
+
+    @Test
+    fun lintErrorShowsInTheErrorListWithLineAndColumnFrom1() {
+        editor.open()
+        val i = freqLine()
+        editor.replaceNodes(editor.document.lines.value.toMutableList().apply { this[i] = "\tqcom,gpu-freq <600000000>;" }, "Raw Edit")
+        val error = editor.lint().single()
+        activity.host.setContent(DtsErrorContent(error, 3))
+        shadowOf(Looper.getMainLooper()).idle()
+        val position = activity.getString(com.ireddragonicy.konabessnext.R.string.line_column_format, i + 1, 16)
+        assertEquals("Root\n  ListItem\n    Icon\n    Text \"${error.message}\"\n    Text \"$position\"\n", activity.host.composition.printTree())
+    }
 }
