@@ -203,4 +203,24 @@ class DtbJobsTest {
         assertEquals("ANDROID!", String(slot.readBytes(), 0, 8))
         assertEquals(1, File(device, "sdcard/Download").list()!!.count { it.startsWith("boot_backup_boot_b_") })
     }
+
+    @Test
+    fun clickingADtbCardInTheListSelectsThatDtb() {
+        val dtb = dtb("a", gpuDts("Adreno640", "0x6040001"))
+        val dts = File(dir, "b.dts").apply { writeText(gpuDts("Adreno730", "0x7030001")) }
+        run { FileImporter(vm, activity, Uri.fromFile(dtb)) }
+        run { FileImporter(vm, activity, Uri.fromFile(dts)) }
+        val dtbs = listed()
+        val select = object : Mapper { override fun invoke(p1: Any?): Any? = vm.selectDtb(p1 as Dtb) }
+        val item = DtbItemContent(dtbs, vm.currentDtb.value!!.id, null, select, null, null)
+        activity.host.setContent(object : ComposableFunction {
+            override fun invoke(c: Any?, changed: Any?): Any? = dtbs.indices.forEach { item(ItemScope(), it, c, 0) }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        // Lone files get negative ids, which the list never marks as selected.
+        val cards = dtbs.joinToString("") { "  Card enabled [click]\n    Text \"DTB ${it.id}\"\n    Text \"${it.type.name}\"\n" }
+        assertEquals("Root\n$cards", activity.host.composition.printTree())
+        activity.host.composition.rootNode.children[0].perform("click")
+        assertEquals(dtbs[0], vm.currentDtb.value)
+    }
 }

@@ -74,11 +74,11 @@ public final class DtbItemContent implements ItemContentFunction {
             // The click action is rebuilt only on first composition or when onSelect or dtb
             // changes.
             if (invalid || remembered == EmptyMarker.INSTANCE) {
-                remembered = new DtbSelectAction(onSelect, dtb, 0);
+                remembered = new DtbAction((Mapper) onSelect, dtb, 0);
                 impl.updateRememberedValue(remembered);
             }
 
-            Action onClick = (Action) remembered;
+            Callback onClick = (Callback) remembered;
             long color;
             // Each branch reads the palette in its own replace group, so switching highlight keeps
             // slot positions distinct.
