@@ -264,4 +264,20 @@ class GpuTableJobsTest {
         val position = activity.getString(com.ireddragonicy.konabessnext.R.string.line_column_format, i + 1, 16)
         assertEquals("Root\n  ListItem\n    Icon\n    Text \"${error.message}\"\n    Text \"$position\"\n", activity.host.composition.printTree())
     }
+
+    @Test
+    fun busRowsShowALevelsBusMinimumByNameAndValue() {
+        val busMin = gpu.levelSpecs(0, 0).first { it.name == "qcom,bus-min" }
+        activity.host.setContent(object : ComposableFunction {
+            override fun invoke(c: Any?, changed: Any?): Any? {
+                val scope = object : ScopeRecord {}
+                BusStatusRow(MaterialIcons.add(), PackedColor.black, busMin, 0).invoke(scope, c, 0)
+                return BusStatusRow(MaterialIcons.add(), PackedColor.black, busMin, 1).invoke(scope, c, 0)
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        // Layout 0: name and the program's label for its kind; layout 1: value, name and kind.
+        assertEquals("Root\n  Column\n    Icon\n    Spacer\n    Text \"qcom,bus-min\"\n    Text \"${activity.getString(com.ireddragonicy.konabessnext.R.string.bus_min)}\"\n" +
+            "  Row\n    Icon\n    Spacer\n    Column\n      Text \"3\"\n      Text \"qcom,bus-min\"\n      Text \"min\"\n", activity.host.composition.printTree())
+    }
 }

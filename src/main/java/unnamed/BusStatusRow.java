@@ -42,11 +42,11 @@ public final class BusStatusRow implements ItemProvider {
 
                     PolicyHolder measurePolicy = BoxLayouts.boxMeasure(Directions.center, Alignments.CenterHorizontally, $composer, 54);
                     int hash = Long.hashCode($composer.compoundKeyHash);
-                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentComposableLambda();
+                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentLocals();
                     Modifier materialized = UiRuntime.compose($composer, modifier);
                     NodeConstants.nodeFactory.getClass();
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
-                    $composer.endReplaceableGroup();
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(ctor_SetValue);
                     } else {
@@ -109,11 +109,11 @@ public final class BusStatusRow implements ItemProvider {
                     Alignment e = Alignments.CenterVertically;
                     AlignRow alignRow = AlignmentUtils.rowMeasure(Directions.start, e, $composer, 48);
                     int hash = Long.hashCode($composer.compoundKeyHash);
-                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentComposableLambda();
+                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentLocals();
                     Modifier materialized = UiRuntime.compose($composer, modifier);
                     NodeConstants.nodeFactory.getClass();
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
-                    $composer.endReplaceableGroup();
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(ctor_SetValue);
                     } else {
@@ -137,9 +137,9 @@ public final class BusStatusRow implements ItemProvider {
                     // the end.
                     PolicyHolder measurePolicy = BoxLayouts.boxMeasure(Directions.top, Alignments.ColumnStart, $composer, 0);
                     int hash2 = Long.hashCode($composer.compoundKeyHash);
-                    androidx.compose.runtime.internal.a currentComposableLambda2 = $composer.currentComposableLambda();
+                    androidx.compose.runtime.internal.a currentComposableLambda2 = $composer.currentLocals();
                     Modifier materialized2 = UiRuntime.compose($composer, emptyModifier);
-                    $composer.endReplaceableGroup();
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(ctor_SetValue);
                     } else {
