@@ -4,7 +4,7 @@ package unnamed;
  * Action that passes either the entry's original index or the selection id to target, chosen by
  * mode.
  */
-public final class EmitterTask implements Action {
+public final class EmitterTask implements Callback {
     public final int mode;
     public final FunctionObject target;
     public final EntrySelection source;

@@ -4,7 +4,7 @@ package unnamed;
  * Applies one voltage choice: stores the index, records the value as text and reports it with a
  * message.
  */
-public final class VoltageUpdateAction implements Action {
+public final class VoltageUpdateAction implements Callback {
 	public final int index;
 	public final int voltage;
 	public final VoltageSpec spec;
@@ -25,7 +25,7 @@ public final class VoltageUpdateAction implements Action {
 		sink.setIntValue(index);
 		// The key joins the spec name with the voltage value as text, for example a voltage of 5
 		// gives the text "5".
-		String key = ResourceUtils.join(spec.name, String.valueOf(voltage));
+		KeyValuePair key = ResourceUtils.join(spec.name, String.valueOf(voltage));
 		String message = "Updated Voltage to " + this.label;
 		bridge.invoke(key, message);
 		return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
  * Action that writes a fixed value into state. The value is chosen by caseIndex, and some cases
  * read or flip the current value instead.
  */
-public final class StateUpdater implements Action {
+public final class StateUpdater implements Callback {
    public final int caseIndex;
    public final MutableState state;
 
@@ -136,11 +136,11 @@ public final class StateUpdater implements Action {
 
          case 23:{
             // Runs the action stored in the state and returns its result.
-            return (ResultValue)((Action)this.state.getValue()).invoke();
+            return ((Callback)this.state.getValue()).invoke();
          }
 
          case 24:{
-            return new ItemScope((FunctionObject)this.state.getValue());
+            return (FunctionObject)this.state.getValue();
          }
 
          case 25:{
@@ -159,11 +159,11 @@ public final class StateUpdater implements Action {
          }
 
          case 28:{
-            Snapshot value = (Snapshot)this.state.getValue();
+            Object value = this.state.getValue();
             // A null snapshot is treated as a failure and raises rather than being returned.
             if (value == null) {
                Checks.fail("Required value was null.");
-               Failure.raise();
+               Checks.fail();
                value = null;
             }
 

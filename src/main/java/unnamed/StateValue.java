@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A mutable state holding an int (the UI toolkit's MutableIntState), under the first commit's name
+ * StateValue: the selected index of a picker.
+ */
+public interface StateValue extends MutableState {
+    default int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    default void setIntValue(int value) {
+        setValue(value);
+    }
+}
