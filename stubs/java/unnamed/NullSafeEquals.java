@@ -2,8 +2,8 @@
 // name NullSafeEquals.
 package unnamed;
 
-/** Null-safe equality and primitive comparison. */
-public class NullSafeEquals {
+/** Null-safe equality and primitive comparison; the material buttons under this name too (a join onto Buttons). */
+public class NullSafeEquals extends Buttons {
     protected NullSafeEquals() {
     }
 

@@ -140,7 +140,7 @@ public final class StateUpdater implements Callback {
          }
 
          case 24:{
-            return (FunctionObject)this.state.getValue();
+            return new ItemScope((FunctionObject)this.state.getValue());
          }
 
          case 25:{

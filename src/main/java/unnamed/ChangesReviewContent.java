@@ -20,12 +20,12 @@ public final class ChangesReviewContent implements TriFunction {
     public final ChangeLists changeLists;
     public final List changes;
     public final ItemsSource mode;
-    public final Action onSelectDts;
-    public final Action onSelectGui;
+    public final Callback onSelectDts;
+    public final Callback onSelectGui;
     public final MutableState stateSink;
     public final int changeCount;
 
-    public ChangesReviewContent(boolean calculating, int countA, int countB, int countC, List changes, ItemsSource mode, int changeCount, ChangeLists changeLists, MutableState stateSink, Action onSelectGui, Action onSelectDts, DiffKind diffKind) {
+    public ChangesReviewContent(boolean calculating, int countA, int countB, int countC, List changes, ItemsSource mode, int changeCount, ChangeLists changeLists, MutableState stateSink, Callback onSelectGui, Callback onSelectDts, DiffKind diffKind) {
         this.calculating = calculating;
         this.countA = countA;
         this.countB = countB;
@@ -111,7 +111,7 @@ public final class ChangesReviewContent implements TriFunction {
             RoundedShape iconShape = Shapes.rounded(spacing);
             LocalKey colorsLocal = ColorsLocal.CURRENT;
             Surfaces.surface(iconModifier, iconShape, ((AppColors) composer.consume(colorsLocal)).containerColor, 0L, 0.0F, 0.0F, null, LayoutHelpers.headerIcon, composer, 12582918, 120);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             UiModifier titleModifier = rowScope.weight(modifier, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, alignStart, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -158,7 +158,7 @@ public final class ChangesReviewContent implements TriFunction {
                 // Closes the outer non-calculating group after the inner mode group.
                 composer.end(false);
             }
-            TextAppearance subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+            TypeStyle subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
             TextComponents.text(subtitle, null, ((AppColors) composer.consume(colorsLocal)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // The first end closes the title column and the second closes the header row.
@@ -203,7 +203,7 @@ public final class ChangesReviewContent implements TriFunction {
                     selectGui = new StateAction(stateSink, 9);
                     composer.updateRememberedValue(selectGui);
                 }
-                Chips.filterChip(guiSelected, (Action) selectGui, LayoutHelpers.guiChipLabel, null, hasGuiChanges, null, null, null, null, null, composer, 384, 4072);
+                Chips.filterChip(guiSelected, (Callback) selectGui, LayoutHelpers.guiChipLabel, null, hasGuiChanges, null, null, null, null, null, composer, 384, 4072);
                 boolean dtsSelected = mode == ItemsSource.DTS_FORMAT;
                 boolean hasDtsChanges = !((Collection) changeLists.dtsChanges).isEmpty();
                 boolean dtsStateChanged = composer.changed(stateSink);
@@ -212,7 +212,7 @@ public final class ChangesReviewContent implements TriFunction {
                     selectDts = new StateAction(stateSink, 10);
                     composer.updateRememberedValue(selectDts);
                 }
-                Chips.filterChip(dtsSelected, (Action) selectDts, LayoutHelpers.dtsChipLabel, null, hasDtsChanges, null, null, null, null, null, composer, 384, 4072);
+                Chips.filterChip(dtsSelected, (Callback) selectDts, LayoutHelpers.dtsChipLabel, null, hasDtsChanges, null, null, null, null, null, composer, 384, 4072);
                 composer.end(true);
                 float summarySpacing = 10;
                 Spacers.spacer(composer, SizeModifiers.height(modifier, summarySpacing));
@@ -298,13 +298,13 @@ public final class ChangesReviewContent implements TriFunction {
             UiModifier secondaryModifier = rowScope.weight(modifier, true);
             float cornerRadius = 14;
             RoundedShape secondaryShape = Shapes.rounded(cornerRadius);
-            ComposableContent secondaryLabel = LayoutHelpers.secondaryButtonLabel;
+            ItemProvider secondaryLabel = LayoutHelpers.secondaryButtonLabel;
             // The outlined button always calls onSelectGui, and the filled button calls
             // onSelectDts.
             NullSafeEquals.outlinedButton(onSelectGui, secondaryModifier, false, secondaryShape, null, null, null, secondaryLabel, composer, 805306368, 500);
             UiModifier primaryModifier = rowScope.weight(modifier, true);
             RoundedShape primaryShape = Shapes.rounded(cornerRadius);
-            ComposableContent primaryLabel = LambdaSupport.remember(462798184, new LabelContent(4, this.diffKind), composer);
+            ComposableLambda primaryLabel = LambdaSupport.remember(462798184, new LabelContent(4, this.diffKind), composer);
             // Only this button's third argument depends on calculating, so it differs between the
             // calculating and finished states.
             NullSafeEquals.button(this.onSelectDts, primaryModifier, !calculating, primaryShape, null, null, null, null, primaryLabel, composer, 805306368, 496);

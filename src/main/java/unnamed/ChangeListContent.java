@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.ireddragonicy.konabessnext.R;
+
+import java.util.List;
+
+/**
+ * The change review's list body: in GUI mode one item per changed bin (its name, then each changed
+ * level with its before and after), in DTS mode one item per changed line.
+ */
+public final class ChangeListContent implements ContentBuilder {
+    public final int kind;
+    public final List changes;
+    public final ItemsSource mode;
+
+    public ChangeListContent(int kind, List changes, ItemsSource mode) {
+        this.kind = kind;
+        this.changes = changes;
+        this.mode = mode;
+    }
+
+    private static void text(String text, Composer composer) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** A changed line: its title (the level or DTS line, and how it changed), before and after. */
+    private static void line(String title, DiffLine line, Composer composer) {
+        MaterialNodes.open(composer, "Column", null);
+        text(title + " " + line.kind.name(), composer);
+        if (line.before != null) text(StringResources.format(R.string.before_format, new Object[]{line.before}, composer), composer);
+        if (line.after != null) text(StringResources.format(R.string.after_format, new Object[]{line.after}, composer), composer);
+        MaterialNodes.close(composer);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ItemScope items = (ItemScope) scope;
+        for (Object change : changes) {
+            items.item(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, composer, changed) -> {
+                Composer c = (Composer) composer;
+                if (mode == ItemsSource.GUI) {
+                    DiffGroup group = (DiffGroup) change;
+                    MaterialNodes.open(c, "Card", null);
+                    text(StringResources.format(R.string.bin_id_format, new Object[]{group.binId}, c), c);
+                    for (DiffLine l : group.lines) {
+                        line(StringResources.format(R.string.level_format, new Object[]{l.levelIndex}, c), l, c);
+                    }
+                    MaterialNodes.close(c);
+                } else {
+                    DiffLine l = (DiffLine) change;
+                    line(l.levelIndex < 0 ? "GPU" : StringResources.format(R.string.line_number_format, new Object[]{l.levelIndex}, c), l, c);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

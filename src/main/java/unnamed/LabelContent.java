@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.ireddragonicy.konabessnext.R;
+
+/**
+ * A button's label content (button row scope, composer, changed): kinds 0 and 1 show a LabelText,
+ * kind 4 the change review's save label.
+ */
+public final class LabelContent implements ItemProvider {
+    public final int kind;
+    public final Object value;
+
+    public LabelContent(LabelText label, int kind) {
+        this.kind = kind;
+        this.value = label;
+    }
+
+    public LabelContent(int kind, DiffKind diffKind) {
+        this.kind = kind;
+        this.value = diffKind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        String text = kind == 4 ? StringResources.get(c, R.string.save_changes) : ((LabelText) value).resolve(c);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's LocalTypography under the name TypographyLocal.CURRENT. */
+public final class TypographyLocal {
+    public static final w33 CURRENT = Measurer.styleKey;
+
+    private TypographyLocal() {
+    }
+}
