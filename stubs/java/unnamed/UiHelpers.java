@@ -2,6 +2,20 @@ package unnamed;
 
 /** Stand-in: a holder the first commit reads UI toolkit helpers from (padding factories...). */
 public final class UiHelpers {
+    /** The program's bin help helpers: a bin's speed-bin value (null when its header has none). */
+    public static Integer frequencyOf(com.ireddragonicy.konabessnext.model.Bin bin) {
+        long speed = new com.ireddragonicy.konabessnext.model.Level(bin.header).value("qcom,speed-bin");
+        return speed < 0 ? null : (int) speed;
+    }
+
+    /** Frequencies in Hz as "300, 600 MHz", or unavailable when there are none. */
+    public static String formatRuntime(String unavailable, java.util.List frequencies) {
+        if (frequencies.isEmpty()) return unavailable;
+        StringBuilder sb = new StringBuilder();
+        for (Object f : frequencies) sb.append(sb.length() == 0 ? "" : ", ").append(((Number) f).longValue() / 1000000);
+        return sb.append(" MHz").toString();
+    }
+
     private UiHelpers() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Action that writes a fixed value into state. The value is chosen by caseIndex, and some cases
  * read or flip the current value instead.
  */
-public final class StateUpdater implements Callback {
+public class StateUpdater implements Callback {
    public final int caseIndex;
    public final MutableState state;
 

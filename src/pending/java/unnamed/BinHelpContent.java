@@ -46,7 +46,7 @@ public final class BinHelpContent implements ComposableFunction {
                     int force = i & 1;
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(force, changed)) {
-                        TextStyle defaultTextStyle = ((ThemeHolder) composer2.consume(ThemeKey.INSTANCE)).textStyle;
+                        Shape defaultTextStyle = ((Shapes) composer2.consume(LocalShapes.LOCAL)).extraLarge;
                         long background = ((ColorScheme) composer2.consume(ColorSchemeFactory.INSTANCE)).background;
                         // The width fills the parent but stops at 560, so on wide screens the
                         // dialog does not stretch further.
@@ -312,7 +312,7 @@ public final class BinHelpContent implements ComposableFunction {
                         }
                         // The DTS lines are joined with newlines so each one becomes its own
                         // markdown line under the DTS heading.
-                        String joinToString$default = ListHelper.joinToString(lines, "\n", null, null, (SingleArgFunction) rememberedValue, 30);
+                        String joinToString$default = ListHelper.joinToString(lines, "\n", null, null, (Mapper) rememberedValue, 30);
                         String parsedNodesLabel = StringResolver.stringResource(composer2, R.string.multi_bin_help_label_parsed_nodes);
                         String heading3 = StringResolver.stringResource(composer2, R.string.multi_bin_help_heading_runtime_evidence);
                         String label2 = StringResolver.stringResource(composer2, R.string.multi_bin_help_label_runtime_freq);
@@ -396,7 +396,7 @@ public final class BinHelpContent implements ComposableFunction {
                             rememberedValue2 = new DeferredInit(this.navigator, 20);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        UiUtils.textButton((Action) rememberedValue2, null, false, null, null, null, CommonHelpers.closeButtonContent, composer2, 805306374, 510);
+                        UiUtils.textButton((Callback) rememberedValue2, null, false, null, null, null, CommonHelpers.closeButtonContent, composer2, 805306374, 510);
                         // This closes the footer row and then the outer column. Nodes close in the
                         // reverse of the order they were opened.
                         composer2.endGroup(true);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's LocalTypography under the name TypographyKey.INSTANCE. */
+public final class TypographyKey {
+    public static final w33 INSTANCE = Measurer.styleKey;
+
+    private TypographyKey() {
+    }
+}
