@@ -31,7 +31,7 @@ class DtbViewModel(
     // --- State Flows ---
 
     // DTB load state -> loading, loaded DTB list or error message
-    private val _dtbState = MutableStateFlow<Any?>(null)
+    private val _dtbState = UiStateChannel<Any?>(null)
     /**
      * Holds Idle while loading, StateFlowValue with the DTB list once loaded, or a MessageEvent on
      * failure.
@@ -68,7 +68,7 @@ class DtbViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // UI Error for snackbars/toasts
-    private val _uiError = MutableStateFlow<MessageEvent?>(null)
+    private val _uiError = UiStateChannel<Any?>(null)
     internal val uiError = _uiError.asStateFlow()
 
     // One-off events for the screen (import progress, errors, messages)
@@ -86,6 +86,18 @@ class DtbViewModel(
     internal fun handleOperationError(failure: FailurePair) = handleLoadError(failure)
 
     // --- Actions ---
+
+    /**
+     * Flashes the repacked image to the boot partition the device runs from (the flash job that
+     * the Flash to device button launches); the outcome's message goes to uiErrorState.
+     */
+    internal suspend fun flash() {
+        val message = when (val result = repository.flashBoot()) {
+            is BootSuccess -> result.value as String
+            is BootFailure -> errorMessage(result.error)
+        }
+        _uiError.value = MessageEvent(UiText.DynamicString(message))
+    }
 
     /**
      * Refresh the list of DTBs from the repository.

@@ -1,11 +1,16 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ireddragonicy.konabessnext.model.ExportHistoryItem
+import com.ireddragonicy.konabessnext.R
+import com.ireddragonicy.konabessnext.model.Bin
 import com.ireddragonicy.konabessnext.model.Dtb
+import com.ireddragonicy.konabessnext.model.Level
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,6 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
 
 /**
  * The Import/Export tab's view model (ExportViewModel, the dashboard's view model): exports the
@@ -34,6 +44,9 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
     val errorLog: Channel<String> get() = errors
     val error: Channel<String> get() = errors
 
+    /** The saved places: the export folder the user picked. */
+    @JvmField val settings = PreferenceStore(appContext)
+
     private val _historyItems = MutableStateFlow<List<ExportHistoryItem>>(emptyList())
     /** The export history, newest first. */
     val historyItems: StateFlow<List<ExportHistoryItem>> = _historyItems.asStateFlow()
@@ -46,6 +59,8 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
     fun refreshHistory() {
         _historyItems.value = history.loadHistory().sortedByDescending { it.timestamp }
     }
+
+    fun reloadHistory() = refreshHistory()
 
     /** Adds one export to the saved history under the current chip. */
     fun recordExport(filename: String, description: String, path: String) {
@@ -94,5 +109,135 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
     /** Saves the bytes as a file in the device's Download folder. */
     fun saveToDownloads(fileName: String, data: ByteArray, mimeType: String): Job = start {
         exportToDownloads(fileName, data, this@ImportRecord, mimeType)
+    }
+
+    private fun currentDts(): File? = repository.currentDtsPath?.let { File(it) }?.takeIf { it.exists() }
+
+    /**
+     * The current DTB's GPU frequency tables as config text (JSON: the description, the chip and
+     * each bin's id with its levels' property lines), or null when it has none.
+     */
+    fun exportConfig(name: String): String? {
+        val file = currentDts() ?: return null
+        val bins = GpuTable.bins(GpuTable.oneStatementPerLine(file.readLines()))
+        if (bins.isEmpty()) return null
+        val tables = JSONArray()
+        for (bin in bins) {
+            tables.put(JSONObject().put("id", bin.id).put("levels", JSONArray(bin.levels.map { JSONArray(it.lines) })))
+        }
+        return JSONObject().put("name", name).put("chip", chipType()).put("bins", tables).toString(2)
+    }
+    fun buildExport(name: String): String? = exportConfig(name)
+
+    /**
+     * Writes the config into the saved export folder and records it; false when there is no config,
+     * no saved folder, or the folder does not take the file (the caller then asks for a file).
+     */
+    suspend fun hasConfig(context: Context, name: String): Boolean = withContext(Dispatchers.IO) {
+        val text = exportConfig(name)
+        val folder = settings.selectedUri()?.let { DocumentFile.fromTreeUri(context, it) }
+        val fileName = "config_" + System.currentTimeMillis() + ".txt"
+        val created = if (text != null) folder?.createFile("text/plain", fileName) else null
+        if (created == null) {
+            false
+        } else {
+            context.contentResolver.openOutputStream(created.uri)?.use { it.write(text!!.toByteArray()) }
+            recordExport(fileName, name, created.uri.toString())
+            messages.send("Successfully exported config")
+            true
+        }
+    }
+
+    /** The bins of a config text that hold a frequency table (every level has a frequency); empty when none. */
+    fun configTables(text: String): List<Bin> = try {
+        val tables = JSONObject(text).getJSONArray("bins")
+        (0 until tables.length()).map { i ->
+            val table = tables.getJSONObject(i)
+            val levels = table.getJSONArray("levels")
+            Bin(table.optInt("id", i)).apply {
+                for (k in 0 until levels.length()) {
+                    val lines = levels.getJSONArray(k)
+                    this.levels.add(Level(ArrayList((0 until lines.length()).map { lines.getString(it) })))
+                }
+            }
+        }.filter { bin -> bin.levels.isNotEmpty() && bin.levels.all { it.frequency > 0 } }
+    } catch (e: JSONException) {
+        emptyList()
+    }
+
+    /**
+     * Applies a config's frequency tables to the current DTB's DTS: each bin's levels are replaced
+     * by the config's bin of the same id (or at the same place). A config without a valid table
+     * gives the program's message on the error channel.
+     */
+    fun importConfig(context: Context, text: String): Job = start {
+        val tables = configTables(text)
+        val file = currentDts()
+        if (tables.isEmpty()) {
+            errors.send(context.getString(R.string.no_valid_frequency_tables_in_config))
+        } else if (file == null) {
+            errors.send("Import failed: no DTS file loaded")
+        } else {
+            val lines = ArrayList(GpuTable.oneStatementPerLine(file.readLines()))
+            val spans = GpuTable.spans(lines)
+            var applied = 0
+            for (i in spans.indices) {
+                val table = tables.firstOrNull { it.id == spans[i].bin.id } ?: tables.getOrNull(i) ?: continue
+                replaceLevels(lines, i, table.levels)
+                applied++
+            }
+            file.writeText(lines.joinToString("\n", postfix = "\n"))
+            messages.send("Imported $applied frequency tables")
+        }
+    }
+
+    /** Imports the config file the user picked. */
+    fun importConfigFile(context: Context, uri: Uri): Job = start {
+        val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+        importConfig(context, text ?: "").join()
+    }
+
+    /** Imports the config text on the clipboard. */
+    fun importFromClipboard(context: Context): Job {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = clipboard.primaryClip
+        val text = if (clip != null && clip.itemCount > 0) clip.getItemAt(0).coerceToText(context).toString() else ""
+        return importConfig(context, text)
+    }
+
+    /** Replaces the level nodes of one bin with nodes holding the given levels' lines. */
+    private fun replaceLevels(lines: MutableList<String>, binIndex: Int, levels: List<Level>) {
+        val ranges = GpuTable.spans(lines)[binIndex].levels
+        if (ranges.isEmpty()) return
+        val open = lines[ranges[0].first]
+        val indent = open.substring(0, open.length - open.trimStart().length)
+        val nodes = ArrayList<String>()
+        levels.forEachIndexed { n, level ->
+            nodes.add(indent + "qcom,gpu-pwrlevel@" + Integer.toHexString(n) + " {")
+            level.lines.forEach { nodes.add("$indent\t$it") }
+            nodes.add("$indent};")
+        }
+        for (k in ranges.last().last downTo ranges[0].first) lines.removeAt(k)
+        lines.addAll(ranges[0].first, nodes)
+    }
+
+    /**
+     * Copies the boot partition the device runs from into the Download folder and records it as
+     * the system boot backup.
+     */
+    fun backupBoot(): Job = start {
+        val shell = repository.session
+        val partition = repository.partition ?: "boot"
+        val blockDev = "/dev/block/by-name/" + partition + shell.output("getprop ro.boot.slot_suffix").trim()
+        val fileName = "boot_backup_" + blockDev.substringAfterLast('/') + "_" + System.currentTimeMillis() + ".img"
+        val target = "/storage/emulated/0/Download/KonaBess/$fileName"
+        if (!shell.run("[ -e '$blockDev' ]")) {
+            errors.send("Target partition $blockDev does not exist.")
+        } else if (!shell.run("mkdir -p '/storage/emulated/0/Download/KonaBess' && dd if='$blockDev' of='$target'")) {
+            errors.send("Failed to back up $blockDev")
+        } else {
+            recordExport(fileName, "System Boot Backup", RootShell.devicePath(target))
+            messages.send("Saved to /Download/KonaBess/$fileName")
+        }
     }
 }

@@ -19,3 +19,6 @@ object ImportRunning : UiEvent()
 
 /** The loading state under the name the file import sets it by. */
 typealias LoadingState = Idle
+
+/** A flash to the device has started. */
+object FlashPendingEvent : UiEvent()

@@ -5,15 +5,18 @@ import org.json.JSONObject
 /** One export the program made: when, where to, and a description of what was exported. */
 data class ExportHistoryItem(
     val timestamp: Long,
-    val filename: String,
+    /** The exported file's name as the history shows it (renaming an entry sets it). */
+    val name: String,
     val filePath: String,
     val description: String,
     val chipType: String
 ) {
+    val filename: String get() = name
+
     @Throws(org.json.JSONException::class)
     fun toJSON(): JSONObject = JSONObject()
         .put("timestamp", timestamp)
-        .put("filename", filename)
+        .put("filename", name)
         .put("filePath", filePath)
         .put("description", description)
         .put("chipType", chipType)

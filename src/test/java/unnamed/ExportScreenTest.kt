@@ -1,0 +1,173 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.provider.DocumentsContract
+import com.ireddragonicy.konabessnext.R
+import com.ireddragonicy.konabessnext.model.UiText
+import com.ireddragonicy.konabessnext.ui.MainActivity
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+/** The Import/Export tab's remaining jobs: config export and import, boot image export, backup, flash. */
+@RunWith(RobolectricTestRunner::class)
+class ExportScreenTest {
+    private lateinit var activity: MainActivity
+    private lateinit var vm: ImportRecord
+    private lateinit var dir: File
+    private val device get() = File(dir, "device")
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun run(job: suspend () -> Any?) {
+        val result = GlobalScope.async(Dispatchers.IO) { job() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        result.getCompleted()
+    }
+
+    private fun await(job: Job) = run { job.join() }
+
+    private val gpuDts = """
+        /dts-v1/;
+        / {
+            model = "Board";
+            soc {
+                qcom,kgsl-3d0@3d00000 {
+                    compatible = "qcom,adreno", "qcom,kgsl-3d0";
+                    qcom,chipid = <0x6030001>;
+                    qcom,gpu-model = "Adreno650v2";
+                    qcom,gpu-pwrlevel-bins {
+                        qcom,gpu-pwrlevels-0 {
+                            qcom,speed-bin = <0>;
+                            qcom,gpu-pwrlevel@0 { reg = <0>; qcom,gpu-freq = <587000000>; qcom,level = <256>; };
+                            qcom,gpu-pwrlevel@1 { reg = <1>; qcom,gpu-freq = <305000000>; qcom,level = <192>; };
+                        };
+                    };
+                };
+            };
+        };
+    """.trimIndent()
+
+    @Before
+    fun setUp() {
+        dir = Files.createTempDirectory("exportscreen").toFile()
+        System.setProperty("device.root", device.path)
+        System.setProperty("device.prop.ro.boot.slot_suffix", "_a")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        vm = activity.exportViewModel
+        FolderDocuments.root = dir
+        File(dir, "out").mkdirs()
+        Robolectric.setupContentProvider(FolderDocuments::class.java, "docs")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("device.root")
+        System.clearProperty("device.prop.ro.boot.slot_suffix")
+        System.clearProperty("device.noroot")
+    }
+
+    /** Imports a boot image whose DTB holds the GPU table, as the DTB jobs' tests do. */
+    private fun importBootImage() {
+        val src = File(dir, "gpu.dts").apply { writeText(gpuDts) }
+        val dtb = File(dir, "gpu.dtb")
+        assertEquals(0, ProcessBuilder("dtc", "-q", "-I", "dts", "-O", "dtb", "-o", dtb.path, src.path).start().waitFor())
+        val image = File(dir, "boot.img")
+        MagiskBoot.write(image, MagiskBoot.newHeader(2, 4096), ByteArray(5000) { 1 }, ByteArray(100) { 2 },
+            ByteArray(0), ByteArray(0), dtb.readBytes())
+        run { BootImageImporter(activity.viewModel, activity, Uri.fromFile(image)) }
+    }
+
+    private fun dts() = File(vm.repository.currentDtsPath!!)
+
+    @Test
+    fun configExportsToTheSavedFolderAndIsRecorded() {
+        importBootImage()
+        vm.settings.setUri(DocumentsContract.buildTreeDocumentUri("docs", "out"))
+
+        var written = false
+        run { written = vm.hasConfig(activity, "My tables") }
+
+        assertTrue(written)
+        assertEquals("Successfully exported config", vm.messages.tryReceive().getOrNull())
+        val item = vm.historyItems.value[0]
+        assertEquals("My tables", item.description)
+        assertEquals(vm.exportConfig("My tables"), File(dir, "out/${item.name}").readText())
+    }
+
+    @Test
+    fun configOnTheClipboardImportsItsLevels() {
+        importBootImage()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("KonaBess Config", vm.exportConfig("copy")))
+        dts().writeText(dts().readText().replace("0x22fce8c0", "0x1"))
+
+        await(vm.importFromClipboard(activity))
+
+        assertEquals("Imported 1 frequency tables", vm.messages.tryReceive().getOrNull())
+        assertTrue(dts().readText().contains("qcom,gpu-freq = <0x22fce8c0>"))
+    }
+
+    @Test
+    fun configFileWithoutAValidTableGivesTheProgramsMessage() {
+        importBootImage()
+        val config = File(dir, "c.txt").apply { writeText("{\"bins\": [{\"id\": 0, \"levels\": [[\"reg = <0>;\"]]}]}") }
+        val before = dts().readText()
+
+        await(vm.importConfigFile(activity, Uri.fromFile(config)))
+
+        assertEquals(activity.getString(R.string.no_valid_frequency_tables_in_config), vm.errors.tryReceive().getOrNull())
+        assertEquals(before, dts().readText())
+    }
+
+    @Test
+    fun bootBackupCopiesTheRunningSlotsPartition() {
+        importBootImage()
+        val part = File(device, "dev/block/by-name/boot_a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096) { 7 }) }
+
+        await(vm.backupBoot())
+
+        val item = vm.historyItems.value[0]
+        assertEquals("System Boot Backup", item.description)
+        assertEquals("Saved to /Download/KonaBess/${item.name}", vm.messages.tryReceive().getOrNull())
+        assertTrue(part.readBytes().contentEquals(File(item.filePath).readBytes()))
+    }
+
+    private fun flashMessage(): String {
+        run { TaskLauncher.launch(ScopeProvider.scopeOf(activity.viewModel), null, FlashTask(activity.viewModel, null), 3).join() }
+        return ((activity.viewModel.uiErrorState.value as MessageEvent).message as UiText).asString(activity)
+    }
+
+    @Test
+    fun flashWritesTheRepackedImageToTheRunningSlot() {
+        importBootImage()
+        assertTrue(flashMessage().endsWith("Repacked image not found. Please 'Build > Repack' first."))
+        runBlocking { vm.repository.repackBootImage() }
+        assertTrue(flashMessage().endsWith("Target partition /dev/block/by-name/boot_a does not exist."))
+        val part = File(device, "dev/block/by-name/boot_a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1 shl 20)) }
+
+        assertEquals("Successfully flashed to /dev/block/by-name/boot_a.", flashMessage())
+        assertEquals("ANDROID!", String(part.readBytes(), 0, 8))
+    }
+}
