@@ -165,17 +165,43 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
         emptyList()
     }
 
+    /** The config waiting for the user's confirmation (a [ColumnsState]), or null. */
+    @JvmField val state = UiStateChannel<Any?>(null)
+
     /**
-     * Applies a config's frequency tables to the current DTB's DTS: each bin's levels are replaced
-     * by the config's bin of the same id (or at the same place). A config without a valid table
-     * gives the program's message on the error channel.
+     * Reads a config's frequency tables and holds them for confirmation; a config without a valid
+     * table gives the program's message on the error channel.
      */
-    fun importConfig(context: Context, text: String): Job = start {
+    suspend fun loadConfig(text: String) {
         val tables = configTables(text)
-        val file = currentDts()
         if (tables.isEmpty()) {
-            errors.send(context.getString(R.string.no_valid_frequency_tables_in_config))
-        } else if (file == null) {
+            errors.send(appContext.getString(R.string.no_valid_frequency_tables_in_config))
+        } else {
+            state.value = ColumnsState(tables)
+        }
+    }
+
+    /** Loads the config file the user picked for confirmation. */
+    fun importConfigFile(context: Context, uri: Uri): Job = start {
+        loadConfig(context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: "")
+    }
+
+    /** Loads the config text on the clipboard for confirmation. */
+    suspend fun loadClipboardConfig() {
+        val clipboard = withContext(Dispatchers.Main) { appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+        val clip = clipboard.primaryClip
+        loadConfig(if (clip != null && clip.itemCount > 0) clip.getItemAt(0).coerceToText(appContext).toString() else "")
+    }
+
+    /**
+     * Applies the confirmed config to the current DTB's DTS: each bin's levels are replaced by the
+     * config's bin of the same id (or at the same place); the pending config is cleared.
+     */
+    suspend fun applyConfig(config: ColumnsState) = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val tables = config.columns as List<Bin>
+        val file = currentDts()
+        if (file == null) {
             errors.send("Import failed: no DTS file loaded")
         } else {
             val lines = ArrayList(GpuTable.oneStatementPerLine(file.readLines()))
@@ -189,20 +215,7 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
             file.writeText(lines.joinToString("\n", postfix = "\n"))
             messages.send("Imported $applied frequency tables")
         }
-    }
-
-    /** Imports the config file the user picked. */
-    fun importConfigFile(context: Context, uri: Uri): Job = start {
-        val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-        importConfig(context, text ?: "").join()
-    }
-
-    /** Imports the config text on the clipboard. */
-    fun importFromClipboard(context: Context): Job {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = clipboard.primaryClip
-        val text = if (clip != null && clip.itemCount > 0) clip.getItemAt(0).coerceToText(context).toString() else ""
-        return importConfig(context, text)
+        state.value = null
     }
 
     /** Replaces the level nodes of one bin with nodes holding the given levels' lines. */

@@ -7,4 +7,9 @@ package unnamed
 open class UiStateChannel<T>(initial: T) : EventBus<T>(initial) {
     /** Sets [new] when [expected] is null or the current value; true when it was set. */
     fun replace(expected: Any?, new: T): Boolean = updateState(expected, new)
+
+    /** Sets the value. */
+    fun set(new: T) {
+        value = new
+    }
 }

@@ -48,6 +48,8 @@ class ExportScreenTest {
 
     private fun await(job: Job) = run { job.join() }
 
+    private fun until(done: () -> Boolean) = run { while (!done()) Thread.sleep(5) }
+
     private val gpuDts = """
         /dts-v1/;
         / {
@@ -123,7 +125,11 @@ class ExportScreenTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("KonaBess Config", vm.exportConfig("copy")))
         dts().writeText(dts().readText().replace("0x22fce8c0", "0x1"))
 
-        await(vm.importFromClipboard(activity))
+        // The screen's actions: import from clipboard (kind 2) holds the config, confirm (kind 0) applies it.
+        ViewModelActions(vm, 2).invoke()
+        until { vm.state.value != null }
+        ViewModelActions(vm, 0).invoke()
+        until { vm.state.value == null }
 
         assertEquals("Imported 1 frequency tables", vm.messages.tryReceive().getOrNull())
         assertTrue(dts().readText().contains("qcom,gpu-freq = <0x22fce8c0>"))

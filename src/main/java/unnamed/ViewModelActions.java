@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 launches work on the current columns, kind 1 clears that state, other kinds start an
  * import load.
  */
-public final class ViewModelActions implements Action {
+public final class ViewModelActions implements Callback {
 	public final int kind;
 
 	public final ImportRecord viewModel;
