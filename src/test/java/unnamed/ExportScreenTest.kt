@@ -143,8 +143,16 @@ class ExportScreenTest {
 
         await(vm.importConfigFile(activity, Uri.fromFile(config)))
 
-        assertEquals(activity.getString(R.string.no_valid_frequency_tables_in_config), vm.errors.tryReceive().getOrNull())
+        val message = activity.getString(R.string.no_valid_frequency_tables_in_config)
+        assertEquals(message, vm.errors.tryReceive().getOrNull())
+        assertEquals(null, vm.state.value)
         assertEquals(before, dts().readText())
+        // The import dialog's message body shows it.
+        activity.host.setContent(object : ComposableFunction {
+            override fun invoke(c: Any?, changed: Any?): Any? = DialogButtonContent(11).invoke(object : DialogScope {}, c, 0)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.host.composition.printTree().contains("Text \"$message\""))
     }
 
     @Test
