@@ -148,6 +148,25 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
         }
     }
 
+    /**
+     * Writes one DTB's DTS file into the saved export folder and records it; false when there is no
+     * saved folder or it does not take the file (the caller then asks for a file).
+     */
+    suspend fun exportDts(context: Context, entry: DtbEntry): Boolean = withContext(Dispatchers.IO) {
+        val folder = settings.selectedUri()?.let { DocumentFile.fromTreeUri(context, it) }
+        val (chipset, soc) = exportNames()
+        val fileName = "konabess_dts_${soc}_dtb${entry.id}_$chipset.dts"
+        val created = folder?.createFile("text/plain", fileName)
+        if (created == null) {
+            false
+        } else {
+            context.contentResolver.openOutputStream(created.uri)?.use { out -> entry.file.inputStream().use { it.copyTo(out) } }
+            recordExport(fileName, "Raw DTS Export (DTB ${entry.id})", created.uri.toString())
+            messages.send("Exported: " + entry.name)
+            true
+        }
+    }
+
     /** The bins of a config text that hold a frequency table (every level has a frequency); empty when none. */
     fun configTables(text: String): List<Bin> = try {
         val tables = JSONObject(text).getJSONArray("bins")

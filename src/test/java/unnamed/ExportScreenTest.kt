@@ -119,6 +119,19 @@ class ExportScreenTest {
     }
 
     @Test
+    fun oneDtbsDtsExportsToTheSavedFolder() {
+        importBootImage()
+        vm.settings.setUri(DocumentsContract.buildTreeDocumentUri("docs", "out"))
+        val entry = vm.dtsFiles()[0]
+
+        var written = false
+        run { written = vm.exportDts(activity, entry) }
+
+        assertTrue(written)
+        assertEquals(entry.file.readText(), File(dir, "out/${vm.historyItems.value[0].name}").readText())
+    }
+
+    @Test
     fun configOnTheClipboardImportsItsLevels() {
         importBootImage()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
