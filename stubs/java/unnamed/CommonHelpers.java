@@ -23,4 +23,9 @@ public final class CommonHelpers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollState.verticalScroll(modifier, state, enabled);
     }
+
+    /** The node Updater step "set key hash, then run the insert check" (Updaters holds it). */
+    public static void setKeyHashAndCheck(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {
+        Updaters.setHashAndRun(hash, composer, setter, sameComposer, action);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: the UI toolkit's TextStyle under the name TypeStyle, the class every style is made
  * of (a join onto TextStyleSpec), with the toolkit's copy under default arguments.
  */
-public final class TypeStyle extends TextStyleSpec {
+public final class TypeStyle extends TextStyleSpec implements TypographyStyle {
     public TypeStyle(long color, float fontSize, FontWeight fontWeight, float letterSpacing, float lineHeight, Object textDecoration) {
         super(color, fontSize, fontWeight, letterSpacing, lineHeight, textDecoration);
     }

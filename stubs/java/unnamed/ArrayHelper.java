@@ -1,0 +1,21 @@
+// Stand-in for Kotlin's listOfNotNull(vararg) under the name ArrayHelper.
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Array to list helpers. */
+public final class ArrayHelper {
+    private ArrayHelper() {
+    }
+
+    /** The non-null elements, in order. */
+    public static ArrayList listOfNotNull(Object[] elements) {
+        ArrayList list = new ArrayList<>();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's collectionSizeOrDefault under the name IterableSizes.
+package unnamed;
+
+import java.util.Collection;
+
+/** Sizes of iterables. */
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    /** The size of a collection, or the default for another iterable. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}
