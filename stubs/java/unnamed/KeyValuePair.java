@@ -3,14 +3,18 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Two values: first and second. */
+/** Two values: first and second (read as key and value too). */
 public final class KeyValuePair {
     public final Object first;
     public final Object second;
+    public final Object key;
+    public final Object value;
 
     public KeyValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.key = first;
+        this.value = second;
     }
 
     @Override
