@@ -15,7 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -43,6 +45,9 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
     val success: Channel<String> get() = messages
     val errorLog: Channel<String> get() = errors
     val error: Channel<String> get() = errors
+    /** The messages and the errors as flows (the screen shows them as toasts). */
+    val primary: Flow<String> = messages.receiveAsFlow()
+    val secondary: Flow<String> = errors.receiveAsFlow()
 
     /** The saved places: the export folder the user picked. */
     @JvmField val settings = PreferenceStore(appContext)
