@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import com.ireddragonicy.konabessnext.model.dts.DtsError
+import com.ireddragonicy.konabessnext.model.dts.DtsNode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
@@ -22,6 +23,8 @@ class DeviceTreeEditor(private val controller: ScreenController) {
     @JvmField val config = Config()
     /** The lines of the text, after every edit, undo and load. */
     val updates: StateFlow<List<String>> get() = document.lines
+    /** The lines as a read-only state flow (what an editing session follows). */
+    @JvmField val state = StateView<List<String>>(document.lines)
     /** The problems the last lint found, in text order. */
     @JvmField val errors = MutableStateFlow<List<DtsError>>(emptyList())
     /** The positions (line and column from 0, as the cursor counts) of the search query's matches, in text order. */
@@ -116,6 +119,59 @@ class DeviceTreeEditor(private val controller: ScreenController) {
     /** Moves the cursor to a chosen error. */
     fun goTo(error: DtsError) {
         navigation.value = EditorNavigationRequest(error.line, error.column)
+    }
+
+    /** The tree view's rows: the nodes under expanded nodes and the properties of expanded nodes. */
+    @JvmField val treeRows = MutableStateFlow<List<FlatNode>>(emptyList())
+
+    /** The tree of the text (kept while the text stays), null when it does not parse. */
+    fun tree(): DtsNode? = document.rootNode()
+
+    /** Shows the tree with its root expanded; empty when the text does not parse. */
+    fun showTree(): List<FlatNode> {
+        val root = tree()
+        root?.isExpanded = true
+        return refreshTree()
+    }
+
+    /** Flattens the tree again after nodes were expanded, collapsed or edited. */
+    fun refreshTree(): List<FlatNode> {
+        val root = tree()
+        treeRows.value = if (root == null) emptyList() else TreeFlattener.flatten(root)
+        return treeRows.value
+    }
+
+    /** Expands a collapsed node row, collapses an expanded one. */
+    fun toggle(row: FlatNode) {
+        row.node.isExpanded = !row.node.isExpanded
+        refreshTree()
+    }
+
+    /** Sets a property row's value in the tree, as one undoable edit of the text. */
+    fun editProperty(row: FlatNode, value: String) {
+        val property = row.property ?: return
+        row.node.setProperty(property.name, value)
+        document.applyNodeChange("Edit ${property.name}")
+        refreshTree()
+    }
+
+    /**
+     * Deep scan: every node whose name, and every property whose name or value, holds the query
+     * (ignoring case), in document order, expanded or not.
+     */
+    fun deepSearch(query: String): List<DeepMatch> {
+        val found = ArrayList<DeepMatch>()
+        val root = tree()
+        if (query.isEmpty() || root == null) return found
+        fun scan(node: DtsNode) {
+            if (node.name.contains(query, true)) found.add(DeepMatch(node, null, -1, TreeFlattener.keyOf(node, -1)))
+            node.properties.forEachIndexed { i, p ->
+                if (p.name.contains(query, true) || p.originalValue.contains(query, true)) found.add(DeepMatch(node, p, i, TreeFlattener.keyOf(node, i)))
+            }
+            node.children.forEach { scan(it) }
+        }
+        scan(root)
+        return found
     }
 
     /** Writes the text to the DTS file. */

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import com.ireddragonicy.konabessnext.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.async
+
+/** The raw DTS editor's screen jobs, on a DTS imported through the view models MainActivity creates. */
+@RunWith(RobolectricTestRunner::class)
+class EditorScreenTest {
+    private lateinit var activity: MainActivity
+    private val editor get() = activity.editor
+
+    private val dts = """
+        /dts-v1/;
+        / {
+            model = "Board";
+            soc {
+                gpu: qcom,kgsl-3d0@3d00000 {
+                    compatible = "qcom,adreno", "qcom,kgsl-3d0";
+                    qcom,gpu-pwrlevels {
+                        qcom,gpu-pwrlevel@0 { reg = <0>; qcom,gpu-freq = <587000000>; qcom,level = <256>; };
+                    };
+                };
+            };
+        };
+    """.trimIndent()
+
+    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    @Before
+    fun setUp() {
+        val dir = Files.createTempDirectory("editor").toFile()
+        System.setProperty("device.root", File(dir, "device").path)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val src = File(dir, "a.dts").apply { writeText(dts) }
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val import = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) { FileImporter(activity.viewModel, activity, Uri.fromFile(src)) }
+        while (!import.isCompleted) idle(5)
+        editor.open()
+    }
+
+    @Test
+    fun treeViewExpandsNodesAndEditsAProperty() {
+        val rows = editor.showTree()
+        assertEquals(listOf("/", "model", "soc"), rows.map { it.property?.name ?: it.node.name })
+        editor.toggle(rows[2])
+        assertEquals("qcom,kgsl-3d0@3d00000", editor.treeRows.value[3].node.name)
+        editor.toggle(editor.treeRows.value[3])
+        val model = editor.treeRows.value.first { it.property?.name == "compatible" }
+        editor.editProperty(model, "\"qcom,adreno\"")
+        assertTrue(editor.text().contains("compatible = \"qcom,adreno\";"))
+        // Still expanded after the edit; the edit is undone as one step.
+        assertEquals(model.key, editor.treeRows.value.first { it.property?.name == "compatible" }.key)
+        editor.document.history.undo()
+        assertTrue(editor.text().contains("\"qcom,adreno\", \"qcom,kgsl-3d0\""))
+    }
+
+    @Test
+    fun deepScanFindsAPropertyByName() {
+        val found = editor.deepSearch("GPU-FREQ").single()
+        assertEquals("qcom,gpu-pwrlevel@0", found.node.name)
+        assertEquals(TreeFlattener.keyOf(found.node, 1), found.flatId)
+    }
+}
