@@ -12,4 +12,9 @@ public final class Badges {
         content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
         MaterialNodes.close(composer);
     }
+
+    /** BadgedBox with its badge and content given as composable lambdas. */
+    public static void badgedBox(ComposableBlock badge, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        badgedBox((ItemProvider) badge, modifier, (ItemProvider) content, composer, changed);
+    }
 }

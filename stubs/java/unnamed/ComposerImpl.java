@@ -554,6 +554,10 @@ public class ComposerImpl extends Composer {
         close();
     }
 
+    public final void endNode(boolean isNode) {
+        close();
+    }
+
     /** The node of the innermost open node group. */
     public final UiNode currentNode() {
         for (int i = stack.size() - 1; i >= 0; i--) {

@@ -44,7 +44,7 @@ public class TextFields {
             int changed, int changed1, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean isReadOnly = (defaults & 16) == 0 && readOnly;
-        field(composer, "OutlinedTextField", value, onValueChange, modifier, isEnabled, isReadOnly);
+        field(composer, "OutlinedTextField", value, onValueChange, modifier, isEnabled, isReadOnly, trailingIcon);
     }
 
     /**
@@ -65,6 +65,12 @@ public class TextFields {
 
     private static void field(Composer composer, String kind, Object value, Object onValueChange, Object modifier,
             boolean enabled, boolean readOnly) {
+        field(composer, kind, value, onValueChange, modifier, enabled, readOnly, null);
+    }
+
+    /** The field's node; a trailing content (a composable lambda) is composed in it. */
+    private static void field(Composer composer, String kind, Object value, Object onValueChange, Object modifier,
+            boolean enabled, boolean readOnly, Object trailing) {
         UiNode node = MaterialNodes.open(composer, kind, modifier instanceof Modifier ? (Modifier) modifier : null);
         node.text = value instanceof TextValue ? ((TextValue) value).getText() : String.valueOf(value);
         node.enabled = enabled;
@@ -76,6 +82,9 @@ public class TextFields {
             }
             return UnitValue.INSTANCE;
         });
+        if (trailing instanceof ComposableFunction) {
+            ((ComposableFunction) trailing).invoke(composer, 0);
+        }
         MaterialNodes.close(composer);
     }
 }

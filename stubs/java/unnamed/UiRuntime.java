@@ -71,4 +71,20 @@ public abstract class UiRuntime {
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);
     }
+
+    /**
+     * The word around offset in text (the toolkit's getWordBoundary): the span between the word
+     * boundaries before and after it (a run of spaces or one punctuation mark counts as one).
+     */
+    public static TextRangeValue wordRangeAt(int offset, BoundaryRules rules, String text) {
+        int at = Math.max(0, Math.min(offset, text.length()));
+        if (text.isEmpty()) {
+            return new TextRangeValue(0, 0);
+        }
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = at == text.length() ? at : words.following(at);
+        int start = words.preceding(end);
+        return new TextRangeValue(start == java.text.BreakIterator.DONE ? 0 : start, end);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.File
  * The raw DTS text editor of the selected DTB: its lines (the editing session the GPU table edits
  * too, with the same undo history), raw edits, search, reformat, lint and save to the DTS file.
  */
-class DeviceTreeEditor(private val controller: ScreenController) {
+class DeviceTreeEditor(private val controller: ScreenController) : HostContext {
     /** Where the text is kept: the DTS file of the selected DTB. */
     inner class Config {
         val file: File get() = File(controller.repository.currentDtsPath ?: "")
@@ -31,6 +31,8 @@ class DeviceTreeEditor(private val controller: ScreenController) {
     @JvmField val matches = MutableStateFlow<List<EditorNavigationRequest>>(emptyList())
     /** The position in [matches] of the current match, -1 for none. */
     @JvmField val currentMatch = MutableStateFlow(-1)
+    /** The selected range of the text (start and end position), null for none. */
+    @JvmField val selection = MutableStateFlow<Pair<LineColumn, LineColumn>?>(null)
     /** Where the cursor is to move next (a chosen error, a search match). */
     @JvmField val navigation = MutableStateFlow<EditorNavigationRequest?>(null)
 
@@ -114,6 +116,11 @@ class DeviceTreeEditor(private val controller: ScreenController) {
         }
         errors.value = found
         return found
+    }
+
+    /** Selects the text from [start] to [end] (a tapped word or line). */
+    override fun select(start: LineColumn, end: LineColumn) {
+        selection.value = start to end
     }
 
     /** Moves the cursor to a chosen error. */

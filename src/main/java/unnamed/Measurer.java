@@ -5,10 +5,12 @@ package unnamed;
  */
 public abstract class Measurer {
     public static final w33 styleKey;
+    public static final w33 LOCAL_TYPE_SCALE;
 
     static {
         rq1 factory = new rq1(28);
         styleKey = new w33(factory);
+        LOCAL_TYPE_SCALE = styleKey;
     }
 
     /**
