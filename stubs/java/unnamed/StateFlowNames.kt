@@ -2,7 +2,7 @@
 // names: EventBus is a real MutableStateFlow (it delegates to one) with the internal
 // updateState(expected, new) under the names its callers use (updateState, update, post) and its
 // value setter as clear; ObservableState and StateCell are a state's value and compare-and-set,
-// read under other names.
+// read under other names (i33 with compare-and-set as h).
 package unnamed
 
 /** A state's current value with compare-and-set (a MutableStateFlow read as ObservableState). */
@@ -17,10 +17,18 @@ interface StateCell<T> {
     fun compareAndSet(expect: T, update: T): Boolean
 }
 
+/** A state's current value with compare-and-set h (a MutableStateFlow read as i33). */
+interface i33<T> {
+    val value: T
+    fun h(expect: T, update: T): Boolean
+}
+
 /** A mutable state flow. */
 open class EventBus<T>(initial: T) :
     kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial),
-    ObservableState<T>, StateCell<T> {
+    ObservableState<T>, StateCell<T>, i33<T> {
+
+    override fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     /** Sets [new] when [expected] is null or the current value; true when it was set. */
     fun updateState(expected: Any?, new: T): Boolean {

@@ -2,13 +2,17 @@ package unnamed;
 
 /*
  * Stand-in for Kotlin's Intrinsics under the first commit's short name we1, with the members its
- * callers use: T (areEqual) and j0 (throwUninitializedPropertyAccessException).
+ * callers use: T (areEqual) and j0 (throwUninitializedPropertyAccessException); D is the Float
+ * converter of animations (VectorConvertersKt's Float converter, a Float its own vector).
  */
 
 /** Kotlin's intrinsic checks. */
 public final class we1 {
     private we1() {
     }
+
+    /** The Float animation converter: a Float is its own animation vector. */
+    public static final ng3 D = new ng3(value -> value, vector -> vector);
 
     /** Null-safe equality. */
     public static boolean T(Object first, Object second) {

@@ -101,7 +101,7 @@ public final class SwitchLambda2 implements ky0 {
                     Object value;
                     // Retries the compare-and-set until no concurrent update slips in between.
                     while (!state.h(value = state.getValue(),
-                            SettingsState.copy$default((SettingsState) value, null, null, null, false, null, false, false, channel, false, null, false, null,
+                            SettingsUiState.copy((SettingsUiState) value, null, null, null, false, null, false, false, channel, false, null, false, null,
                             3967))) {}
                     return Unit.INSTANCE;
                 }

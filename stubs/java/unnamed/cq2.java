@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's ScrollState under the short name cq2: value a, max value e, and the fraction f that rounding dropped. */
+
+/** A scroll position in whole pixels between 0 and a maximum. */
+public class cq2 {
+    /** The scroll position. */
+    public final na2 a;
+    /** The largest scroll position. */
+    public final na2 e;
+    /** The part of the last delta that rounding dropped. */
+    public float f;
+
+    public cq2(int initial, int max) {
+        this.a = new na2(initial);
+        this.e = new na2(max);
+    }
+}

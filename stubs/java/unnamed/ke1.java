@@ -1,0 +1,37 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's text field selection manager (TextFieldSelectionManager) under the short name ke1: its field state d and d(...), which selects from a touch. */
+
+/** Selects text in a field from touches. */
+public class ke1 {
+    /** The field's state (a y93). */
+    public Object d;
+    /** The selection made last: start in the high and end in the low 32 bits. */
+    public long selection;
+
+    public ke1(Object d) {
+        this.d = d;
+    }
+
+    /**
+     * Selects in value from the touch at position (x and y as packed float bits) by the
+     * adjustment: by word (y82.v) the word whose characters hold the touch's x (one character a
+     * pixel); the selection is stored and returned.
+     */
+    public long d(y93.Value value, long position, boolean isStartHandle, y82 adjustment) {
+        String text = value.a.l;
+        int offset = Math.max(0, Math.min(text.length(), (int) Float.intBitsToFloat((int) (position >> 32))));
+        int start = offset;
+        int end = offset;
+        if (adjustment == y82.v) {
+            while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+                start--;
+            }
+            while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+                end++;
+            }
+        }
+        selection = ((long) start << 32) | end;
+        return selection;
+    }
+}

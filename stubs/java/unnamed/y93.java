@@ -1,0 +1,47 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's legacy text field state (LegacyTextFieldState) under the short name y93: whether it has focus (k), its value (n: a.l is the text) and its layout (d). */
+
+/** A text field's state. */
+public class y93 {
+    /** The text of a field value. */
+    public static final class Text {
+        public final String l;
+
+        public Text(String l) {
+            this.l = l;
+        }
+    }
+
+    /** A field value: its text a and selection b (start high, end low 32 bits). */
+    public static final class Value {
+        public final Text a;
+        public final long b;
+
+        public Value(Text a, long b) {
+            this.a = a;
+            this.b = b;
+        }
+    }
+
+    public boolean focused;
+    public Value value;
+    /** The layout, or null before the first layout. */
+    public dn1 d;
+
+    public y93(Value value, boolean focused, dn1 d) {
+        this.value = value;
+        this.focused = focused;
+        this.d = d;
+    }
+
+    /** Whether the field has focus. */
+    public boolean k() {
+        return focused;
+    }
+
+    /** The field's value. */
+    public y93.Value n() {
+        return value;
+    }
+}
