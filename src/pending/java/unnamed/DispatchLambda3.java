@@ -30,7 +30,7 @@ public final class DispatchLambda3 implements FunctionObject {
         this(kind, left, right);
     }
 
-    public DispatchLambda3(Action left, Action right) {
+    public DispatchLambda3(Callback left, Callback right) {
         // The arguments are stored swapped. The first Action becomes right, which closeIfAllowed
         // always runs. The second becomes left, the optional predicate that decides whether to
         // close.
@@ -42,7 +42,7 @@ public final class DispatchLambda3 implements FunctionObject {
         // Kind 28 and any value not listed fall through to bindView.
         switch (kind) {
             case 0:
-                return applySemantics((String) left, (Action) right, (SemanticsScope) input);
+                return applySemantics((String) left, (Callback) right, (SemanticsScope) input);
             case 1:
                 return syncDestinationIndex((Destination) left, (ThemeState) right, (RangeState) input);
             case 2:
@@ -56,11 +56,11 @@ public final class DispatchLambda3 implements FunctionObject {
             case 6:
                 return placeCells((WritableState) left, (ArrayList) right, (PositionUpdater) input);
             case 7:
-                return registerProgress((TransitionSource) left, (ProgressHolder) right, (ResultHolder) input);
+                return registerProgress((TransitionSource) left, (androidx.activity.OnBackPressedCallback) right, (ResultHolder) input);
             case 8:
                 return drawIndicator((PreferenceState) left, (PreferenceState) right, (CanvasScope) input);
             case 9:
-                return emitEvent((Emitter) left, (Listener) right, input);
+                return emitEvent((EventTarget) left, (EventObserver) right, input);
             case 10:
                 return markShutDown((ShutdownHandler) left, (Throwable) right, (Throwable) input);
             case 11:
@@ -76,13 +76,13 @@ public final class DispatchLambda3 implements FunctionObject {
             case 16:
                 return drawWithOutline((ContentReceiver) left, (SnapshotStateRef) right, (DrawBlock) input);
             case 17:
-                return drawOutline((ResourceUtils) left, (SnapshotStateRef) right, (CanvasScope) input);
+                return drawOutline((ShapeOutline) left, (SnapshotStateRef) right, (CanvasScope) input);
             case 18:
                 return effectForOffset((WritableState) left, (LayoutOffset) right, (ResultHolder) input);
             case 19:
-                return closeIfAllowed((Action) left, (Action) right, (ResourceHandle) input);
+                return closeIfAllowed((Callback) left, (Callback) right, (ResourceHandle) input);
             case 20:
-                return dispatchMergedValue((UrlResult) left, (SettingsJob) right, (Dispatchable) input);
+                return dispatchMergedValue((Holder) left, (SettingsJob) right, (Dispatchable) input);
             case 21:
                 return applyClip((LayoutCalc) left, (UrlResult) right, (PlacementTarget) input);
             case 22:
@@ -104,12 +104,12 @@ public final class DispatchLambda3 implements FunctionObject {
 
     private static final UnitResult applySemantics(
         String value,
-        Action description,
+        Callback description,
         SemanticsScope semantics
     ) {
         semantics.set(PropertyKeys.floatKey, 1.0F);
         SemanticsUtils.setString(semantics, value);
-        semantics.set(SemanticsKeys.actionKey, new SemanticsAction(null, new ActionCallback(description, 6)));
+        semantics.set(SemanticsKeys.actionKey, new SemanticsAction(null, description));
         return UnitResult.INSTANCE;
     }
 
@@ -238,7 +238,7 @@ public final class DispatchLambda3 implements FunctionObject {
 
     private static final Object registerProgress(
         TransitionSource savedState,
-        ProgressHolder activity,
+        androidx.activity.OnBackPressedCallback activity,
         ResultHolder owner
     ) {
         savedState.attach(activity);
@@ -286,8 +286,8 @@ public final class DispatchLambda3 implements FunctionObject {
     }
 
     private static final UnitResult emitEvent(
-        Emitter emitter,
-        Listener handler,
+        EventTarget emitter,
+        EventObserver handler,
         Object event
     ) {
         emitter.emit(event);
@@ -323,7 +323,7 @@ public final class DispatchLambda3 implements FunctionObject {
         SnapshotSource created,
         SnapshotSource updated
     ) {
-        SnapshotPair combined = new SnapshotPair(created, updated);
+        KeyValuePair combined = new KeyValuePair(created, updated);
         state.state.setValue(combined);
         return UnitResult.INSTANCE;
     }
@@ -351,7 +351,7 @@ public final class DispatchLambda3 implements FunctionObject {
     ) {
         // A null Uri launches nothing.
         if (it != null) {
-            Launcher.launch(ScopeUtils.scopeOf(launcher), null, new SettingsLambda4(context, it, launcher, null, 7), 3);
+            TaskLauncher.launch(ScopeUtils.scopeOf(launcher), null, new SettingsLambda4(context, it, launcher, null, 7), 3);
         }
         return UnitResult.INSTANCE;
     }
@@ -444,18 +444,18 @@ public final class DispatchLambda3 implements FunctionObject {
     ) {
         // The outline is built from the current size and layout direction. The kind-17 instance
         // then reads shape through shape.get() each time it draws.
-        ResourceUtils outline =
+        ShapeOutline outline =
             outlineProvider.create(block.context.size(), block.context.getLayoutDirection(), block);
         DispatchLambda3 dispatch = new DispatchLambda3(17, outline, shape);
         return block.draw(new ArgumentCapture(9, dispatch));
     }
 
     private static final UnitResult drawOutline(
-        ResourceUtils outline,
+        ShapeOutline outline,
         SnapshotStateRef shape,
         CanvasScope scope
     ) {
-        OutlineDrawing.draw(scope, outline, shape.get());
+        OutlineDrawing.draw(scope, outline, shape.state.get());
         return UnitResult.INSTANCE;
     }
 
@@ -468,16 +468,16 @@ public final class DispatchLambda3 implements FunctionObject {
     }
 
     private static final UnitResult closeIfAllowed(
-        Action left,
-        Action right,
+        Callback left,
+        Callback right,
         ResourceHandle scope
     ) {
-        right.call();
+        right.invoke();
         boolean shouldDispose = true;
         if (left != null) {
             // With no predicate the handle is always closed. Otherwise it is closed only when left
             // returns true. right runs in both cases, and always first.
-            shouldDispose = ((Boolean) left.call()).booleanValue();
+            shouldDispose = ((Boolean) left.invoke()).booleanValue();
         }
         if (shouldDispose) {
             scope.close();
@@ -486,7 +486,7 @@ public final class DispatchLambda3 implements FunctionObject {
     }
 
     private static final UnitResult dispatchMergedValue(
-        UrlResult left,
+        Holder left,
         SettingsJob right,
         Dispatchable dispatchable
     ) {
@@ -594,9 +594,9 @@ public final class DispatchLambda3 implements FunctionObject {
             for (int i = 0; i < size; i++) {
                 KeyValuePair info = (KeyValuePair) indices.get(i);
                 ItemKey key = (ItemKey) info.first;
-                Action offset = (Action) info.second;
+                Callback offset = (Callback) info.second;
                 // An entry with a null offset Action is placed at packed value 0.
-                PositionUpdater.placePacked(updater, key, offset != null ? ((Coordinate) offset.call()).packed : 0L);
+                PositionUpdater.placePacked(updater, key, offset != null ? ((Coordinate) offset.invoke()).packed : 0L);
             }
         }
         return UnitResult.INSTANCE;
@@ -607,7 +607,7 @@ public final class DispatchLambda3 implements FunctionObject {
         EffectHolder2 callback,
         ResultHolder id
     ) {
-        Launcher.launch(scope, null, new BackgroundTask(callback, null), 1);
+        TaskLauncher.launch(scope, null, new BackgroundTask(callback, null), 1);
         return new StatusResult(3);
     }
 

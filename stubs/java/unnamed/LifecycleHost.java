@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in for androidx lifecycle's LifecycleOwner under the name LifecycleHost. */
+
+/** Has a lifecycle. */
+public interface LifecycleHost {
+    LifecycleTracker lifecycle();
+}
