@@ -62,4 +62,9 @@ public abstract class ClampHelper {
     public static int readIntProperty(String name, int defaultValue, int min, int max) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
     }
+
+    /** A number format for pattern (java.text.DecimalFormat). */
+    public static java.text.DecimalFormat describeFormat(String pattern) {
+        return new java.text.DecimalFormat(pattern);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 interface Marker {
+    /** The one marker object a default gives. */
+    Marker INSTANCE = new Marker() {
+    };
 }

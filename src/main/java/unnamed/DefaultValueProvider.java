@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Returns a default value chosen by kind; kinds above 28 fall through to describeFormat("").
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Callback {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -89,7 +89,7 @@ public final class DefaultValueProvider implements Action {
             case 13:
                 return new ComposeTracker();
             case 14: {
-                TaskDispatcher dispatcher = DispatcherHolder.DISPATCHER;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.DISPATCHER;
                 return BackgroundDispatcher.INSTANCE;
             }
             case 15:
@@ -109,7 +109,7 @@ public final class DefaultValueProvider implements Action {
             case 20:
                 return new HandlerState();
             case 21:
-                return new FloatEquality(0);
+                return new ma2(0);
             case 22: {
                 DynamicLocalRef local = TextLocals.LOCAL;
                 return null;
