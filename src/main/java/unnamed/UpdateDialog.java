@@ -1,0 +1,69 @@
+package unnamed;
+
+/* The Settings tab's update dialog: shown while the settings say a newer release was found. */
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ireddragonicy.konabessnext.R;
+
+/**
+ * The update dialog: the newer release's tag and notes, with Later (closes it) and Download
+ * (opens the release's page with an ACTION_VIEW intent, then closes it).
+ */
+public final class UpdateDialog {
+    private UpdateDialog() {
+    }
+
+    /** Composes the dialog when settings' state shows it. */
+    public static void show(SettingsState settings, Context context, Composer composer) {
+        SettingsUiState state = settings.uiState.getValue();
+        GitHubRelease release = state.latestRelease;
+        if (!state.showUpdateDialog || release == null) {
+            return;
+        }
+        kotlin.jvm.functions.Function0<Object> later = () -> {
+            settings.dismissUpdateDialog();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0<Object> download = () -> {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(release.htmlUrl)));
+            settings.dismissUpdateDialog();
+            return kotlin.Unit.INSTANCE;
+        };
+        AlertDialogs.alertDialog(later,
+                button(download, context.getString(R.string.btn_download)),
+                button(later, context.getString(R.string.btn_later)),
+                text(release.tagName),
+                text(release.body),
+                composer);
+    }
+
+    private static ComposableFunction text(String text) {
+        return new ComposableFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static ComposableFunction button(kotlin.jvm.functions.Function0<Object> onClick, String label) {
+        ItemProvider content = new ItemProvider() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return new ComposableFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Buttons.textButton(onClick, null, true, null, null, null, content, (Composer) composer, 0, 126);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+}
