@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's precondition helpers under the short name c: r throws an IllegalStateException. */
+/* Stand-in for the UI toolkit's precondition helpers under the short name c: r throws an IllegalStateException, o an IllegalArgumentException. */
 
 /** Precondition failures. */
 public final class c {
@@ -9,5 +9,9 @@ public final class c {
 
     public static void r(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
