@@ -18,4 +18,12 @@ public final class CoreUtils {
         UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, restore);
         return coroutine == null ? null : new UndispatchedTask(coroutine);
     }
+
+    /** value held within [min, max] (Kotlin's coerceIn). */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

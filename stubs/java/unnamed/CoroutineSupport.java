@@ -22,4 +22,9 @@ public final class CoroutineSupport {
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState == NO_THREAD_ELEMENTS ? ThreadContextKt.NO_THREAD_ELEMENTS : oldState);
     }
+
+    /** launch(scope, context, block) with Kotlin's default mask (TaskLauncher.launch). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return TaskLauncher.launch(scope, context, block, mask);
+    }
 }

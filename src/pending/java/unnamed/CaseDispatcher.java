@@ -68,7 +68,7 @@ public final class CaseDispatcher implements FunctionObject {
                 RunState runState = (RunState) second;
                 FunctionObject functionObject = (FunctionObject) third;
                 ProgressState progressState = (ProgressState) fourth;
-                ViewStateHolder viewStateHolder = (ViewStateHolder) obj;
+                AnimationRun viewStateHolder = (AnimationRun) obj;
                 MotionSupport.bind(viewStateHolder, floatSupplier.state);
                 StateCell stateCell = viewStateHolder.state;
                 Object resolved = FloatSupplier.resolve(floatSupplier, stateCell.getValue());
@@ -151,8 +151,8 @@ public final class CaseDispatcher implements FunctionObject {
                 // The selection start sits in the high 32 bits and is clamped to the text length,
                 // so a start of 12 on a 10-character text gives 10.
                 int rangeStart = (int)(packedOffsetRange >> 32);
-                cursorState.set(CoreUtils.coerceIn(rangeStart, 0, editedValue.content.text.length()));
-                composableFunction.invoke(dtsProperty, editedValue.content.text);
+                cursorState.set(CoreUtils.coerceIn(rangeStart, 0, editedValue.text.length()));
+                composableFunction.invoke(dtsProperty, editedValue.text);
                 return unit;
             case 4:
                 DialogHandle dialogHandle = (DialogHandle) first;
@@ -205,8 +205,8 @@ public final class CaseDispatcher implements FunctionObject {
                 if (exported != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("KonaBess Config", exported));
                     dashboardViewModel.recordExport("Clipboard", configId, "clipboard://text");
-                    CoroutineSupport.launch(ScopeRegistry.scopeOf(dashboardViewModel), null, new CopyTask(dashboardViewModel, exported, null), 3);
-                    CoroutineSupport.launch(taskScope, null, new GpuDtsLoader(runner, null, 8), 3);
+                    CoroutineSupport.launch(ScopeUtils.scopeOf(dashboardViewModel), null, new CopyTask(dashboardViewModel, exported, null), 3);
+                    CoroutineSupport.launch(taskScope, null, new SnackbarTask(runner, null, 8), 3);
                 }
                 return unit;
             case 7:
@@ -219,17 +219,17 @@ public final class CaseDispatcher implements FunctionObject {
                 long longValue = ((Long) obj).longValue();
                 PreferenceState timeState = (PreferenceState) overrideState.getValue();
                 long frameTime = timeState != null ? ((Number) timeState.getValue()).longValue() : longValue;
-                ItemList entries = registry.entries;
+                ObjectVector entries = registry.entries;
                 // Timing restarts when no start exists yet or when the duration scale has changed.
                 // Every entry is then marked to re-base its offset.
-                if (registry.startTime == Long.MIN_VALUE || scaleBox.value != MotionSupport.durationScale(frameScope.getScopeContext())) {
+                if (registry.startTime == Long.MIN_VALUE || scaleBox.value != MotionSupport.durationScale(frameScope.getCoroutineContext())) {
                     registry.startTime = longValue;
                     Object[] items = entries.items;
                     int size = entries.size;
                     for (int i = 0; i < size; i++) {
                         ((ListenerEntry) items[i]).restart = true;
                     }
-                    scaleBox.value = MotionSupport.durationScale(frameScope.getScopeContext());
+                    scaleBox.value = MotionSupport.durationScale(frameScope.getCoroutineContext());
                 }
                 // A zero scale skips the division. Every entry jumps to its target and stays
                 // marked to restart.
@@ -287,7 +287,7 @@ public final class CaseDispatcher implements FunctionObject {
                 GestureJob dragGestureNode = (GestureJob) second;
                 GestureScope gestureScope = (GestureScope) third;
                 StopCondition stopCondition = (StopCondition) fourth;
-                ViewStateHolder animatable = (ViewStateHolder) obj;
+                AnimationRun animatable = (AnimationRun) obj;
                 // delta is the part of the animated value not yet handed to the drag node.
                 float delta = ((Number) animatable.state.getValue()).floatValue() - consumedBox.value;
                 if (!FloatChecks.isZero(delta)) {
