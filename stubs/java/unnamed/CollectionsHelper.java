@@ -29,4 +29,9 @@ public abstract class CollectionsHelper {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content, Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
+
+    /** A clickable card (Card(onClick, modifier, enabled, shape, colors, content)) under the name bindCollection. */
+    public static void bindCollection(Callback onClick, ContentCallbacks modifier, boolean enabled, ContentReceiver shape, ContentExtra colors, ComposableLambda content, Composer composer, int changed) {
+        Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
+    }
 }

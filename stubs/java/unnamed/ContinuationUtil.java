@@ -13,4 +13,37 @@ public final class ContinuationUtil {
     public static Continuation intercepted(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /**
+     * The changes review's list (the first commit calls it under this name): one text row per
+     * change (a level line shows its index, the value before and after by its kind), then Cancel
+     * (onCancel) and Save (onSave, enabled as given). The kind of review is not shown.
+     */
+    public static void bindAll(DiffKind kind, java.util.List changes, boolean enabled, Callback onCancel, Callback onSave, ContentCallbacks modifier, Composer composer, int changed) {
+        MaterialNodes.open(composer, "Column", modifier);
+        for (Object change : changes) {
+            String text;
+            if (change instanceof LevelDiffEntry) {
+                LevelDiffEntry e = (LevelDiffEntry) change;
+                text = e.index + ": " + (e.kind == ChangeKind.ADDED ? e.after : e.kind == ChangeKind.MODIFIED ? e.before + " -> " + e.after : e.before);
+            } else {
+                text = String.valueOf(change);
+            }
+            MaterialNodes.leaf(composer, "Text", null, text);
+        }
+        Buttons.textButton(onCancel, null, true, null, null, null, label(com.ireddragonicy.konabessnext.R.string.cancel), composer, 0, 0);
+        Buttons.button(onSave, null, enabled, null, null, null, null, null, label(com.ireddragonicy.konabessnext.R.string.save), composer, 0, 0);
+        MaterialNodes.close(composer);
+    }
+
+    /** A button's content: the string res as its text. */
+    static ItemProvider label(int res) {
+        return new ItemProvider() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                MaterialNodes.leaf((Composer) composer, "Text", null, StringResources.get((Composer) composer, res));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
 }

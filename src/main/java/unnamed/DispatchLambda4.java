@@ -10,7 +10,7 @@ public final class DispatchLambda4 implements Combiner {
     public final int kind;
     public final Object receiver;
     public final Object callback;
-    public final Action content;
+    public final Callback content;
     public final Object names;
     public final Object values;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class DispatchLambda4 implements Combiner {
      * kind 2: receiver holds a ContentReceiver, callback a ContentExtra, names the
      * ComposableLambda, and values the ContentCallbacks. flags is not stored.
      */
-    public DispatchLambda4(Action content, ContentCallbacks town, boolean paused, ContentReceiver zoneId, ContentExtra strings, ComposableLambda state, int flags) {
+    public DispatchLambda4(Callback content, ContentCallbacks town, boolean paused, ContentReceiver zoneId, ContentExtra strings, ComposableLambda state, int flags) {
         this.kind = 2;
         this.content = content;
         this.values = town;
@@ -33,7 +33,7 @@ public final class DispatchLambda4 implements Combiner {
      * kind 1: receiver holds the VoltageSpec, callback a Combiner, names a String[], and values an
      * int[]. flags is not stored.
      */
-    public DispatchLambda4(VoltageSpec logger, Combiner scopeCoroutine, Action tags, String[] keyManagers, int[] keyIds, boolean connectionSpecs, int flags) {
+    public DispatchLambda4(VoltageSpec logger, Combiner scopeCoroutine, Callback tags, String[] keyManagers, int[] keyIds, boolean connectionSpecs, int flags) {
         this.kind = 1;
         this.receiver = logger;
         this.callback = scopeCoroutine;
@@ -47,7 +47,7 @@ public final class DispatchLambda4 implements Combiner {
      * kind 0: receiver holds the DiffKind, callback the List, names an Action, and values the
      * ContentCallbacks. flags is not stored.
      */
-    public DispatchLambda4(DiffKind internalDataSource, List converters, boolean paused, Action localDataSourceList, Action onboardingRepository, ContentCallbacks assetDataSource, int flags) {
+    public DispatchLambda4(DiffKind internalDataSource, List converters, boolean paused, Callback localDataSourceList, Callback onboardingRepository, ContentCallbacks assetDataSource, int flags) {
         this.kind = 0;
         this.receiver = internalDataSource;
         this.callback = converters;
@@ -66,7 +66,7 @@ public final class DispatchLambda4 implements Combiner {
             case 0:
                 // Each branch passes its own fixed change-flag constant, whatever flags were given
                 // at construction.
-                ContinuationUtil.bindAll((DiffKind) this.receiver, (List) this.callback, this.enabled, this.content, (Action) this.names, (ContentCallbacks) this.values, composer, RecomposeFlags.changedFlags(3073));
+                ContinuationUtil.bindAll((DiffKind) this.receiver, (List) this.callback, this.enabled, this.content, (Callback) this.names, (ContentCallbacks) this.values, composer, RecomposeFlags.changedFlags(3073));
                 break;
             case 1:
                 ScreenUi.bindItems((VoltageSpec) this.receiver, (Combiner) this.callback, this.content, (String[]) this.names, (int[]) this.values, this.enabled, composer, RecomposeFlags.changedFlags(385));

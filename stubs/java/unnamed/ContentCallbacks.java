@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's Modifier under the name ContentCallbacks (a join onto Modifier; ModifierChain extends it). */
+public interface ContentCallbacks extends Modifier {
+}
