@@ -7,7 +7,7 @@ package unnamed;
  */
 
 /** A composition local with its default factory. */
-public class CompositionLocal implements LocalKey, CompositionLocalKey {
+public class CompositionLocal implements LocalKey, CompositionLocalKey, SerializableType {
     public final Object defaultFactory;
 
     public CompositionLocal(Object defaultFactory) {

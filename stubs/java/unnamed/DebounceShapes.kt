@@ -6,6 +6,8 @@
 // Unit is written kotlin.Unit: the first commit's own unnamed.Unit would be taken otherwise.
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +20,15 @@ typealias Scope = CoroutineScope
 /** The scope's coroutine context. */
 fun Scope.scopeContext(): CoroutineContext = coroutineContext
 
-/** A flow of values to debounce. */
-abstract class ValueFlow : Flow<Any?>
+/**
+ * A flow of values to debounce; as a pointer tracker's gate it is ready once it has a value, and
+ * flow holds whether the gate is closed (a Boolean).
+ */
+abstract class ValueFlow : Flow<Any?> {
+    @JvmField val flow: MutableStateFlow<Any?> = MutableStateFlow(false)
+
+    open fun isReady(): Boolean = true
+}
 
 /** A channel that a select can receive from. */
 interface ValueChannel {

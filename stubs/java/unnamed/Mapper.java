@@ -8,4 +8,9 @@ public interface Mapper extends FunctionObject {
     default Object map(Object value) {
         return invoke(value);
     }
+
+    @Override
+    default Object invoke(Object value) {
+        return map(value);
+    }
 }

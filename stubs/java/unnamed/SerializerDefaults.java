@@ -8,4 +8,9 @@ public final class SerializerDefaults {
 
     private SerializerDefaults() {
     }
+
+    /** The value of a composition local in the locals map, else the local's default (read(map, local)). */
+    public static Object read(androidx.compose.runtime.internal.a locals, SerializableType local) {
+        return locals.containsKey(local) ? locals.get(local) : ((CompositionLocal) local).defaultValue();
+    }
 }

@@ -19,4 +19,9 @@ public final class StateSync {
     public static long pack(int start, int end) {
         return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
+
+    /** Updates a node after its binding changed: it is invalidated. */
+    public static void sync(ViewState node) {
+        node.invalidations++;
+    }
 }

@@ -15,4 +15,11 @@ public final class UiFunctions {
                 LocalColors.LocalContentColor.provides(new ContentColor(contentColor)),
                 localTextStyle.provides(current.merge(textStyle))}, content, composer, (changed >> 3) & 112);
     }
+
+    /** Offset.round(): a packed float offset (x bits upper, y bits lower) as a packed IntOffset. */
+    public static long roundOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
 }

@@ -35,4 +35,9 @@ public final class UiHelpers {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return LambdaFactory.composableBlock(key, block, composer);
     }
+
+    /** launch(scope, context, block) under the name UiHelpers.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return TaskLauncher.launch(scope, context, block, mask);
+    }
 }

@@ -71,4 +71,10 @@ public abstract class UiRuntime {
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);
     }
+
+    /** Puts text into the code editor's view state: its model's list holds the text's lines. */
+    public static void render(ViewTree view, String text, kotlinx.coroutines.CoroutineScope scope) {
+        view.model.list.clear();
+        view.model.list.addAll(java.util.Arrays.asList(text.split("\n", -1)));
+    }
 }

@@ -5,4 +5,7 @@ public abstract class LayoutDefaults {
      * The float is copied once, when this class initializes.
      */
     public static final float defaultSpacing = SpacingTokens.small;
+
+    /** The minimum size of a touch target, in dp. */
+    public static final float baseSize = 48.0f;
 }

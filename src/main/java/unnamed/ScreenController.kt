@@ -29,6 +29,8 @@ class ScreenController(
     @JvmField val uiState = UiState(deviceSession.chipState.selectedChip)
     /** Batches of edits (chart drags) are submitted here. */
     @JvmField val callback: ScreenController = this
+    /** The export folder setting (where a saved file goes, as "Saved to" shows it). */
+    @JvmField val folder = PreferenceStore(application)
 
     /** The bins of the text being edited. */
     val bins: StateFlow<List<Bin>> get() = session.bins

@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving several unrelated jobs; stage picks the job, and the meaning
@@ -77,7 +79,7 @@ public final class ActionContinuation extends ContinuationImpl2 implements Compo
                 return new ActionContinuation((TrackerState)this.receiver, (ValueFlow)this.extra, (FunctionObject)this.argument, continuation, 5);
             }
             case 4: {
-                return new ActionContinuation((FieldRenderer)this.receiver, (ViewTree)this.extra, (Map)this.argument, continuation, 4);
+                return new ActionContinuation((Map)this.receiver, (ViewTree)this.extra, (Map)this.argument, continuation, 4);
             }
             case 3: {
                 return new ActionContinuation((ViewTree)this.receiver, (String)this.extra, (CoroutineScope)this.argument, continuation, 3);
@@ -207,13 +209,13 @@ public final class ActionContinuation extends ContinuationImpl2 implements Compo
                 final Uri uri = (Uri)this.extra;
                 Result2.throwOnFailure(o);
                 try {
-                    final UriDocumentFile fromUri = DocumentFiles.fromUri(context2, uri);
+                    final androidx.documentfile.provider.DocumentFile fromUri = androidx.documentfile.provider.DocumentFile.fromSingleUri(context2, uri);
                     final String displayPath = ClampHelper.getDisplayPath(context2, uri);
                     String s3;
                     // Prefer the readable path with the emulated-storage prefix renamed, then the
                     // document name, then the raw Uri path, then "Unknown".
                     if (displayPath != null && displayPath.length() != 0) {
-                        s3 = StringReplacer.replace(displayPath, "/storage/emulated/0", "Internal Storage");
+                        s3 = displayPath.replace("/storage/emulated/0", "Internal Storage");
                     }
                     else {
                         s3 = fromUri.getName();
@@ -264,7 +266,7 @@ public final class ActionContinuation extends ContinuationImpl2 implements Compo
             }
             case 4: {
                 Result2.throwOnFailure(o);
-                final FieldRenderer fieldRenderer = (FieldRenderer)this.receiver;
+                final Map fieldRenderer = (Map)this.receiver;
                 fieldRenderer.clear();
                 // Highest valid index, clamped to 0 for an empty list so the range check below
                 // still works.

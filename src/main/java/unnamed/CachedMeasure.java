@@ -47,9 +47,9 @@ public final class CachedMeasure implements Density {
      */
     public final void recordProperty(PropertyKey key, float value) {
         PlaceableOwner placeableOwner = this.owner;
-        PropertyTable table = placeableOwner.propertyTable;
+        AlignmentTable table = placeableOwner.propertyTable;
         if (table == null) {
-            table = new PropertyTable();
+            table = new AlignmentTable();
             placeableOwner.propertyTable = table;
         }
         // Lookup is linear, so the cost grows with the number of keys.

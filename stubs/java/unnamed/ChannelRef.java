@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the navigation library's back stack entry (NavBackStackEntry) under the first
+ * commit's name ChannelRef: an entry of the navigation back stack with its unique id.
+ */
+public class ChannelRef {
+    /** The entry's unique id. */
+    public final String id;
+
+    public ChannelRef(String id) {
+        this.id = id;
+    }
+}

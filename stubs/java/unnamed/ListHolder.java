@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a view state that holds a list (the code editor's text model) under the first commit's name ListHolder. */
+public class ListHolder {
+    /** The list (an ExclusionSet of lines). */
+    public final ExclusionSet list = new ExclusionSet();
+}
