@@ -51,6 +51,8 @@ public class ComposerImpl extends Composer {
     /** The composition this composer runs for. */
     public final CompositionImpl root;
     final Group rootGroup = new Group(0);
+    /** The groups kept from the last pass, as a slot table. */
+    public final SlotTable slotTable = new SlotTable(this);
     final ArrayList<Frame> stack = new ArrayList<>();
     final ArrayList<ScopeUpdate> scopes = new ArrayList<>();
     /** Remembered values that joined (to be told they are remembered) or left during this pass. */

@@ -1,7 +1,25 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's ContentDrawScope under the name DrawContext: run draws the content. */
-public interface DrawContext {
+/**
+ * Stand-in for the UI toolkit's ContentDrawScope under the name DrawContext: run draws the
+ * content; drawScope is its draw scope (size), getLayoutDirection its direction.
+ */
+public abstract class DrawContext {
+    /** A draw scope's size. */
+    public interface Scope {
+        /** The size (packed). */
+        long size();
+    }
+
+    public final Scope drawScope;
+
+    protected DrawContext(Scope drawScope) {
+        this.drawScope = drawScope;
+    }
+
     /** drawContent(). */
-    void run();
+    public abstract void run();
+
+    /** The layout direction (LayoutDirection). */
+    public abstract Object getLayoutDirection();
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ListHolder {
     /** The list (an ExclusionSet of lines). */
     public final ExclusionSet list = new ExclusionSet();
+    /** The items (a MapperList of lines). */
+    public final MapperList items = new MapperList();
 }

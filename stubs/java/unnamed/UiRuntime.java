@@ -77,4 +77,9 @@ public abstract class UiRuntime {
         view.model.list.clear();
         view.model.list.addAll(java.util.Arrays.asList(text.split("\n", -1)));
     }
+
+    /** The value a preference state holds, as its readers map it (the value itself). */
+    public static Object preferenceMapper(PreferenceState state) {
+        return state.getValue();
+    }
 }

@@ -6,4 +6,6 @@ package unnamed;
  */
 public class ViewTree {
     public final ListHolder model = new ListHolder();
+    /** The lines its fold ranges are found in. */
+    public final LineSource lines = new LineSource();
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * Zero-argument action whose behaviour is chosen by caseIndex. The types of receiver and argument
  * depend on the case, and a mismatch fails with ClassCastException.
  */
-public final class TaskDispatcher implements Action {
+public final class TaskDispatcher implements Callback {
    public final int caseIndex;
    public final Object receiver;
    public final Object argument;
@@ -54,7 +54,7 @@ public final class TaskDispatcher implements Action {
          }
 
          case 1:{
-            ((Ref)this.receiver).value = ((Action)this.argument).invoke();
+            ((Ref)this.receiver).value = ((Callback)this.argument).invoke();
             return Unit.INSTANCE;
          }
 
@@ -64,7 +64,7 @@ public final class TaskDispatcher implements Action {
          }
 
          case 3:{
-            ((ScopeConfig)this.receiver).action = (Action)this.argument;
+            ((ScopeConfig)this.receiver).action = (Callback)this.argument;
             return Unit.INSTANCE;
          }
 
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Action {
          }
 
          case 10:{
-            long value = PackedValues.toLong(((ValueSource)this.receiver).read((Snapshot)((Action)this.argument).invoke()));
+            long value = PackedValues.toLong(((ValueSource)this.receiver).read((Snapshot)((Callback)this.argument).invoke()));
             return new ConstraintValue(value);
          }
 
@@ -237,7 +237,7 @@ public final class TaskDispatcher implements Action {
 
          case 13:{
             IndexCollector collector = (IndexCollector)this.receiver;
-            FieldRenderer renderer = (FieldRenderer)this.argument;
+            ViewTree renderer = (ViewTree)this.argument;
             int size = ((MapperList)((ListHolder)collector.source).items).size();
             Object result;
             if (size <= 0) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a one-argument consumer under the name DtbTransform. */
+public interface DtbTransform {
+    void accept(Object value);
+}
