@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in: the UI toolkit's Modifier under the name ModifierChain, the type every modifier
  * factory returns (a join onto UiModifier and Modifier).
  */
-public interface ModifierChain extends UiModifier, ContentCallbacks {
+public interface ModifierChain extends UiModifier, ContentCallbacks, sx1 {
     /** The given modifier as a ModifierChain. */
     static ModifierChain of(Modifier modifier) {
         if (modifier instanceof ModifierChain) return (ModifierChain) modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's PaddingValues: space in dp on each side of content (a list's content padding...). */
-public final class PaddingValues implements ContentPadding, PaddingSpec, InsetSpec, InnerPadding {
+public class PaddingValues implements ContentPadding, PaddingSpec, InsetSpec, InnerPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class AtomicLazy implements LazyValue, Serializable {
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "l");
-    public volatile Action initializer;
+    public volatile Callback initializer;
     // the value; looked up by name through VALUE_UPDATER
     public volatile Object l;
 
@@ -22,7 +22,7 @@ public final class AtomicLazy implements LazyValue, Serializable {
         if (value != obj) {
             return value;
         }
-        Action action = this.initializer;
+        Callback action = this.initializer;
         if (action != null) {
             Object created = action.invoke();
             AtomicReferenceFieldUpdater updater = VALUE_UPDATER;

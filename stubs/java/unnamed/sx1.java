@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's Modifier under the short name sx1 (a join onto Modifier; ModifierChain extends it). */
+public interface sx1 extends Modifier {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's Box without content under the short name vp (a: Box(modifier)). */
+public final class vp {
+    private vp() {
+    }
+
+    public static void a(sx1 modifier, Composer composer, int changed) {
+        MaterialNodes.leaf(composer, "Box", modifier, null);
+    }
+}
