@@ -5,6 +5,11 @@ package unnamed;
 
 /** Open base class; it holds no state. Its static helpers forward to the UI toolkit stand-in. */
 public abstract class CollectionsHelper {
+    /** A clickable card (Card(onClick, modifier, enabled, shape, colors, content)) under the name bindCollection. */
+    public static void bindCollection(Callback onClick, ContentCallbacks modifier, boolean enabled, ContentReceiver shape, ContentExtra colors, ComposableLambda content, Composer composer, int changed) {
+        Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
+    }
+
     /** Padding on all sides. */
     public static ModifierChain padding(Modifier m, float all) {
         return PaddingModifiers.padding(m, all);
@@ -28,10 +33,5 @@ public abstract class CollectionsHelper {
     /** An icon button. */
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content, Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
-    }
-
-    /** A clickable card (Card(onClick, modifier, enabled, shape, colors, content)) under the name bindCollection. */
-    public static void bindCollection(Callback onClick, ContentCallbacks modifier, boolean enabled, ContentReceiver shape, ContentExtra colors, ComposableLambda content, Composer composer, int changed) {
-        Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
     }
 }

@@ -8,6 +8,11 @@ package unnamed;
 
 /** Composable helpers under this name. */
 public final class ComposeHelpers {
+    /** A view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     private ComposeHelpers() {
     }
 
@@ -30,10 +35,5 @@ public final class ComposeHelpers {
 
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {
         Updaters.setHashAndRun(hash, composer, setter, sameComposer, action);
-    }
-
-    /** A view model's coroutine scope (viewModelScope). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

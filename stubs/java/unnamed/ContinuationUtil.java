@@ -6,14 +6,6 @@ import kotlin.coroutines.Continuation;
 
 /** Continuation helpers. */
 public final class ContinuationUtil {
-    private ContinuationUtil() {
-    }
-
-    /** The continuation as its context's dispatcher resumes it. */
-    public static Continuation intercepted(Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
     /**
      * The changes review's list (the first commit calls it under this name): one text row per
      * change (a level line shows its index, the value before and after by its kind), then Cancel
@@ -45,5 +37,13 @@ public final class ContinuationUtil {
                 return kotlin.Unit.INSTANCE;
             }
         };
+    }
+
+    private ContinuationUtil() {
+    }
+
+    /** The continuation as its context's dispatcher resumes it. */
+    public static Continuation intercepted(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 
 /** A function of one argument under the name Mapper. */
 public interface Mapper extends FunctionObject {
-    /** Calls the function. */
-    default Object map(Object value) {
-        return invoke(value);
-    }
-
     @Override
     default Object invoke(Object value) {
         return map(value);
+    }
+
+    /** Calls the function. */
+    default Object map(Object value) {
+        return invoke(value);
     }
 }

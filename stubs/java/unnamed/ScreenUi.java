@@ -4,14 +4,6 @@ import android.content.Context;
 
 /** Stand-in: a holder the first commit reads UI toolkit helpers from (the dynamic colour palette...). */
 public final class ScreenUi {
-    private ScreenUi() {
-    }
-
-    /** dynamicTonalPalette(context): the system palettes of Android 12 and later. */
-    public static DynamicColorPalette dynamicPalette(Context context) {
-        return new DynamicColorPalette(context);
-    }
-
     /**
      * A level's voltage picker (the first commit calls it under this name): the property's name,
      * then one button per voltage level label, whose click hands (spec, level) to onSelect, then
@@ -33,5 +25,13 @@ public final class ScreenUi {
         }
         Buttons.textButton(onDismiss, null, true, null, null, null, ContinuationUtil.label(com.ireddragonicy.konabessnext.R.string.cancel), composer, 0, 0);
         MaterialNodes.close(composer);
+    }
+
+    private ScreenUi() {
+    }
+
+    /** dynamicTonalPalette(context): the system palettes of Android 12 and later. */
+    public static DynamicColorPalette dynamicPalette(Context context) {
+        return new DynamicColorPalette(context);
     }
 }

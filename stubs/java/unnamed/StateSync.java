@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's node invalidation helpers (they mark a modifier node for redraw), and TextRange packing. */
 public final class StateSync {
+    /** Updates a node after its binding changed: it is invalidated. */
+    public static void sync(ViewState node) {
+        node.invalidations++;
+    }
+
     private StateSync() {
     }
 
@@ -18,10 +23,5 @@ public final class StateSync {
     /** TextRange(start, end) packed: start in the upper 32 bits, end in the lower. */
     public static long pack(int start, int end) {
         return (long) start << 32 | (end & 0xFFFFFFFFL);
-    }
-
-    /** Updates a node after its binding changed: it is invalidated. */
-    public static void sync(ViewState node) {
-        node.invalidations++;
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stand-in: a holder the first commit reads UI toolkit helpers from (ProvideContentColorTextStyle and LocalTextStyle). */
 public final class UiFunctions {
+    /** Offset.round(): a packed float offset (x bits upper, y bits lower) as a packed IntOffset. */
+    public static long roundOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
+
     /** LocalTextStyle: the style text takes where no style is given (the default style where nothing provides one). */
     public static final DynamicLocal localTextStyle = new DynamicLocal((kotlin.jvm.functions.Function0<Object>) () -> TextStyle.DEFAULT);
 
@@ -14,12 +21,5 @@ public final class UiFunctions {
         Providers.provide(new ProvidedValue[] {
                 LocalColors.LocalContentColor.provides(new ContentColor(contentColor)),
                 localTextStyle.provides(current.merge(textStyle))}, content, composer, (changed >> 3) & 112);
-    }
-
-    /** Offset.round(): a packed float offset (x bits upper, y bits lower) as a packed IntOffset. */
-    public static long roundOffset(long offset) {
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) offset));
-        return (long) x << 32 | (y & 0xFFFFFFFFL);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in: a holder the first commit reads UI toolkit helpers from (padding factories...). */
 public final class UiHelpers {
+    /** launch(scope, context, block) under the name UiHelpers.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return TaskLauncher.launch(scope, context, block, mask);
+    }
+
     private UiHelpers() {
     }
 
@@ -34,10 +39,5 @@ public final class UiHelpers {
     /** rememberComposableLambda(key, block). */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return LambdaFactory.composableBlock(key, block, composer);
-    }
-
-    /** launch(scope, context, block) under the name UiHelpers.launch. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return TaskLauncher.launch(scope, context, block, mask);
     }
 }

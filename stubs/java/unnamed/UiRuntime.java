@@ -6,6 +6,17 @@ package unnamed;
  * as its atomic-update helper: the compare-and-set steps below are that helper's.
  */
 public abstract class UiRuntime {
+    /** Puts text into the code editor's view state: its model's list holds the text's lines. */
+    public static void render(ViewTree view, String text, kotlinx.coroutines.CoroutineScope scope) {
+        view.model.list.clear();
+        view.model.list.addAll(java.util.Arrays.asList(text.split("\n", -1)));
+    }
+
+    /** The value a preference state holds, as its readers map it (the value itself). */
+    public static Object preferenceMapper(PreferenceState state) {
+        return state.getValue();
+    }
+
     /** ListItem's trailing content left at its default: none. */
     public static final ComposableLambda TRAILING_CONTENT = null;
 
@@ -70,16 +81,5 @@ public abstract class UiRuntime {
     /** Color.toArgb. */
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);
-    }
-
-    /** Puts text into the code editor's view state: its model's list holds the text's lines. */
-    public static void render(ViewTree view, String text, kotlinx.coroutines.CoroutineScope scope) {
-        view.model.list.clear();
-        view.model.list.addAll(java.util.Arrays.asList(text.split("\n", -1)));
-    }
-
-    /** The value a preference state holds, as its readers map it (the value itself). */
-    public static Object preferenceMapper(PreferenceState state) {
-        return state.getValue();
     }
 }
