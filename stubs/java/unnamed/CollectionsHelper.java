@@ -5,14 +5,14 @@ package unnamed;
 
 /** Open base class; it holds no state. Its static helpers forward to the UI toolkit stand-in. */
 public abstract class CollectionsHelper {
-    /** A clickable card (Card(onClick, modifier, enabled, shape, colors, content)) under the name bindCollection. */
-    public static void bindCollection(Callback onClick, ContentCallbacks modifier, boolean enabled, ContentReceiver shape, ContentExtra colors, ComposableLambda content, Composer composer, int changed) {
-        Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
-    }
-
     /** Padding on all sides. */
     public static ModifierChain padding(Modifier m, float all) {
         return PaddingModifiers.padding(m, all);
+    }
+
+    /** A clickable card (Card(onClick, modifier, enabled, shape, colors, content)) under the name bindCollection. */
+    public static void bindCollection(Callback onClick, ContentCallbacks modifier, boolean enabled, ContentReceiver shape, ContentExtra colors, ComposableLambda content, Composer composer, int changed) {
+        Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
     }
 
     /** Horizontal and vertical padding. */
