@@ -121,7 +121,7 @@ public final class TaskDispatcher implements Callback {
          case 7:{
             JobScope scope = (JobScope)this.receiver;
             InputGate gate = (InputGate)this.argument;
-            Jobs.launch(scope, null, new GateContinuation(gate, null, 0), 3);
+            Jobs.launch(scope, null, new GateTask(gate, null, 0), 3);
             return Boolean.TRUE;
          }
 
