@@ -18,7 +18,7 @@ import java.util.Map;
  * Zero-argument action whose behaviour is chosen by caseIndex. The types of receiver and argument
  * depend on the case, and a mismatch fails with ClassCastException.
  */
-public final class TaskDispatcher implements Callback {
+public class TaskDispatcher implements Callback {
    public final int caseIndex;
    public final Object receiver;
    public final Object argument;
