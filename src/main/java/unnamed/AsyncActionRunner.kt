@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class AsyncActionRunner(val owner: TaskDispatcher, val kind: Int) {
+class AsyncActionRunner(val owner: StepOwner, val kind: Int) {
     /**
      * Kind 0 waits for the first step; any other kind executes the second step.
      */
