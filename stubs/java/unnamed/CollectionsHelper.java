@@ -10,6 +10,11 @@ public abstract class CollectionsHelper {
         return PaddingModifiers.padding(m, all);
     }
 
+    /** A clickable card (Card(onClick, modifier, enabled, shape, colors, content)) under the name bindCollection. */
+    public static void bindCollection(Callback onClick, ContentCallbacks modifier, boolean enabled, ContentReceiver shape, ContentExtra colors, ComposableLambda content, Composer composer, int changed) {
+        Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
+    }
+
     /** Horizontal and vertical padding. */
     public static ModifierChain padding(Modifier m, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(m, horizontal, vertical);

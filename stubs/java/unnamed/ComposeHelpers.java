@@ -8,6 +8,11 @@ package unnamed;
 
 /** Composable helpers under this name. */
 public final class ComposeHelpers {
+    /** A view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     private ComposeHelpers() {
     }
 

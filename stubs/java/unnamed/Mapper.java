@@ -4,6 +4,11 @@ package unnamed;
 
 /** A function of one argument under the name Mapper. */
 public interface Mapper extends FunctionObject {
+    @Override
+    default Object invoke(Object value) {
+        return map(value);
+    }
+
     /** Calls the function. */
     default Object map(Object value) {
         return invoke(value);

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's node invalidation helpers (they mark a modifier node for redraw), and TextRange packing. */
 public final class StateSync {
+    /** Updates a node after its binding changed: it is invalidated. */
+    public static void sync(ViewState node) {
+        node.invalidations++;
+    }
+
     private StateSync() {
     }
 
