@@ -25,6 +25,12 @@ public class ToggleHandler {
         firstVisible.setValue(Math.max(0, Math.min(index, itemCount - 1)));
     }
 
+    /** scrollToItem in its compiled form: jumps to index; does not suspend. */
+    public Object scrollToItem(int index, kotlin.coroutines.Continuation<?> continuation) {
+        moveTo(index);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public boolean canScrollForward() {
         return firstVisibleIndex() < itemCount - 1;
     }

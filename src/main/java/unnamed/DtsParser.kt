@@ -147,3 +147,8 @@ fun GpuDtsLoader(content: String, index: Int): DtsParser = DtsParser(content, in
 
 /** Parses a DTB's DTS text and detects its chip. */
 fun readDtsFile(content: CharSequence, index: Int): DtsParseResult = DtsParser(content, index).run()
+
+/** The parse as the suspend block LoadContinuation runs on the default dispatcher (its kind 4). */
+@Suppress("UNUSED_PARAMETER")
+fun GpuDtsLoader(content: String, index: Int, completion: ContinuationRef?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> DtsParseResult =
+    { readDtsFile(content, index) }

@@ -29,7 +29,7 @@ class DispatchLambda(val kind: Int, val payload: Any) : BaseTransformer {
                 return Unit
             }
             2 -> {
-                val dst = payload as StateCell
+                val dst = payload as StateCell<Any?>
                 val list = value as List<*>
                 dst.value = list
                 return Unit
@@ -65,8 +65,8 @@ class DispatchLambda(val kind: Int, val payload: Any) : BaseTransformer {
             }
             6 -> {
                 // counts start events up and their end or cancel events down
-                val item = value as UiEvent
-                val cnt = payload as StateValue
+                val item = value as Interaction
+                val cnt = payload as MutableIntState
                 when (item) {
                     is PrimaryStart, is SecondaryStart -> cnt.updateCount(cnt.count() + 1)
                     is PrimaryEnd, is SecondaryEnd, is PrimaryCancel -> cnt.updateCount(cnt.count() - 1)
@@ -79,7 +79,7 @@ class DispatchLambda(val kind: Int, val payload: Any) : BaseTransformer {
         // Any kind not handled above is treated as a progress update, and the value must be a
         // Number.
         val progress = value as Number
-        val holder = payload as Holder
+        val holder = payload as LevelHolder
         holder.level.update(progress.toFloat())
         return Unit
     }
