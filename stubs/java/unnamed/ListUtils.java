@@ -57,4 +57,13 @@ public final class ListUtils {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** segmentsOf with defaults: the cursor's segments that start before offset (the nulls are defaults). */
+    public static java.util.List segmentsOf(SegmentCursor cursor, Object from, int offset, Object filter) {
+        java.util.List out = new java.util.ArrayList();
+        for (TextSegment segment : cursor.segments()) {
+            if (segment.start < offset) out.add(segment);
+        }
+        return out;
+    }
 }

@@ -9,6 +9,8 @@ package unnamed;
 /** Where a lazy list is scrolled to. */
 public class ToggleHandler {
     private final SnapshotState firstVisible;
+    /** The range around the first visible item, kept in a state. */
+    public final ScrollPosition position = new ScrollPosition();
     /** How many items the list composed last. */
     public int itemCount;
 

@@ -9,6 +9,7 @@ import com.ireddragonicy.konabessnext.model.dts.DtsNode
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlin.coroutines.resume
 
 /**
  * Bundles three captured values with a selector; invoke() casts each argument to the types the
@@ -19,7 +20,7 @@ class ActionDispatcher(
     val secondArg: Any?,
     val thirdArg: Any?,
     val kind: Int
-) : Action {
+) : Callback {
     /**
      * Fixes the selector at 3; the owner argument is not stored.
      */
@@ -27,7 +28,7 @@ class ActionDispatcher(
         this(source, scope, snapshot, 3)
 
     override fun invoke(): Any? {
-        val result: Unit = Unit
+        val result: kotlin.Unit = kotlin.Unit
         val third = thirdArg
         val second = secondArg
         val first = firstArg
@@ -220,7 +221,7 @@ class ActionDispatcher(
                 val nameState = third as EditableState<String>
                 // Fails with a NullPointerException when no item is being edited.
                 val value = editing.value as ExportHistoryItem
-                val item = value.copy(name = nameState.value)
+                val item = value.copy(filename = nameState.value as String)
                 val store = record.historyStore
                 val list = store.loadHistory()
                 kotlin.run {
@@ -237,14 +238,14 @@ class ActionDispatcher(
                     }
                 }
                 store.saveHistory(list)
-                record.reloadHistory()
+                record.refreshHistory()
                 editing.value = null
                 return result
             }
             9 -> {
                 val mode = first as ModeOption
-                val onFirst = second as Action
-                val onSecond = third as Action
+                val onFirst = second as Callback
+                val onSecond = third as Callback
                 when (mode.ordinal) {
                     0 -> onFirst.invoke()
                     1 -> onSecond.invoke()
@@ -260,7 +261,7 @@ class ActionDispatcher(
                 val controller = first as ScreenController
                 val nameState = second as EditableState<String>
                 val dialogVisible = third as EditableState<Boolean>
-                val value = nameState.value
+                val value = nameState.value as String
                 val session = controller.session
                 // Strips NUL characters, turns line breaks into spaces, then collapses whitespace
                 // runs, so "a\n  b" becomes "a b".
@@ -326,7 +327,7 @@ class ActionDispatcher(
                 val dialogVisible = third as EditableState<Boolean>
                 val booleanValue = flag.value
                 if (viewModel.repository.hasData()) {
-                    val status = viewModel.status
+                    val status = viewModel.errorState
                     // Swaps the status to a loading marker only when it is currently null.
                     status.swap(null, LoadingMarker.instance)
                     val scope = ViewModelScopes.scopeOf(viewModel)
@@ -340,7 +341,7 @@ class ActionDispatcher(
                 val handler = second as ToggleHandler
                 val keyMap = third as KeyIndexMap
                 val value = derived.value as ItemLayout
-                val pair = LayoutPair((handler.position.range as RangeState).value as IndexRange, value)
+                val pair = LayoutPair((handler.position.range as SnapshotState).value as IndexRange, value)
                 return ToggleItemProvider(handler, value, keyMap, pair)
             }
             14 -> {
@@ -363,21 +364,21 @@ class ActionDispatcher(
                     cursor.moveTo(cursor.positionOf(anchor) - cursor.offset)
                 }
                 val list = ListUtils.segmentsOf(cursor, null, cursor.offset, null)
-                val last = ListHelper.lastOrNull(list) as Segment?
+                val last = ListHelper.lastOrNull(list) as TextSegment?
                 val parentId: Int? = last?.parentId
                 var list1: List<*> = source.segmentsAfter(parentId)
                 // The first following segment is replaced by a copy that keeps its start and takes
                 // the last segment's parent id.
                 if (parentId != null && !list1.isEmpty()) {
-                    val head = ListHelper.first(list1) as Segment
+                    val head = ListHelper.first(list1) as TextSegment
                     val rest = ListHelper.drop(1, list1)
                     val start = head.start
-                    list1 = ListHelper.plus(Mapper.listOf(Segment(start, null, parentId)), rest)
+                    list1 = ListHelper.plus(Mapper.listOf(TextSegment(start, null, parentId)), rest)
                 }
                 return SegmentList(ListHelper.plus(list, list1))
             }
             else -> {
-                val onOpen = first as Action
+                val onOpen = first as Callback
                 val link = second as LinkItem
                 val context = third as Context
                 onOpen.invoke()
