@@ -66,4 +66,9 @@ public final class ListUtils {
         }
         return out;
     }
+
+    /** A scroll capture's image request: the stand-in draws nothing, so the captured area is the requested one. */
+    public static ScrollRect requestImage(ListUtils callback, android.view.ScrollCaptureSession session, ScrollRect rect) {
+        return rect;
+    }
 }

@@ -17,6 +17,14 @@ public final class SnapshotState implements MutableState, EditableState, Observa
     /** Compositions that read this state during a pass. */
     private final Map<CompositionImpl, Boolean> readers = Collections.synchronizedMap(new WeakHashMap<>());
 
+    /** Counts the writes of all states (snapshotFlow re-reads its block after each). */
+    private static final kotlinx.coroutines.flow.MutableStateFlow<Long> WRITES = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
+    /** The count of state writes so far, as a flow. */
+    public static kotlinx.coroutines.flow.StateFlow<Long> writes() {
+        return WRITES;
+    }
+
     public SnapshotState(Object value) {
         this.value = value;
     }
@@ -40,6 +48,7 @@ public final class SnapshotState implements MutableState, EditableState, Observa
             return;
         }
         this.value = value;
+        WRITES.setValue(WRITES.getValue() + 1);
         CompositionImpl[] toRecompose;
         synchronized (readers) {
             toRecompose = readers.keySet().toArray(new CompositionImpl[0]);

@@ -12,6 +12,10 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.withContext
 
 class ScriptTask : suspend (Any?) -> Any? {
     val caseId: Int
@@ -26,7 +30,7 @@ class ScriptTask : suspend (Any?) -> Any? {
         thirdArg = block
     }
 
-    constructor(started: ValueConverter, upstream: ZoneHolder, shared: EventBus, initialValue: Any?) {
+    constructor(started: SharingStarted, upstream: ZoneHolder, shared: EventBus<Any?>, initialValue: Any?) {
         caseId = 6
         firstArg = started
         secondArg = upstream
@@ -110,7 +114,7 @@ class ScriptTask : suspend (Any?) -> Any? {
         val m = TimeSpanHelper.clamp(
             secondArg as LayoutInfo,
             thirdArg as ValueHolder,
-            ((receiver as FrameHandler).source as ConfigSource).value.index
+            (((receiver as FrameHandler).source as SnapshotState).value as FrameRange).index
         )
         val h = renderer.height()
         val hm = ListHelper.last(renderer.frames().items as List<*>) as FrameRange?
@@ -128,7 +132,7 @@ class ScriptTask : suspend (Any?) -> Any? {
         if (!failed) {
             holder.value = a1
         }
-        val target = thirdArg as ProgressTarget
+        val target = thirdArg as ProgressTarget<Any?>
         if (!failed) return
         val cause = (a1 as? FailureResult)?.cause
         if (cause != null) throw cause
@@ -143,7 +147,7 @@ class ScriptTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun runState(kind: StepKind) {
-        val flow = secondArg as EventBus
+        val flow = secondArg as EventBus<Any?>
         // Ordinal 0 starts collecting upstream into the flow, 1 does nothing, and 2 writes
         // thirdArg back into the state.
         when (kind.ordinal) {
@@ -161,9 +165,9 @@ class ScriptTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun runNested() {
-        val convert = firstArg as ValueConverter
+        val convert = firstArg as SharingStarted
         val upstream = secondArg as ZoneHolder
-        val shared = thirdArg as EventBus
+        val shared = thirdArg as EventBus<Any?>
         // EAGER collects at once and LAZY waits for a subscriber. Any other converter turns
         // subscriber updates into distinct commands, and collectLatest drops work for a command
         // once a newer one arrives.
@@ -173,7 +177,7 @@ class ScriptTask : suspend (Any?) -> Any? {
         }
         if (convert != ExportModeConstants.LAZY) {
             FlowOps.collectLatest(
-                FlowOps.distinctUntilChanged(convert.commands(shared.subscribers())),
+                FlowOps.distinctUntilChanged(convert.command(shared.subscribers())),
                 ScriptTask(upstream, shared, receiver, 5)
             )
             return
@@ -331,7 +335,7 @@ class ScriptTask : suspend (Any?) -> Any? {
         val created = fy.createFile("text/plain", name) ?: return false
         val stream = context.contentResolver.openOutputStream((created as UriDocumentFile).uri)
         stream?.use { it.write((secondArg as String).toByteArray(uu.a)) }
-        ScriptRunner.launch(Dispatchers.Main, ExportNotice(context, thirdArg as ScreenController, name, null, 9))
+        withContext(Dispatchers.Main, ExportNotice(context, thirdArg as ScreenController, name, null, 9))
         return true
     }
 }

@@ -9,7 +9,7 @@ internal class OscillatorStore(
     val pendingRequest = AtomicReference<Any?>(null)
 
     suspend fun collectIntoState(event: Event): Nothing =
-        withScope(SessionBlock(EventHandler(2, event, this), pendingRequest, SessionStarter(this, null, 3), null))
+        withScope(SessionBlock(SessionHandler(2, event, this), pendingRequest, SessionStarter(this, null, 3), null))
 
     /**
      * Uses the parent's context rather than its own.
