@@ -25,8 +25,8 @@ object CoroutineBuilders {
     /** launch with defaults (mask bit 1: no context given): starts block in scope. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Job {
         val body = block as suspend CoroutineScope.() -> kotlin.Unit
-        return scope.launch(if (context == null || mask and 1 != 0) EmptyCoroutineContext else context, block = body)
+        return checkNotNull(scope).launch(if (context == null || mask and 1 != 0) EmptyCoroutineContext else context, block = body)
     }
 }

@@ -219,6 +219,10 @@ object SnapshotFlows {
     fun <T> from(block: () -> T): Flow<T> = flow {
         SnapshotState.writes().collect { emit(block()) }
     }.distinctUntilChanged()
+
+    /** snapshotFlow of a reader, as a flow collected in compiled form. */
+    @JvmStatic
+    fun fromReader(block: () -> Any?): ProgressFlow = ProgressFlow(from(block))
 }
 
 /** The motion duration scale of the scope's context (1 when none is set). */
@@ -248,6 +252,7 @@ class ResourceHolder(initial: Any?) {
 class FloatState(initial: Float) {
     private val state = SnapshotState(initial)
     fun floatValue(): Float = state.value as Float
+    fun getFloatValue(): Float = floatValue()
     fun setFloatValue(value: Float) {
         state.value = value
     }
