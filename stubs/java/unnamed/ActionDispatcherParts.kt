@@ -261,7 +261,12 @@ interface LevelIndicator {
 }
 
 /** Handles an event. */
-interface EventHandler
+interface EventHandler {
+    fun onEvent(event: HandlerEvent)
+}
+
+/** An event a handler takes. */
+interface HandlerEvent
 
 /** Keeps handlers. */
 interface HandlerRegistry {

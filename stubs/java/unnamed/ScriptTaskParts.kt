@@ -103,7 +103,7 @@ interface LayoutInfo {
 /** A value box (an index chosen elsewhere, or null). */
 class ValueHolder(@JvmField var value: Any?)
 
-/** A pager's state: source holds the current page. */
+/** A pager's state: source (a SnapshotState) holds the current page as a FrameRange (its index). */
 class FrameHandler(@JvmField val source: SnapshotState)
 
 /** Index and duration helpers. */
@@ -238,6 +238,9 @@ class ScaleCheck(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") completi
 /** A transition's effect: how long it runs (ns, in a state). */
 class EffectHolder2(durationNanos: Long) {
     @JvmField val duration = SnapshotState(durationNanos)
+    /** Observers of the effect, and effects nested in it. */
+    @JvmField val observers: MutableList<Any?> = ArrayList()
+    @JvmField val children: MutableList<Any?> = ArrayList()
 }
 
 /** A seekable transition: its current state, progress, effect and the mutex its changes run under. */
