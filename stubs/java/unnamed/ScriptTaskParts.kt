@@ -163,7 +163,7 @@ class SubscriberCheck(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") com
 }
 
 /** Asks for a document of the given name. */
-interface ToastSink {
+fun interface ToastSink {
     fun request(name: String)
 }
 
@@ -185,15 +185,20 @@ class ListenerRegistry {
     @JvmField val running = SnapshotState(false)
 }
 
-/** An animation by play time: its value, whether it has finished, and its target. */
-interface TimedAnimation {
-    val target: Any?
-    fun valueAt(playTimeNanos: Long): Any?
-    fun isFinishedAt(playTimeNanos: Long): Boolean
+/** An animation by play time (TargetBasedAnimation): its value, whether it has finished, and its target. */
+abstract class TimedAnimation(@JvmField val target: Any?) {
+    abstract fun valueAt(playTimeNanos: Long): Any?
+    abstract fun isFinishedAt(playTimeNanos: Long): Boolean
 }
 
-/** One animation of an infinite transition: its value state and play-time offset. */
+/** The animation state an entry drives: whether it is running on its own. */
+class EntryOwner {
+    @JvmField val active: MutableState = SnapshotState(true)
+}
+
+/** One animation of an infinite transition: its value state, play-time offset and owner. */
 class ListenerEntry(@JvmField val animation: TimedAnimation, @JvmField val value: MutableState) {
+    @JvmField val owner = EntryOwner()
     @JvmField var restart = true
     @JvmField var offset = 0L
     @JvmField var finished = false
@@ -223,6 +228,7 @@ class FrameCallback(
         val elapsed = ((time - registry.startTime) / scale.value).toLong()
         for (entry in registry.entries) {
             if (!entry.finished) {
+                entry.owner.active.value = false
                 if (entry.restart) {
                     entry.restart = false
                     entry.offset = elapsed
