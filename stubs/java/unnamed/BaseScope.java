@@ -1,6 +1,13 @@
-// Stand-in for an unidentified library scope interface that CoroutineRunner and SceneFactory extend.
+// Stand-in for the UI toolkit's Density scope, which CoroutineRunner and SceneFactory extend.
 package unnamed;
 
-/** Scope marker; members are added as callers come in. */
+/** Density: pixels per dp. */
 public interface BaseScope {
+    /** Pixels per dp. */
+    float getDensity();
+
+    /** A dp value in whole pixels (Density.roundToPx). */
+    default int toPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

@@ -29,4 +29,14 @@ public abstract class CollectionsHelper {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content, Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
+
+    /** The system property debug.layout (show layout bounds), read through ComposeRoot.propertiesClass. */
+    public static boolean readLayoutBoundsFlag() {
+        try {
+            return (Boolean) ComposeRoot.propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class)
+                    .invoke(null, "debug.layout", false);
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

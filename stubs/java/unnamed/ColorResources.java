@@ -19,4 +19,9 @@ public final class ColorResources {
     public static long resolve(Context context, int id) {
         return PackedColor.color(context.getColor(id));
     }
+
+    /** currentValueOf(local) at a modifier node: the stand-in's nodes are not attached to a composition, so the local's default. */
+    public static Object readLocal(LocalValueReader node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

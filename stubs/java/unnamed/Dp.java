@@ -2,7 +2,11 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's Dp helpers: density-independent pixels as plain floats. */
 public final class Dp {
-    private Dp() {
+    /** The value in dp (a boxed Dp, as a composition local holds it). */
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
     }
 
     /** Dp.compareTo. */

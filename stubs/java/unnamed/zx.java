@@ -7,8 +7,12 @@ public final class zx extends PackedColor {
     /** The hash of Color.Unspecified. */
     public static final int h = defaultHash;
 
-    private zx(long value) {
+    /** The packed colour (value under its short name). */
+    public final long a;
+
+    public zx(long value) {
         super(value);
+        this.a = value;
     }
 
     /** The colour with the given alpha (0..1). */

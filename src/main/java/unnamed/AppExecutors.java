@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class AppExecutors {
-    public static final DynamicLocal ioDispatcher;
-    public static final StaticLocal mainScheduler;
+    public static final VerticalAlignmentLine ioDispatcher;
+    public static final HorizontalAlignmentLine mainScheduler;
 
     static {
-        ioDispatcher = new DynamicLocal(DefaultFactory.INSTANCE);
-        mainScheduler = new StaticLocal(FallbackFactory.INSTANCE);
+        ioDispatcher = new VerticalAlignmentLine(DefaultFactory.INSTANCE);
+        mainScheduler = new HorizontalAlignmentLine(FallbackFactory.INSTANCE);
     }
     /**
      * Static blocks run in textual order, so both locals exist before this block runs.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's MeasureResult under its own name; BuildResult extends it. */
+
+/** The size a layout took. */
+public interface MeasureResult {
+}
