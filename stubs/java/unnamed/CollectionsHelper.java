@@ -5,6 +5,9 @@ package unnamed;
 
 /** Open base class; it holds no state. Its static helpers forward to the UI toolkit stand-in. */
 public abstract class CollectionsHelper {
+    /** Kotlin's EmptyList (emptyList()). */
+    public static final java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+
     /** Padding on all sides. */
     public static ModifierChain padding(Modifier m, float all) {
         return PaddingModifiers.padding(m, all);

@@ -34,4 +34,9 @@ public class NullSafeEquals {
     public static int U(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow) with replay 0 (the defaults mask marks it). */
+    public static LogChannel mutableSharedFlow(int extraBufferCapacity, int defaults, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new LogChannel(0, extraBufferCapacity, overflow);
+    }
 }

@@ -6,7 +6,7 @@ private class ToggleNodeElement(
     val checked: Boolean,
     val indicatorWidth: Brush2,
     val indicatorHeight: FunctionObject
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ViewState>() {
     override fun create(): ViewState = ToggleNode(enabled, itemWidth, checked, indicatorWidth, indicatorHeight)
     override fun update(node: ViewState) {
             (node as ToggleNode).run {

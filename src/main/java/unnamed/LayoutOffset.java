@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LayoutOffset implements SourceProvider {
     /**
      * With DROP_OLDEST, a full buffer discards its oldest event instead of rejecting the new one.
