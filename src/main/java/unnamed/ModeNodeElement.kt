@@ -8,7 +8,7 @@ private class ModeNodeElement(
     val alignment: NodeAlignment,
     val shape: Orientation,
     val enabled: Boolean,
-) : NodeElement<ViewState>() {
+) : ModifierNodeElement<ViewState>() {
     /** Creates a new node for the element. */
     override fun create(): ViewState = ModeNode(mode, alignment, shape, enabled)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single suspend lambda shared by five actions; caseIndex selects which, and 4 expects a
  * FloatSupplier target.
@@ -9,9 +11,9 @@ public final class DelegatingSuspendAction extends SuspendLambda implements Func
 	public final Object target;
 
 	public DelegatingSuspendAction(Object target, Continuation continuation, int caseIndex) {
+		super(1, continuation);
 		this.caseIndex = caseIndex;
 		this.target = target;
-		super(1, continuation);
 	}
 
 	@Override

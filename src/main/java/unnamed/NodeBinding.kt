@@ -5,7 +5,7 @@ internal class NodeBinding(
     val kind: GenericJob,
     val state: DelegatingSuspendAction,
     val modifier: ValueLoader
-) : NodeElement<ViewState>() {
+) : ModifierNodeElement<ViewState>() {
     /**
      * Every field is compared by identity, matching how update swaps references without inspecting
      * them.

@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for Kotlin's Result.throwOnFailure under the name RuntimeHelpers (Result2 holds it). */
+
+/** Result helpers under the name RuntimeHelpers. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** Throws the failure's exception if value is a failed Result. */
+    public static void throwOnFailure(Object value) {
+        Result2.throwOnFailure(value);
+    }
+}
