@@ -21,4 +21,53 @@ public final class LockHolder {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The readable record of a snapshot list. */
+    public static CopyableSnapshot readRecord(RecordOwner list) {
+        return (CopyableSnapshot) ListenerList.readable(list.getFirstRecord());
+    }
+
+    /** Installs next in record unless it was written since it was read at modification; true when it was installed. */
+    public static boolean attemptUpdate(CopyableSnapshot record, int modification, Copyable_base next, boolean structural) {
+        synchronized (lock) {
+            if (record.updateCount != modification) {
+                return false;
+            }
+            record.list = next;
+            if (structural) {
+                record.structuralCount++;
+            }
+            record.updateCount++;
+            return true;
+        }
+    }
+
+    /** Runs block on a builder of the list's items and installs the result (retrying on a concurrent write); returns the block's Boolean. */
+    public static boolean mutateBoolean(SnapshotParcelList list, FunctionObject block) {
+        while (true) {
+            int modification;
+            Copyable_base current;
+            synchronized (lock) {
+                CopyableSnapshot readable = readRecord(list);
+                modification = readable.updateCount;
+                current = readable.list;
+            }
+            ItemsBuilder builder = current.builder();
+            boolean result = (Boolean) block.invoke(builder);
+            Copyable_base next = builder.build();
+            if (next.equals(current)) {
+                return result;
+            }
+            boolean updated;
+            SnapshotFrame frame;
+            synchronized (ListenerList.lock) {
+                frame = ListenerList.currentSnapshot();
+                updated = attemptUpdate((CopyableSnapshot) ListenerList.writableRecord(list.snapshot, list, frame), modification, next, true);
+            }
+            ListenerList.notifyWrite(frame, list);
+            if (updated) {
+                return result;
+            }
+        }
+    }
 }

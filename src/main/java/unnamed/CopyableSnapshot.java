@@ -4,28 +4,28 @@ package unnamed;
  * Snapshot state copy; assign copies fields under the shared lock.
  */
 public final class CopyableSnapshot extends Copyable {
-	public Snapshot source;
-	public int width;
-	public int height;
+	public Copyable_base list;
+	public int updateCount;
+	public int structuralCount;
 
 	@Override
 	public final void assign(Copyable value) {
 		synchronized (LockHolder.LOCK) {
-			this.source = ((CopyableSnapshot) value).source;
-			this.width = ((CopyableSnapshot) value).width;
-			this.height = ((CopyableSnapshot) value).height;
+			this.list = ((CopyableSnapshot) value).list;
+			this.updateCount = ((CopyableSnapshot) value).updateCount;
+			this.structuralCount = ((CopyableSnapshot) value).structuralCount;
 		}
 	}
 
 	@Override
 	public final Copyable create(long id) {
-		Snapshot source = this.source;
+		Copyable_base source = this.list;
 		// The copy carries only the source; width and height start at 0.
 		return new CopyableSnapshot(id, source);
 	}
 
-	public CopyableSnapshot(long id, Snapshot source) {
+	public CopyableSnapshot(long id, Copyable_base source) {
 		super(id);
-		this.source = source;
+		this.list = source;
 	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's SlotWriter under the name SlotEditor. */
+
+/** Writes the slot table. */
+public interface SlotEditor {
+}
