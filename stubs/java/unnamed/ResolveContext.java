@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's SaverScope under the name ResolveContext. */
+
+/** Where a saver saves. */
+public interface ResolveContext {
+}
