@@ -4,6 +4,11 @@ package unnamed;
 
 /** Null-safe equality and primitive comparison. */
 public class NullSafeEquals {
+    /** The close icon, built on first use by its reader (ActionButtonContent). */
+    public static VectorImage closeIcon;
+    /** The check-circle icon, built on first use by its reader (ActionButtonContent). */
+    public static VectorImage checkCircleIcon;
+
     protected NullSafeEquals() {
     }
 

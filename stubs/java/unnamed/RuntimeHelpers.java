@@ -11,4 +11,9 @@ public final class RuntimeHelpers {
     public static void throwOnFailure(Object value) {
         Result2.throwOnFailure(value);
     }
+
+    /** The context's Job; fails when the context has none. */
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }
