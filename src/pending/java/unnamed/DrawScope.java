@@ -24,7 +24,7 @@ public interface DrawScope extends DensityScope {
 
     void drawPathWithBrush(DrawPath path, BrushStyle brush, float alpha, DrawStyleSpec style, int blendMode);
 
-    HostContext getDrawContext();
+    CanvasContext getDrawContext();
 
     default long getCenter() {
         return SizeMath.center(getDrawContext().getSize());
