@@ -17,4 +17,19 @@ public abstract class ViewState {
     /** Called when the node leaves its layout node. */
     public void onDetach() {
     }
+
+    /** Called when the node is reset for reuse. */
+    public void onReset() {
+    }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope (on the main thread), made on first use. */
+    public kotlinx.coroutines.CoroutineScope nodeScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return scope;
+    }
 }

@@ -20,7 +20,7 @@ class DispatchingNode : ViewState(), ProfileHandler {
         suspend fun stopCollecting(node: DispatchingNode) {
             val current = node.collector
             if (current != null) {
-                val stop = ItemScope(current)
+                val stop = HoverExit(current)
                 val target = node.flow
                 target.emit(stop)
                 // The collector is cleared only after the stop event is emitted.
@@ -32,7 +32,7 @@ class DispatchingNode : ViewState(), ProfileHandler {
     fun detach() {
         val current = collector
         if (current != null) {
-            val stop = ItemScope(current)
+            val stop = HoverExit(current)
             // tryEmit does not suspend, so detach can run outside a coroutine, but the stop event
             // may be dropped if the flow cannot take it.
             flow.tryEmit(stop)
