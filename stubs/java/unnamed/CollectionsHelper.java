@@ -5,6 +5,9 @@ package unnamed;
 
 /** Open base class; it holds no state. Its static helpers forward to the UI toolkit stand-in. */
 public abstract class CollectionsHelper {
+    /** Kotlin's EmptyList (emptyList()). */
+    public static final java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+
     /** Padding on all sides. */
     public static ModifierChain padding(Modifier m, float all) {
         return PaddingModifiers.padding(m, all);
@@ -33,5 +36,15 @@ public abstract class CollectionsHelper {
     /** An icon button. */
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableFunction content, Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** The system property debug.layout (show layout bounds), read through ComposeRoot.propertiesClass. */
+    public static boolean readLayoutBoundsFlag() {
+        try {
+            return (Boolean) ComposeRoot.propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class)
+                    .invoke(null, "debug.layout", false);
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
