@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A function without arguments; run is its invoke. */
-public interface FrequencyAction extends kotlin.jvm.functions.Function0<Object> {
+public interface FrequencyAction extends kotlin.jvm.functions.Function0<Object>, FunctionType {
     Object run();
 
     @Override

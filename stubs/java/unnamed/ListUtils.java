@@ -71,4 +71,7 @@ public final class ListUtils {
     public static ScrollRect requestImage(ListUtils callback, android.view.ScrollCaptureSession session, ScrollRect rect) {
         return rect;
     }
+
+    /** The content UiSectionRenderer case 15 hands OptionControls.show: a singleton lambda the first commit does not hold. */
+    public static final ComposableFunction optionContent = null;
 }

@@ -44,4 +44,7 @@ public class NullSafeEquals extends Buttons {
     public static LogChannel mutableSharedFlow(int extraBufferCapacity, int defaults, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return new LogChannel(0, extraBufferCapacity, overflow);
     }
+
+    /** The first commit's singleton content of UiSectionRenderer case 1's Surface: the processing row (its case 0). */
+    public static final ComposableLambda surfaceContent = new ComposableLambda(-1, new UiSectionRenderer(0), false);
 }

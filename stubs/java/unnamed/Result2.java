@@ -49,8 +49,23 @@ public final class Result2 {
         return MaterialIcons.add();
     }
 
+    /** Icons.Filled.PlayArrow (ActionButtonContent's action icon). */
+    public static FontSpec actionIcon() {
+        return MaterialIcons.build("Filled.PlayArrow", "M8,5v14l11,-7z");
+    }
+
     /** Icons.Filled.Delete. */
     public static FontSpec deleteIcon() {
         return MaterialIcons.delete();
+    }
+
+    /** A composable without arguments (UiSectionRenderer case 28): its body is not in the first commit. */
+    public static void composeContent(Composer composer, int changed) {
+        throw new UnsupportedOperationException("Result2.composeContent: its body is not in the first commit");
+    }
+
+    /** A composable without arguments (UiSectionRenderer's last case): its body is not in the first commit. */
+    public static void composeOverlay(Composer composer, int changed) {
+        throw new UnsupportedOperationException("Result2.composeOverlay: its body is not in the first commit");
     }
 }

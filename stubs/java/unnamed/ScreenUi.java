@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: a holder the first commit reads UI toolkit helpers from (the dynamic colour palette...). */
+import com.ireddragonicy.konabessnext.R;
+import com.ireddragonicy.konabessnext.model.Dtb;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/*
+ * Stand-in: a holder the first commit reads UI toolkit helpers from (the dynamic colour palette...),
+ * and the program's main screen (bindScreen), which the first commit calls (ContentLambda2) but does
+ * not hold.
+ */
 public final class ScreenUi {
     /**
      * A level's voltage picker (the first commit calls it under this name): the property's name,
@@ -33,5 +44,122 @@ public final class ScreenUi {
     /** dynamicTonalPalette(context): the system palettes of Android 12 and later. */
     public static DynamicColorPalette dynamicPalette(Context context) {
         return new DynamicColorPalette(context);
+    }
+
+    /** The main screen's tabs, in the navigation bar's order. */
+    public static final List<String> TAB_ROUTES = Arrays.asList("dashboard", "import_export", "settings");
+
+    /**
+     * The program's main screen: the main scaffold (LambdaWrapper, case 0) with the app's title,
+     * the Dashboard, Import/Export and Settings tabs (their icons and labels are UiSectionRenderer's
+     * cases 4 to 9) and the selected tab's content. The tab and bar states are kept in the store
+     * of the navigation entry shown, so they outlast a visit to another screen. The clipboard's
+     * notice shows under the tab's content until dismissed.
+     * onImport starts an import, onNavigate(route) opens a screen, onOpenHistory opens the export
+     * history.
+     */
+    public static void bindScreen(DtbViewModel viewModel, ContentNavigator navigator, ScreenController gpuViewModel, SettingsState settings,
+                                  ImportRecord exportRecord, ClipboardNotifier clipboard, Callback onImport, FunctionObject onNavigate,
+                                  Callback onOpenHistory, ComposerImpl composer, int changed) {
+        HashMap<String, Object> store = ThemeState.currentStore(composer);
+        NavigationState tabs = (NavigationState) store.computeIfAbsent("tabs", key -> new NavigationState(TAB_ROUTES,
+                Arrays.asList(new UiSectionRenderer(4), new UiSectionRenderer(6), new UiSectionRenderer(8)),
+                Arrays.asList(new UiSectionRenderer(5), new UiSectionRenderer(7), new UiSectionRenderer(9))));
+        TopBarState topBar = (TopBarState) store.computeIfAbsent("topBar", key -> new TopBarState(
+                StringResources.stringResource(composer, R.string.app_name)));
+        ModalSheetState sheet = (ModalSheetState) store.computeIfAbsent("sheet", key -> new ModalSheetState());
+        UnaryFunction testTag = index -> TAB_ROUTES.get((Integer) index);
+        UnaryFunction content = c -> {
+            ComposerImpl impl = (ComposerImpl) c;
+            String route = tabs.getSelectedRoute();
+            impl.startMovableGroup(-1, route);
+            if (route.equals("dashboard")) {
+                dashboard(viewModel, navigator, impl);
+            } else if (route.equals("import_export")) {
+                importExport(onImport, onOpenHistory, impl);
+            } else {
+                settingsTab(settings, impl);
+            }
+            impl.endGroup();
+            String notice = (String) clipboard.message.getValue();
+            if (notice != null) {
+                UiNode snackbar = MaterialNodes.leaf(impl, "Snackbar", null, notice);
+                snackbar.setAction("dismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    clipboard.dismiss();
+                    return UnitValue.INSTANCE;
+                });
+            }
+            return UnitValue.INSTANCE;
+        };
+        new LambdaWrapper(tabs, topBar, null, sheet, testTag, null, null, content, changed, 0).invoke(composer, changed);
+    }
+
+    /**
+     * The Dashboard tab: the processing row on its surface while DTBs load, the error with its message, or the
+     * DTB list (DtbItemContent), whose card selects its DTB.
+     */
+    static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ComposerImpl c) {
+        Object state = FlowStates.collectAsState(viewModel.getDtbState(), c).getValue();
+        Dtb current = (Dtb) FlowStates.collectAsState(viewModel.getCurrentDtb(), c).getValue();
+        if (state instanceof Idle) {
+            new UiSectionRenderer(1).invoke(c, 0);
+        } else if (state instanceof MessageEvent) {
+            new UiSectionRenderer(3).invoke(c, 0);
+            text(((MessageEvent) state).message.asString(c, 0), c);
+        } else if (state instanceof StateFlowValue) {
+            List dtbs = (List) ((StateFlowValue) state).value;
+            Mapper select = new Mapper() {
+                @Override
+                public Object map(Object dtb) {
+                    viewModel.selectDtb((Dtb) dtb);
+                    navigator.primarySelection.update(null, -1);
+                    navigator.secondarySelection.update(null, -1);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            DtbItemContent item = new DtbItemContent(dtbs, current != null ? current.id : -1, null, select, null, null);
+            MaterialNodes.open(c, "LazyColumn", null);
+            for (int i = 0; i < dtbs.size(); i++) {
+                c.startMovableGroup(-2, ((Dtb) dtbs.get(i)).id);
+                item.invoke(new ItemScope(), i, c, 0);
+                c.endGroup();
+            }
+            MaterialNodes.close(c);
+        }
+    }
+
+    /** The Import/Export tab: import a file, open the export history. */
+    static void importExport(Callback onImport, Callback onOpenHistory, ComposerImpl c) {
+        MaterialNodes.open(c, "Column", null);
+        button(StringResources.stringResource(c, R.string.import_dts), onImport, c);
+        button(StringResources.stringResource(c, R.string.export_history), onOpenHistory, c);
+        MaterialNodes.close(c);
+    }
+
+    /** The Settings tab: the language and the colour palette in force. */
+    static void settingsTab(SettingsState settings, ComposerImpl c) {
+        SettingsUiState state = (SettingsUiState) FlowStates.collectAsState(settings.uiState, c).getValue();
+        MaterialNodes.open(c, "Column", null);
+        MaterialNodes.open(c, "ListItem", null);
+        new UiSectionRenderer(16).invoke(c, 0);
+        text(state.language, c);
+        MaterialNodes.close(c);
+        MaterialNodes.open(c, "ListItem", null);
+        new UiSectionRenderer(19).invoke(c, 0);
+        text(state.colorPalette, c);
+        MaterialNodes.close(c);
+        MaterialNodes.close(c);
+    }
+
+    static void text(String text, ComposerImpl c) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+    }
+
+    /** A text button whose click runs onClick. */
+    static void button(String label, Callback onClick, ComposerImpl c) {
+        UiNode node = MaterialNodes.open(c, "TextButton", null);
+        node.setAction("click", onClick);
+        text(label, c);
+        MaterialNodes.close(c);
     }
 }

@@ -98,4 +98,9 @@ public abstract class UiRuntime {
         int start = words.preceding(end);
         return new TextRangeValue(start == java.text.BreakIterator.DONE ? 0 : start, end);
     }
+
+    /** A composable with two defaulted arguments (UiSectionRenderer case 14): its body is not in the first commit. */
+    public static void composeDefault(Object first, Object second, Composer composer, int changed) {
+        throw new UnsupportedOperationException("UiRuntime.composeDefault: its body is not in the first commit");
+    }
 }

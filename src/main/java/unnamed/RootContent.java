@@ -1,24 +1,69 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.ireddragonicy.konabessnext.R;
+import com.ireddragonicy.konabessnext.model.ExportHistoryItem;
 import com.ireddragonicy.konabessnext.ui.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import java.util.List;
 
 /**
  * MainActivity's root composable: the app theme (ThemeColors2) chosen by the saved settings, and
- * inside it, until the first commit's scaffold and screens compile, a layout holding a text node
- * with the title (kept in a state, so writing it recomposes).
+ * inside it the navigation host (ThemeState) of the program's screens: the main screen
+ * (ContentLambda2: the scaffold with the Dashboard, Import/Export and Settings tabs) and the
+ * export history screen.
  */
 public final class RootContent implements ComposableFunction {
-    private static final NodeStep TEXT_NODE = NodeStep.constructorOf("Text");
+    /** The route of the main screen, the start of the navigation. */
+    public static final String MAIN_ROUTE = "main";
 
     public final MainActivity activity;
-    /** What the root shows; starts as the program's name. */
-    public final SnapshotState title;
+    /** The navigation controller and host of the program's screens. */
+    public final ThemeState navController;
+    /** The main screen's selection, clipboard notice and the document picker of the import. */
+    public final ContentNavigator selection = new ContentNavigator();
+    public final ClipboardNotifier clipboard;
+    public final ActivityResultLauncher<String[]> importLauncher;
 
     public RootContent(MainActivity activity) {
         this.activity = activity;
-        this.title = new SnapshotState(activity.getString(R.string.app_name));
+        this.clipboard = new ClipboardNotifier(activity);
+        this.importLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::importFile);
+        this.navController = new ThemeState(activity);
+        navController.composable(MAIN_ROUTE, new ContentLambda2(activity.getViewModel(), selection, activity.getGpuViewModel(),
+                (SettingsState) activity.settingsViewModel.getValue(), activity.getExportViewModel(), clipboard,
+                () -> {
+                    importLauncher.launch(new String[] {"*/*"});
+                    return UnitValue.INSTANCE;
+                },
+                route -> {
+                    navController.navigate((String) route);
+                    return UnitValue.INSTANCE;
+                }, navController));
+        navController.composable(ContentFactory.HISTORY_ROUTE, new HistoryScreen());
+        navController.navigate(MAIN_ROUTE);
+    }
+
+    /** Imports the picked document (a boot image when its name ends in .img) off the main thread. */
+    void importFile(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        DocumentFile document = DocumentFile.fromSingleUri(activity, uri);
+        String name = document != null ? document.getName() : null;
+        boolean bootImage = (name != null ? name : uri.getPath()).endsWith(".img");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, cont) -> bootImage
+                        ? BootImageImporterKt.BootImageImporter(activity.getViewModel(), activity, uri, cont)
+                        : FileImporterKt.FileImporter(activity.getViewModel(), activity, uri, cont));
     }
 
     @Override
@@ -30,31 +75,41 @@ public final class RootContent implements ComposableFunction {
         FlowStates.collectAsState(settings.uiState, composerImpl).getValue();
         // Night mode of the configuration: the system's choice when the theme follows the system.
         boolean systemDark = (((Configuration) composerImpl.consume(CompositionLocals2.LocalConfiguration)).uiMode & 48) == 32;
-        settings.applyTheme(systemDark, qh1.a0(-2, new Body(), composerImpl), composerImpl);
+        settings.applyTheme(systemDark, qh1.a0(-2, new ComposableFunction() {
+            @Override
+            public Object f(Object c, Object flags) {
+                navController.host((Composer) c);
+                return UnitValue.INSTANCE;
+            }
+        }, composerImpl), composerImpl);
         composerImpl.endRestartGroup();
         return UnitValue.INSTANCE;
     }
 
-    /** The content inside the theme: a layout with the title's text node. */
-    final class Body implements ComposableFunction {
+    /**
+     * The export history screen: back, its title and the export history (newest first), or its
+     * placeholder while empty.
+     */
+    final class HistoryScreen implements ComposableFunction2 {
         @Override
-        public Object f(Object composer, Object changed) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeOps.constructor);
+        public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+            ComposerImpl c = (ComposerImpl) composer;
+            List<?> items = (List<?>) FlowStates.collectAsState(activity.getExportViewModel().getHistoryItems(), c).getValue();
+            MaterialNodes.open(c, "Column", null);
+            MaterialNodes.open(c, "Row", null);
+            UiNode back = MaterialNodes.leaf(c, "IconButton", null, StringResources.stringResource(c, R.string.back));
+            back.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> navController.popBackStack());
+            ScreenUi.text(StringResources.stringResource(c, R.string.export_history), c);
+            MaterialNodes.close(c);
+            if (items.isEmpty()) {
+                ScreenUi.text(StringResources.stringResource(c, R.string.no_history_yet), c);
             } else {
-                composerImpl.useNode();
+                for (Object item : items) {
+                    ExportHistoryItem record = (ExportHistoryItem) item;
+                    ScreenUi.text(record.getFilename() + ": " + record.getDescription(), c);
+                }
             }
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(TEXT_NODE);
-            } else {
-                composerImpl.useNode();
-            }
-            Updaters.set(composerImpl, NodeOps.setText, title.getValue());
-            composerImpl.endNode();
-            composerImpl.endNode();
+            MaterialNodes.close(c);
             return UnitValue.INSTANCE;
         }
     }

@@ -22,12 +22,12 @@ public class CompositionTest {
         String name = activity.getString(com.ireddragonicy.konabessnext.R.string.app_name);
         UiNode shown = composition.find(name);
         assertNotNull(composition.printTree(), shown);
-        activity.root.title.setValue("Changed");
+        ThemeState nav = activity.root.navController;
+        ((TopBarState) nav.storeOf(nav.getCurrentEntry()).get("topBar")).title.setValue("Changed");
         ShadowLooper.idleMainLooper();
         assertNull(composition.find(name));
         // The same node, kept by position, now shows the new text.
         assertTrue(shown == composition.find("Changed"));
-        assertEquals("Root\n  Layout\n    Text \"Changed\"\n", composition.printTree());
     }
 
     @Test

@@ -27,7 +27,8 @@ import unnamed.StateFlowValue;
  * The README's start command: launches MainActivity from its launcher intent under Robolectric
  * and prints what its screen shows: the node tree of its composition. With the property
  * start.import naming a boot image (.img), DTB or DTS file, it imports that first and lists the
- * DTBs. Device paths lie under a folder of its own (device.root). Not a test (surefire's patterns
+ * DTBs; with start.tab naming a tab's label, it opens that tab. Device paths lie under a folder of
+ * its own (device.root). Not a test (surefire's patterns
  * leave it out of `mvn test`).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,12 @@ public class Start {
         }
         // Effects and recompositions posted to the main thread run before the tree is printed.
         ShadowLooper.idleMainLooper();
+        String tab = System.getProperty("start.tab");
+        if (tab != null) {
+            // The tab's label (Dashboard, Import/Export, Settings) acts as its navigation item.
+            activity.host.composition.find(tab).perform("click");
+            ShadowLooper.idleMainLooper();
+        }
         System.out.print(activity.host.composition.printTree());
     }
 }

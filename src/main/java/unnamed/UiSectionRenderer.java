@@ -2,6 +2,10 @@ package unnamed;
 
 import com.ireddragonicy.konabessnext.R;
 import com.ireddragonicy.konabessnext.model.dts.DtsProperty;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance renders one fixed piece selected by kind; invoke dispatches on it, and any kind
@@ -405,18 +409,18 @@ public final class UiSectionRenderer implements ComposableFunction {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (minusKey != empty) {
-                    CommonConstants interceptorKey = CommonConstants.interceptorKey;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = CommonConstants.interceptorKey;
                     kotlinx.coroutines.a interceptor = (kotlinx.coroutines.a) minusKey.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new CombinedContext(element, minusKey);
+                        result = new CombinedContext(minusKey, element);
                     } else {
                         // When an interceptor is present it is pulled out and placed outermost, so
                         // lookups reach it first.
                         CoroutineContext rest = minusKey.minusKey(interceptorKey);
                         if (rest == empty) {
-                            result = new CombinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
@@ -468,7 +472,7 @@ public final class UiSectionRenderer implements ComposableFunction {
             }
             case 27: {
                 ((Integer) first).intValue();
-                ErrorSink errorSink = (ErrorSink) second;
+                ValueBox errorSink = (ValueBox) second;
                 errorSink.getClass();
                 return errorSink.value;
             }

@@ -11,11 +11,11 @@ public final class ContentLambda2 implements ComposableFunction2 {
     public final SettingsState actions;
     public final ImportRecord shape;
     public final ClipboardNotifier config;
-    public final Action callbacks;
+    public final Callback callbacks;
     public final FunctionObject colors;
     public final ThemeState session;
 
-    public ContentLambda2(DtbViewModel scope, ContentNavigator navigator, ScreenController screenState, SettingsState settingsState, ImportRecord importRecord, ClipboardNotifier actions, Action config, FunctionObject callbacks, ThemeState colors) {
+    public ContentLambda2(DtbViewModel scope, ContentNavigator navigator, ScreenController screenState, SettingsState settingsState, ImportRecord importRecord, ClipboardNotifier actions, Callback config, FunctionObject callbacks, ThemeState colors) {
         this.scope = scope;
         this.navigator = navigator;
         this.state = screenState;
@@ -51,7 +51,7 @@ public final class ContentLambda2 implements ComposableFunction2 {
         }
         // The remembered factory is cast to Action here. The slot must therefore only ever hold a
         // ContentFactory or another Action.
-        ScreenUi.bindScreen(this.scope, this.navigator, this.state, this.actions, this.shape, this.config, this.callbacks, this.colors, (Action) nextSlot, composerImpl, 0);
+        ScreenUi.bindScreen(this.scope, this.navigator, this.state, this.actions, this.shape, this.config, this.callbacks, this.colors, (Callback) nextSlot, composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/*
+ * Stand-in for the UI toolkit's typography helpers under the short name zg3: the typography local
+ * (a) and the style of a type-scale role in the typography in force (a(token, composer)).
+ */
+
+/** Typography lookups. */
+public final class zg3 {
+    private zg3() {
+    }
+
+    public static final w33 a = TypographyLocals.localTypography;
+
+    /** The style of role in the composition's typography (MaterialTheme.typography.fromToken). */
+    public static rb3 a(e03 role, Composer composer) {
+        return role.of((Typography) ((ComposerImpl) composer).consume(a));
+    }
+}
