@@ -13,8 +13,9 @@ public final class Result2 {
         return new Painter(id);
     }
 
-    public static Painter loadPainter(Composer composer, int id) {
-        return painterResource(composer, id);
+    /** painterResource(id) as the painter of an image (ImagePainter). */
+    public static ImagePainter loadPainter(Composer composer, int id) {
+        return new ImagePainter(id);
     }
 
     /** updateChangedFlags: the changed flags for replaying a call with the same arguments. */
