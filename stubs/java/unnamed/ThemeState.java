@@ -29,6 +29,8 @@ public class ThemeState {
     public final HashMap<ChannelRef, String> routes = new HashMap<>();
     /** Each entry's store of values kept while it is on the back stack (its view model store). */
     public final HashMap<ChannelRef, HashMap<String, Object>> stores = new HashMap<>();
+    /** The controller's state (NavControllerImpl): its graph, lifecycle owner and observer. */
+    public final NavState navState = new NavState();
     /** Takes system back while an entry lies below the shown one. */
     public final ForwardingCallback backCallback;
     private int nextId;
