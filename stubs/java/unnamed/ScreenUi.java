@@ -101,7 +101,7 @@ public final class ScreenUi {
     static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ComposerImpl c) {
         Object state = FlowStates.collectAsState(viewModel.getDtbState(), c).getValue();
         Dtb current = (Dtb) FlowStates.collectAsState(viewModel.getCurrentDtb(), c).getValue();
-        if (state instanceof Idle) {
+        if (state instanceof Idle || state instanceof ImportRunning) {
             new UiSectionRenderer(1).invoke(c, 0);
         } else if (state instanceof MessageEvent) {
             new UiSectionRenderer(3).invoke(c, 0);

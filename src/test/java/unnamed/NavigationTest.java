@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import com.ireddragonicy.konabessnext.ui.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,5 +52,28 @@ public class NavigationTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFilePickedFromTheImportExportTabIsListedOnTheDashboard() throws Exception {
+        File dir = Files.createTempDirectory("import").toFile();
+        System.setProperty("device.root", new File(dir, "device").getPath());
+        File dts = new File(dir, "board.dts");
+        Files.write(dts.toPath(), "/dts-v1/;\n/ {\n\tmodel = \"Board\";\n};\n".getBytes());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CompositionImpl composition = activity.host.composition;
+        click(composition, "Import/Export");
+        click(composition, "Import DTS");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dts)));
+        for (int i = 0; i < 400 && !(activity.getViewModel().getDtbState().getValue() instanceof StateFlowValue); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        click(composition, "Dashboard");
+        int id = activity.getViewModel().getCurrentDtb().getValue().id;
+        assertNotNull(composition.printTree(), composition.find("DTB " + id));
+        System.clearProperty("device.root");
     }
 }
