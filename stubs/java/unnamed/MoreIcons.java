@@ -5,6 +5,11 @@ public final class MoreIcons {
     private MoreIcons() {
     }
 
+    /** The DTB index chip's icon (a list icon). */
+    public static FontSpec indexIcon() {
+        return MaterialIcons.dashboard();
+    }
+
     public static FontSpec decreaseIcon() {
         return MaterialIcons.remove();
     }

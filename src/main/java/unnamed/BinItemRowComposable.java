@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
  */
 public final class BinItemRowComposable implements ItemProvider {
     public final DtbEntry binInfo;
-    public final Action content;
+    public final Callback content;
     public final int index;
 
     /**
@@ -19,7 +19,7 @@ public final class BinItemRowComposable implements ItemProvider {
      * @param index number shown in the leading badge
      * @param binInfo entry to display
      */
-    public BinItemRowComposable(Action onClick, int index, DtbEntry binInfo) {
+    public BinItemRowComposable(Callback onClick, int index, DtbEntry binInfo) {
         this.content = onClick;
         this.index = index;
         this.binInfo = binInfo;
@@ -327,7 +327,7 @@ public final class BinItemRowComposable implements ItemProvider {
             // ColorValues.UNSPECIFIED.
             IconButtonPalette styledExtraColors = extraColors.withColors(btnColorValue, btnColorKey, colorKey2, colorKey2);
 
-            ComposableContent restoreAction = ButtonContents.trailing;
+            ComposableFunction restoreAction = ButtonContents.trailing;
 
             // The trailing button runs the action given to the constructor.
             UiHelpers.iconButton(content, buttonModifier, false, buttonShape, styledExtraColors, restoreAction, composerImpl, 1572912, 36);
