@@ -57,4 +57,18 @@ public final class ListUtils {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** segmentsOf with defaults: the cursor's segments that start before offset (the nulls are defaults). */
+    public static java.util.List segmentsOf(SegmentCursor cursor, Object from, int offset, Object filter) {
+        java.util.List out = new java.util.ArrayList();
+        for (TextSegment segment : cursor.segments()) {
+            if (segment.start < offset) out.add(segment);
+        }
+        return out;
+    }
+
+    /** A scroll capture's image request: the stand-in draws nothing, so the captured area is the requested one. */
+    public static ScrollRect requestImage(ListUtils callback, android.view.ScrollCaptureSession session, ScrollRect rect) {
+        return rect;
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 
 /** Null-safe equality and primitive comparison; the material buttons under this name too (a join onto Buttons). */
 public class NullSafeEquals extends Buttons {
+    /** The close icon, built on first use by its reader (ActionButtonContent). */
+    public static VectorImage closeIcon;
+    /** The check-circle icon, built on first use by its reader (ActionButtonContent). */
+    public static VectorImage checkCircleIcon;
+
     protected NullSafeEquals() {
     }
 
@@ -33,5 +38,10 @@ public class NullSafeEquals extends Buttons {
 
     public static int U(float a, float b) {
         return Float.compare(a, b);
+    }
+
+    /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow) with replay 0 (the defaults mask marks it). */
+    public static LogChannel mutableSharedFlow(int extraBufferCapacity, int defaults, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new LogChannel(0, extraBufferCapacity, overflow);
     }
 }

@@ -9,6 +9,8 @@ package unnamed;
 /** Where a lazy list is scrolled to. */
 public class ToggleHandler {
     private final SnapshotState firstVisible;
+    /** The range around the first visible item, kept in a state. */
+    public final ScrollPosition position = new ScrollPosition();
     /** How many items the list composed last. */
     public int itemCount;
 
@@ -23,6 +25,12 @@ public class ToggleHandler {
     /** Scrolls so that the item at index comes first (kept within the items). */
     public void moveTo(int index) {
         firstVisible.setValue(Math.max(0, Math.min(index, itemCount - 1)));
+    }
+
+    /** scrollToItem in its compiled form: jumps to index; does not suspend. */
+    public Object scrollToItem(int index, kotlin.coroutines.Continuation<?> continuation) {
+        moveTo(index);
+        return kotlin.Unit.INSTANCE;
     }
 
     public boolean canScrollForward() {

@@ -16,6 +16,11 @@ public final class UiHelpers {
         return sb.append(" MHz").toString();
     }
 
+    /** launch(scope, context, block) under the name UiHelpers.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return TaskLauncher.launch(scope, context, block, mask);
+    }
+
     private UiHelpers() {
     }
 

@@ -6,6 +6,17 @@ package unnamed;
  * as its atomic-update helper: the compare-and-set steps below are that helper's.
  */
 public abstract class UiRuntime {
+    /** Puts text into the code editor's view state: its model's list holds the text's lines. */
+    public static void render(ViewTree view, String text, kotlinx.coroutines.CoroutineScope scope) {
+        view.model.list.clear();
+        view.model.list.addAll(java.util.Arrays.asList(text.split("\n", -1)));
+    }
+
+    /** The value a preference state holds, as its readers map it (the value itself). */
+    public static Object preferenceMapper(PreferenceState state) {
+        return state.getValue();
+    }
+
     /** ListItem's trailing content left at its default: none. */
     public static final ComposableLambda TRAILING_CONTENT = null;
 
@@ -70,5 +81,21 @@ public abstract class UiRuntime {
     /** Color.toArgb. */
     public static int toArgb(long color) {
         return PackedColor.toArgb(color);
+    }
+
+    /**
+     * The word around offset in text (the toolkit's getWordBoundary): the span between the word
+     * boundaries before and after it (a run of spaces or one punctuation mark counts as one).
+     */
+    public static TextRangeValue wordRangeAt(int offset, BoundaryRules rules, String text) {
+        int at = Math.max(0, Math.min(offset, text.length()));
+        if (text.isEmpty()) {
+            return new TextRangeValue(0, 0);
+        }
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = at == text.length() ? at : words.following(at);
+        int start = words.preceding(end);
+        return new TextRangeValue(start == java.text.BreakIterator.DONE ? 0 : start, end);
     }
 }
