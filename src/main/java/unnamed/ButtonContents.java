@@ -15,6 +15,15 @@ public final class ButtonContents {
         }
     };
 
+    /** A dialog's close label. */
+    public static final ItemProvider close = new ItemProvider() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Texts.text(StringResources.get((Composer) composer, R.string.close), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        }
+    };
+
     public static final ItemProvider DEFAULT_CONTENT = new ItemProvider() {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {

@@ -56,6 +56,16 @@ class GpuScreenTest {
     private fun UiNode.byKind(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.byKind(kind) }
 
     @Test
+    fun binHelpShowsTheDtsBinsAndTheActiveBinAndCloses() {
+        val open = SnapshotState.mutableStateOf(true)
+        show(BinHelpContent(gpu.bins.value, 1, listOf(525000000L), open, 0))
+        assertTrue(root().printTree(), root().find("- qcom,gpu-pwrlevels-0 { ... }") != null)
+        assertTrue(root().printTree(), root().find("- Label active bin: Active bin: 1 (1 MHz)") != null && root().find("- Label overlap: 1/1") != null)
+        root().find("Close")!!.perform("click")
+        assertEquals(null, open.value)
+    }
+
+    @Test
     fun aDtbRowShowsTheDtbAndItsButtonSelectsIt() {
         val vm = activity.viewModel
         val entry = activity.exportViewModel.dtsFiles()[0]

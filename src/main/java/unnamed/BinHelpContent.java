@@ -251,7 +251,7 @@ public final class BinHelpContent implements ComposableFunction {
                             }
                         }
                         if (activeFrequencies == null) {
-                            activeFrequencies = EmptyList.INSTANCE;
+                            activeFrequencies = EmptyList.k;
                         }
                         List visibleRuntimeFrequencies = this.runtimeFreqs;
                         Set runtimeZoneFrequencies = ListHelper.toSet(visibleRuntimeFrequencies);
@@ -396,7 +396,7 @@ public final class BinHelpContent implements ComposableFunction {
                             rememberedValue2 = new DeferredInit(this.navigator, 20);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        UiUtils.textButton((Callback) rememberedValue2, null, false, null, null, null, CommonHelpers.closeButtonContent, composer2, 805306374, 510);
+                        UiUtils.textButton((Callback) rememberedValue2, null, false, null, null, null, ButtonContents.close, composer2, 805306374, 510);
                         // This closes the footer row and then the outer column. Nodes close in the
                         // reverse of the order they were opened.
                         composer2.endGroup(true);
