@@ -5,6 +5,11 @@ public final class StringHelper {
     private StringHelper() {
     }
 
+    /** Kotlin's CharSequence.trim() under the name f0. */
+    public static CharSequence f0(String text) {
+        return text.trim();
+    }
+
     /** Drops the first and last line when blank and the indent common to the non-blank lines. */
     public static String trimIndent(String text) {
         return kotlin.text.StringsKt.trimIndent(text);

@@ -51,11 +51,11 @@ public final class SortingComparator implements Comparator {
                 FocusTarget target2 = (FocusTarget) rhs;
 
                 if (FocusModifierKt.J(target) && FocusModifierKt.J(target2)) {
-                    TreeNode node = FocusTransactionsKt.X(target);
-                    TreeNode node2 = FocusTransactionsKt.X(target2);
+                    LayoutTreeNode node = FocusTransactionsKt.X(target);
+                    LayoutTreeNode node2 = FocusTransactionsKt.X(target2);
                     if (!NullSafeEquals.T(node, node2)) {
                         // Collect the ancestor chains root-first
-                        Object[] ancestors = new TreeNode[16];
+                        Object[] ancestors = new LayoutTreeNode[16];
                         int count = 0;
                         // Each node is inserted at index 0, so the chain ends root-first. Capacity
                         // doubles when full, e.g. 16 grows to 32 at the 17th ancestor.
@@ -73,7 +73,7 @@ public final class SortingComparator implements Comparator {
                             ancestors[0] = node;
                             count++;
                         }
-                        Object[] ancestors2 = new TreeNode[16];
+                        Object[] ancestors2 = new LayoutTreeNode[16];
                         int count2 = 0;
                         for (; node2 != null; node2 = node2.u()) {
                             int needed = count2 + 1;
@@ -96,7 +96,7 @@ public final class SortingComparator implements Comparator {
                             int index = 0;
                             while (true) {
                                 if (!NullSafeEquals.T(ancestors[index], ancestors2[index])) {
-                                    return NullSafeEquals.U(((TreeNode) ancestors[index]).v(), ((TreeNode) ancestors2[index]).v());
+                                    return NullSafeEquals.U(((LayoutTreeNode) ancestors[index]).v(), ((LayoutTreeNode) ancestors2[index]).v());
                                 }
                                 if (index == min) {
                                     break;
@@ -140,8 +140,8 @@ public final class SortingComparator implements Comparator {
 
             // Descending by A, with ties broken by hashCode. Mode 10 is the same but ascending.
             case 2:
-                TreeNode layoutNode = (TreeNode) lhs;
-                TreeNode layoutNode2 = (TreeNode) rhs;
+                LayoutTreeNode layoutNode = (LayoutTreeNode) lhs;
+                LayoutTreeNode layoutNode2 = (LayoutTreeNode) rhs;
                 int U = NullSafeEquals.U(layoutNode2.A, layoutNode.A);
                 if (U == 0) {
                     U = NullSafeEquals.U(layoutNode.hashCode(), layoutNode2.hashCode());
@@ -173,9 +173,9 @@ public final class SortingComparator implements Comparator {
             case 4:
                 KeyValuePair pair = (KeyValuePair) lhs;
                 KeyValuePair pair2 = (KeyValuePair) rhs;
-                i = Float.compare(((Bounds) pair.k).b, ((Bounds) pair2.k).b);
+                i = Float.compare(((Bounds) pair.first).b, ((Bounds) pair2.first).b);
                 if (i == 0) {
-                    return Float.compare(((Bounds) pair.k).d, ((Bounds) pair2.k).d);
+                    return Float.compare(((Bounds) pair.first).d, ((Bounds) pair2.first).d);
                 }
                 return i;
 
@@ -183,13 +183,13 @@ public final class SortingComparator implements Comparator {
             case 5:
                 UrlResult ob = (UrlResult) lhs;
                 UrlResult ob2 = (UrlResult) rhs;
-                return CollectionsHelper.compare(ob.b, ob2.b);
+                return CollectionsHelper.compare(ob.start, ob2.start);
 
 
             case 6:
                 UrlResult ob3 = (UrlResult) lhs;
                 UrlResult ob4 = (UrlResult) rhs;
-                return CollectionsHelper.compare(ob3.b, ob4.b);
+                return CollectionsHelper.compare(ob3.start, ob4.start);
 
 
             // Characters before index 4 are ignored and the shorter string wins ties. For example,
@@ -240,8 +240,8 @@ public final class SortingComparator implements Comparator {
 
 
             case 10:
-                TreeNode layoutNode3 = (TreeNode) lhs;
-                TreeNode layoutNode4 = (TreeNode) rhs;
+                LayoutTreeNode layoutNode3 = (LayoutTreeNode) lhs;
+                LayoutTreeNode layoutNode4 = (LayoutTreeNode) rhs;
                 int U2 = NullSafeEquals.U(layoutNode3.A, layoutNode4.A);
                 if (U2 == 0) {
                     U2 = NullSafeEquals.U(layoutNode3.hashCode(), layoutNode4.hashCode());
