@@ -53,6 +53,32 @@ class GpuScreenTest {
 
     private fun root() = activity.host.composition.rootNode
 
+    private fun UiNode.byKind(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.byKind(kind) }
+
+    @Test
+    fun binHelpShowsTheDtsBinsAndTheActiveBinAndCloses() {
+        val open = SnapshotState.mutableStateOf(true)
+        show(BinHelpContent(gpu.bins.value, 1, listOf(525000000L), open, 0))
+        assertTrue(root().printTree(), root().find("- qcom,gpu-pwrlevels-0 { ... }") != null)
+        assertTrue(root().printTree(), root().find("- Label active bin: Active bin: 1 (1 MHz)") != null && root().find("- Label overlap: 1/1") != null)
+        root().find("Close")!!.perform("click")
+        assertEquals(null, open.value)
+    }
+
+    @Test
+    fun aDtbRowShowsTheDtbAndItsButtonSelectsIt() {
+        val vm = activity.viewModel
+        val entry = activity.exportViewModel.dtsFiles()[0]
+        val dtb = vm.repository.dtbs.first { it.id == entry.id }
+        show(object : ComposableFunction {
+            override fun invoke(c: Any?, changed: Any?): Any? =
+                BinItemRowComposable(Callback { vm.selectDtb(dtb) }, 1, entry).invoke(object : ScopeRecord {}, c, 0)
+        })
+        assertTrue(root().printTree(), root().find(entry.name) != null && root().find("${entry.lineCount} lines") != null)
+        root().byKind("IconButton")!!.perform("click")
+        assertEquals(dtb, vm.currentDtb.value)
+    }
+
     @Test
     fun reviewListsTheChangesByBinAndByDtsLineAndSaves() {
         gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "freq")
