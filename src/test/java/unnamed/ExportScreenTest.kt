@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 
@@ -196,5 +198,15 @@ class ExportScreenTest {
 
         assertEquals("Successfully flashed to /dev/block/by-name/boot_a.", flashMessage())
         assertEquals("ANDROID!", String(part.readBytes(), 0, 8))
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun theTabsErrorsShowAsToasts() {
+        val job = GlobalScope.launch(Dispatchers.Main) { LoadTask(vm, activity, 1) }
+        vm.errors.trySend("Export failed: disk full")
+
+        until { ShadowToast.getTextOfLatestToast() == "Export failed: disk full" }
+        job.cancel()
     }
 }
