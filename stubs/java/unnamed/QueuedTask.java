@@ -7,4 +7,9 @@ public abstract class QueuedTask extends kotlinx.coroutines.scheduling.Task {
     public QueuedTask(long submissionTime, boolean blocking) {
         super(submissionTime, blocking);
     }
+
+    /** Runs the task on this thread. */
+    public static void execute(QueuedTask task) {
+        task.run();
+    }
 }

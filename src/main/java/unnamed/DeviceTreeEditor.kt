@@ -6,6 +6,7 @@ import android.content.Context
 import com.ireddragonicy.konabessnext.model.dts.DtsError
 import com.ireddragonicy.konabessnext.model.dts.DtsNode
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
@@ -41,6 +42,11 @@ class DeviceTreeEditor(private val controller: ScreenController) : HostContext {
         controller.load()
         return lint()
     }
+
+    /** This editor, as the reformat step reads it from its model. */
+    val editor: DeviceTreeEditor get() = this
+    /** The text as one string now, as a state flow's value (what the reformat step reads). */
+    val code: StateFlow<String> get() = MutableStateFlow(text())
 
     /** The text as one string. */
     fun text(): String = document.lines.value.joinToString("\n")
@@ -88,17 +94,8 @@ class DeviceTreeEditor(private val controller: ScreenController) : HostContext {
         clipboard.setPrimaryClip(ClipData.newPlainText("DTS", text()))
     }
 
-    /** Lays the text out again (one statement a line, tab indents); text that does not lex stays as it is. */
-    fun reformat() {
-        val code = text()
-        if (code.isBlank()) return
-        val formatted = try {
-            SourceFormatter(SourceLexer(code).tokenize(SourceLexer.DEFAULT_MODE)).format(SourceFormatter.DEFAULT_STYLE)
-        } catch (e: Exception) {
-            code
-        }
-        if (formatted != code) showLines(this, formatted.split("\n"), "Reformat code", false, 12)
-    }
+    /** Lays the text out again (one statement a line, tab indents), off the main thread; text that does not lex stays as it is. */
+    fun reformat() = runBlocking { reformatCode(this@DeviceTreeEditor) }
 
     /**
      * Parses the text; the first fault becomes an error at its line and column, counted from 0

@@ -16,6 +16,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 /** The raw DTS editor's screen jobs, on a DTS imported through the view models MainActivity creates. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,34 @@ class EditorScreenTest {
     }
 
     @Test
+    fun rawEditsSyncIntoTheSessionAfterAPause() {
+        val session = activity.sessionViewModel
+        val edited = editor.document.lines.value.toMutableList().apply { this[2] = "\tmodel \"Board\";" }
+        session.applyEdits(edited)
+        assertEquals("Raw Edit", editor.document.history.entries.value.last())
+        idle(100)
+        // Kept only once the text has rested 300 ms.
+        assertNotEquals(edited, session.history.latest()!!.lines)
+        idle(300)
+        assertEquals(SessionSnapshot(session.sessionId.value, edited), session.history.latest())
+        assertEquals(1, session.errorCount.value)
+        assertEquals(SessionStatus(edited.size, 0, 1, session.history.size), session.status.value)
+    }
+
+    @Test
+    fun theScreensTextReachesTheSessionAsARawEdit() {
+        val session = activity.sessionViewModel
+        val text = SnapshotState(editor.document.lines.value)
+        ScopeUtils.scopeOf(session).launch { StartupTask(FrameHandler(text), session, 0) }
+        idle()
+        val edited = editor.document.lines.value + "/* end */"
+        text.value = edited
+        idle()
+        assertEquals(edited, editor.document.lines.value)
+        assertEquals("Raw Edit", editor.document.history.entries.value.last())
+    }
+
+    @Test
     fun treeViewExpandsNodesAndEditsAProperty() {
         val rows = editor.showTree()
         assertEquals(listOf("/", "model", "soc"), rows.map { it.property?.name ?: it.node.name })
@@ -74,4 +103,5 @@ class EditorScreenTest {
         assertEquals("qcom,gpu-pwrlevel@0", found.node.name)
         assertEquals(TreeFlattener.keyOf(found.node, 1), found.flatId)
     }
+
 }

@@ -19,6 +19,17 @@ data class ChipDefinition(
     val needsCaTargetOffset: Boolean,
     val models: List<String>
 ) {
+    /**
+     * The constructor with the defaults mask, as Java callers write it: bit 8 of [mask] leaves
+     * [levels] at its default (none).
+     */
+    constructor(
+        id: String, name: String, maxTableLevels: Int, ignoreVoltTable: Boolean, minLevelOffset: Int,
+        voltTablePattern: String?, strategyType: String, levelCount: Int, levels: Map<Int, String>?, levelPreset: String,
+        binDescriptions: Map<Int, String>?, needsCaTargetOffset: Boolean, models: List<String>, mask: Int, marker: Any?
+    ) : this(id, name, maxTableLevels, ignoreVoltTable, minLevelOffset, voltTablePattern, strategyType, levelCount,
+        if (mask and 256 != 0 || levels == null) emptyMap() else levels, levelPreset, binDescriptions, needsCaTargetOffset, models)
+
     /** The voltage level names: the chip's own, else those of its preset. */
     val resolvedLevels: Map<Int, String>
         get() = if (levels.isNotEmpty()) levels else LevelPresets.levelsFor(levelPreset, levelCount)

@@ -21,6 +21,7 @@ import unnamed.ImportRecord;
 import unnamed.PreferenceStore;
 import unnamed.ScreenController;
 import unnamed.Session;
+import unnamed.SessionViewModel;
 import unnamed.SettingsRepository;
 import unnamed.SettingsState;
 
@@ -38,6 +39,7 @@ public class MainActivity extends ComponentActivity {
     private ScreenController gpuViewModel;
     private ImportRecord exportViewModel;
     private DeviceTreeEditor editor;
+    private SessionViewModel sessionViewModel;
     /** The Settings tab's view model (a SettingsState), made on first use and kept across recreation. */
     public final kotlin.Lazy settingsViewModel = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsState.class),
             this::getViewModelStore, () -> new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -68,6 +70,7 @@ public class MainActivity extends ComponentActivity {
         gpuViewModel = new ScreenController(getApplication(), repository, session);
         exportViewModel = new ImportRecord(getApplication(), repository);
         editor = new DeviceTreeEditor(gpuViewModel);
+        sessionViewModel = new SessionViewModel(editor);
         startProcessLifecycle();
         host = new OwnerView(this);
         setContentView(host.getView());
@@ -93,6 +96,11 @@ public class MainActivity extends ComponentActivity {
     /** The raw DTS text editor of the selected DTB: raw edits, search, reformat, lint, save. */
     public DeviceTreeEditor getEditor() {
         return editor;
+    }
+
+    /** The raw editor's session: its id, counts, lint after each pause in typing, snapshots. */
+    public SessionViewModel getSessionViewModel() {
+        return sessionViewModel;
     }
 
     /** Whether this process has started its process lifecycle. */

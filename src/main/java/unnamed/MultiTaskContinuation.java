@@ -11,6 +11,8 @@ import com.ireddragonicy.konabessnext.model.Dtb;
 import com.ireddragonicy.konabessnext.model.LevelPresets;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,7 +26,7 @@ public final class MultiTaskContinuation extends SuspendingLambda implements Com
     public final int caseId;
     public final Object innerClass;
 
-    public MultiTaskContinuation(Object obj, ContinuationRef continuation, int i) {
+    public MultiTaskContinuation(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.innerClass = obj;
@@ -33,8 +35,8 @@ public final class MultiTaskContinuation extends SuspendingLambda implements Com
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        LaunchScope scope = (LaunchScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Every branch builds a fresh copy through create and runs it; cases 0, 3 and 4 discard
         // the body's result and return the unit value instead.
         switch (caseId) {
@@ -71,7 +73,7 @@ public final class MultiTaskContinuation extends SuspendingLambda implements Com
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The cast here must match the type expected by the same caseId in invokeSuspend; any
         // caseId above 5 is treated as 6, carrying a String.
         switch (this.caseId) {

@@ -1,6 +1,7 @@
 package unnamed
 
-internal class ScheduledDelayTask(private val viewModel: SessionViewModel) {
+internal class ScheduledDelayTask(private val viewModel: SessionViewModel, completion: Any? = null, private val case: Int = 0) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = if (case == 0) schedule() else delayBy300()
 
         /** Collects the session state; never returns. */
         suspend fun schedule(): Nothing {

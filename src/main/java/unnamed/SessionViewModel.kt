@@ -9,21 +9,23 @@ class SessionViewModel(val app: DeviceTreeEditor) : BaseViewModel() {
         ExportModeConstants.defaultMode,
         "",
     )
-    val statusHolder = ColorResources.stateOf(SessionStatus())
+    val statusHolder = EventBus(SessionStatus())
     val status = StateView(statusHolder)
-    val entries = FieldRenderer<CdReg>()
-    val counter = ColorResources.stateOf(0)
+    val entries = ArrayList<CdReg>()
+    val counter = EventBus(0)
     val counterFlow = StateView(counter)
-    val selection = ColorResources.stateOf<List<String>>(emptyList())
+    val selection = EventBus<List<String>>(emptyList())
     val selectionFlow = StateView(selection)
     val gate = DispatcherPool.shared.limited(1)
-    val history = PreviewSource<Snapshot>(8)
-    val sessionId = ColorResources.stateOf("session:default")
+    val history = SessionHistory<SessionSnapshot>(8)
+    val sessionId = EventBus("session:default")
     val sessionIdFlow = StateView(sessionId)
-    val logs = FieldRenderer<String>()
+    val logs = ArrayList<String>()
 
-    val pendingCount = ColorResources.stateOf(0)
-    val errorCount = ColorResources.stateOf(0)
+    val pendingCount = EventBus(0)
+    val errorCount = EventBus(0)
+    val impl get() = app
+    val precondition get() = sessionIdFlow
 
     init {
         updateSessionId()
@@ -39,14 +41,14 @@ class SessionViewModel(val app: DeviceTreeEditor) : BaseViewModel() {
             !path.isNullOrBlank() -> "session:path:$path"
             // A memory id is made only once, from the default; an existing memory id is kept
             // because else returns without updating.
-            sessionId.getValue() == "session:default" -> "session:memory:${System.currentTimeMillis()}"
+            sessionId.value == "session:default" -> "session:memory:${System.currentTimeMillis()}"
             else -> return
         }
         sessionId.updateState(null, id)
     }
 
     fun applyEdits(nodes: List<String>) {
-        val current = app.document.lines.getValue() as List<*>
+        val current = app.document.lines.value as List<*>
         // Nodes equal to the current lines element by element are skipped, so no edit is counted
         // or applied.
         if (current.size == nodes.size && current.indices.all { current[it] == nodes[it] }) return

@@ -8,14 +8,14 @@ private suspend fun CoroutineScope.reformatWithOffset(yh: GestureDetector, ishif
     yh.offsetHandler.invoke(this, OffsetMath(ishift))
 }
 
-private suspend fun reformatCode(s: EditorModel) {
+suspend fun reformatCode(s: EditorModel) {
     val currentCode = s.code.value
     // Blank code is left untouched, so no background work or editor update happens for it.
     if (currentCode.isBlank()) return
 
     val startTime = System.nanoTime()
 
-    val final: String = withContext(Dispatchers.Default, MultiTaskContinuation(currentCode, null, 6))
+    val final: String = withContext(Dispatchers.Default, MultiTaskContinuation(currentCode, null, 6) as suspend CoroutineScope.() -> String)
     val endTime = System.nanoTime()
     val duration = (endTime - startTime) / 1_000_000
 
