@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's DrawScope under the name CanvasScope: its size and density, and the circles drawn on it (kept, not drawn). */
+/* Stand-in for the UI toolkit's DrawScope under the name CanvasScope: its size and density, its draw parameters (the canvas, which records its draw calls), the paint for a brush and style, and the circles drawn on it (kept, not drawn). */
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,33 @@ public class CanvasScope {
         }
     }
 
+    /** The draw parameters: the canvas drawn on. */
+    public static final class Params {
+        public final DrawCanvas canvas = new DrawCanvas();
+    }
+
+    /** The paint a draw call uses: its brush, style, alpha, colour filter, blend mode and filter quality. */
+    public static final class Paint {
+        public final BrushStyle brush;
+        public final DrawStyleSpec style;
+        public final float alpha;
+        public final ColorFilterHandle colorFilter;
+        public final int blendMode;
+        public final int filterQuality;
+
+        public Paint(BrushStyle brush, DrawStyleSpec style, float alpha, ColorFilterHandle colorFilter, int blendMode, int filterQuality) {
+            this.brush = brush;
+            this.style = style;
+            this.alpha = alpha;
+            this.colorFilter = colorFilter;
+            this.blendMode = blendMode;
+            this.filterQuality = filterQuality;
+        }
+    }
+
     public final long size;
     public final float density;
+    public final Params params = new Params();
     public final List<Object> drawn = new ArrayList<>();
 
     public CanvasScope(long size, float density) {
@@ -33,6 +58,11 @@ public class CanvasScope {
 
     public long getSize() {
         return size;
+    }
+
+    /** The paint for a draw call with brush and style. */
+    public Object configurePaint(BrushStyle brush, DrawStyleSpec style, float alpha, ColorFilterHandle colorFilter, int blendMode, int filterQuality) {
+        return new Paint(brush, style, alpha, colorFilter, blendMode, filterQuality);
     }
 
     /** dp in pixels. */
