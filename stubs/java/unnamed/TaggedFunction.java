@@ -20,6 +20,12 @@ public final class TaggedFunction extends Disposable {
             case 7:
                 ((TransitionSource) first).detach((androidx.activity.OnBackPressedCallback) second);
                 break;
+            case 10:
+                ((EffectHolder2) first).children.remove(second);
+                break;
+            case 12:
+                ((EffectHolder2) first).observers.remove(second);
+                break;
             case 13:
                 ((ViewBinder) first).unbind((android.view.View) second);
                 break;
