@@ -151,7 +151,7 @@ public final class CaseDispatcher implements FunctionObject {
                 // The selection start sits in the high 32 bits and is clamped to the text length,
                 // so a start of 12 on a 10-character text gives 10.
                 int rangeStart = (int)(packedOffsetRange >> 32);
-                cursorState.set(CoreUtils.coerceIn(rangeStart, 0, editedValue.text.length()));
+                cursorState.setIntValue(CoreUtils.coerceIn(rangeStart, 0, editedValue.text.length()));
                 composableFunction.invoke(dtsProperty, editedValue.text);
                 return unit;
             case 4:
@@ -164,7 +164,7 @@ public final class CaseDispatcher implements FunctionObject {
                 // again to build the message.
                 DialogHandle.dismiss(dialogHandle);
                 String voltage = (String) voltageText.getValue();
-                Object updated = ResourceUtils.withValue(voltageSpec.property, voltage);
+                Object updated = ResourceUtils.join(voltageSpec.property, voltage);
                 onUpdate.invoke(updated, "Updated Voltage to " + ((String) voltageText.getValue()));
                 return unit;
             case 5:

@@ -309,7 +309,7 @@ public final class DispatchLambda3 implements FunctionObject {
                 // error is attached to cause as suppressed only when both are non-null and error
                 // is not a cancellation. closeCause is assigned even when cause is null.
                 if (error != null && !(error instanceof CancellationException)) {
-                    ResourceUtils.addSuppressed(cause, error);
+                    cause.addSuppressed(error);
                 }
             }
             handler.closeCause = cause;
