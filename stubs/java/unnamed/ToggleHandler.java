@@ -33,6 +33,22 @@ public class ToggleHandler {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** LazyListState.layoutInfo as the first commit reads it: the visible items (selected), first visible to last. */
+    public static final class LayoutState {
+        public final java.util.List<SelectedItem> selected;
+
+        LayoutState(java.util.List<SelectedItem> selected) {
+            this.selected = selected;
+        }
+    }
+
+    /** The layout info: every composed item from the first visible one is visible (the stand-in does not measure). */
+    public LayoutState getState() {
+        java.util.List<SelectedItem> items = new java.util.ArrayList<>();
+        for (int i = firstVisibleIndex(); i < itemCount; i++) items.add(new SelectedItem(i));
+        return new LayoutState(items);
+    }
+
     public boolean canScrollForward() {
         return firstVisibleIndex() < itemCount - 1;
     }

@@ -112,4 +112,65 @@ class MergedCasesTest {
         activity.host.composition.find(turbo.value).perform("click")
         assertEquals(turbo.key.toLong(), gpu.bins.value[0].levels[0].value("qcom,level"))
     }
+
+    /** FunctionTask's level list: a header picks the voltage level of a level without one, a row opens a property; its picker rows apply a level. */
+    @Test
+    fun levelListHeaderRowsAndVoltagePicker() {
+        val presets = gpu.voltagePresets().entries.toList()
+        val labels = presets.map { it.value }.toTypedArray()
+        val levels = presets.map { it.key }.toIntArray()
+        val specs = gpu.levelSpecs(0, 1).filter { it.name != "qcom,level" }
+        val editing = SnapshotState.mutableStateOf(null)
+        val onSelect = FunctionObject { gpu.updateParameter(0, 1, "qcom,level", it.toString(), "voltage") }
+        val scope = ItemScope()
+        FunctionTask(specs, 2L, ArrayList(specs), labels, levels, onSelect, editing).invoke(scope)
+        assertEquals(1 + specs.size, scope.entries.size)
+        show { c -> scope.entries.forEach { e -> if (e.index < 0) (e.content as ComposableLambda).c(scope, c, 0) else (e.content as ComposableLambda).m(scope, e.index, c, 0) } }
+        val turbo = presets.first { it.value.endsWith(" - TURBO") }
+        activity.host.composition.find(turbo.value).perform("click")
+        assertEquals(turbo.key.toLong(), gpu.bins.value[0].levels[1].value("qcom,level"))
+        activity.host.composition.find(specs[0].name).perform("click")
+        assertEquals(specs[0], editing.value)
+
+        val level = gpu.levelSpecs(0, 0).first { it.name == "qcom,level" }
+        val onUpdate = object : ComposableFunction {
+            override fun invoke(key: Any?, message: Any?): Any? =
+                (key as KeyValuePair).let { gpu.updateParameter(0, 0, it.first as String, it.second as String, message as String) }
+        }
+        val picked = SnapshotState.mutableStateOf(0) as LevelState
+        val pickerScope = ItemScope()
+        FunctionTask(labels, levels, level, onUpdate, picked, SnapshotState.mutableStateOf(""), picked).invoke(pickerScope)
+        show { c -> pickerScope.entries.forEach { e -> (e.content as ComposableLambda).m(pickerScope, e.index, c, 0) } }
+        activity.host.composition.find(turbo.value).perform("click")
+        assertEquals(turbo.key.toLong(), gpu.bins.value[0].levels[0].value("qcom,level"))
+        assertEquals(presets.indexOf(turbo), picked.intValue)
+    }
+
+    /** ActionContinuation's app stages: a boot image copied to the work folder (vendor_boot by name), text written to a document, the export folder setting, "Saved to" toasts. */
+    @Test
+    fun importCopyWriteTextExportFolderAndSavedToasts() {
+        val boot = activity.viewModel.repository
+        val bytes = ByteArray(3000) { it.toByte() }
+        val ok = ActionContinuation(boot, "Vendor_boot.img", bytes.inputStream(), null, 0).invoke(null, null)
+        assertTrue(ok is BootSuccess)
+        assertTrue(bytes.contentEquals(File(boot.workDir, "boot.img").readBytes()))
+        assertEquals("vendor_boot", boot.partition)
+        val empty = ActionContinuation(boot, "boot.img", ByteArray(0).inputStream(), null, 0).invoke(null, null) as BootFailure
+        assertEquals("Failed to import boot image - 0 bytes received.", empty.error.message)
+
+        val out = File(dir, "config.txt")
+        ActionContinuation(activity, Uri.fromFile(out), "qcom,gpu-freq = <1>;", null, 8).invoke(null, null)
+        assertEquals("qcom,gpu-freq = <1>;", out.readText())
+
+        val settings = activity.settingsViewModel.value as SettingsState
+        val folder = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Download/GPU")
+        ActionContinuation(activity as Any, folder as Any, settings as Any, null, 7).invoke(null, null)
+        assertEquals("Internal Storage/Download/GPU", settings.state.value.exportPathDisplay)
+        assertEquals(folder, settings.store.selectedUri())
+
+        ActionContinuation(activity, activity.viewModel, "boot_new.img", null, 1).invoke(null, null)
+        assertEquals("Saved to Internal Storage/Download/GPU/boot_new.img", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        ActionContinuation(activity, gpu, "a.dts", null, 9).invoke(null, null)
+        assertEquals("Saved to Internal Storage/Download/GPU/a.dts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's draw modifiers under the short name ve1 (A: drawBehind, drawing is not done by the stand-in). */
+public final class ve1 {
+    private ve1() {
+    }
+
+    /** Modifier.drawBehind(onDraw): the chain, with the draw block kept by the element. */
+    public static sx1 A(sx1 modifier, ky0 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
+    /** The drawBehind element: holds its draw block. */
+    static final class DrawBehindElement implements ModifierChain {
+        final ky0 onDraw;
+
+        DrawBehindElement(ky0 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public void collect(java.util.List<Modifier> out) {
+            out.add(this);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The restart block of PolicyArrangement.drawDrawable under the short name x73: recomposes it with the same drawable and flags. */
+public final class x73 implements ComposableFunction {
+    public final int changed;
+    public final int kind;
+    public final PolicyArrangement owner;
+    public final android.graphics.drawable.Drawable drawable;
+
+    public x73(int changed, int kind, PolicyArrangement owner, android.graphics.drawable.Drawable drawable) {
+        this.changed = changed;
+        this.kind = kind;
+        this.owner = owner;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public Object f(Object composer, Object flags) {
+        owner.drawDrawable(drawable, (x10) composer, ComposerImpl.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
