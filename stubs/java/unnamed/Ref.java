@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Ref.ObjectRef under the first commit's name Ref: a box a lambda writes. */
-public class Ref {
-    public Object value;
+/** Stand-in for Kotlin's Ref.ObjectRef under the first commit's name Ref: a join onto Holder (value). */
+public class Ref extends Holder {
 }
