@@ -20,6 +20,11 @@ public abstract class DrawContext {
     /** drawContent(). */
     public abstract void run();
 
+    /** run under its other name. */
+    public void drawContent() {
+        run();
+    }
+
     /** The layout direction (LayoutDirection). */
     public abstract Object getLayoutDirection();
 }
