@@ -173,4 +173,30 @@ class MergedCasesTest {
         ActionContinuation(activity, gpu, "a.dts", null, 9).invoke(null, null)
         assertEquals("Saved to Internal Storage/Download/GPU/a.dts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    /** TaskDispatcher's app cases: an export history entry deleted with its file; a history entry's file kept and read back; a property picked; a typed number parsed. */
+    @Test
+    fun historyDeleteKeptFilePickedPropertyAndTypedNumber() {
+        val record = activity.exportViewModel
+        val file = File(dir, "a_export.dts").apply { writeText("x") }
+        record.recordExport("a_export.dts", "DTS", file.path)
+        val item = record.historyItems.value.single()
+        val host = FileStore.Memory()
+        TaskDispatcher(17, host, item).invoke()
+        val pending = SnapshotState.mutableStateOf(item)
+        TaskDispatcher(16, pending, record).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!file.exists() && record.historyItems.value.isEmpty() && pending.value == null)
+        val path = SnapshotState.mutableStateOf(null)
+        TaskDispatcher(28, host, path).invoke()
+        assertEquals(file.path, path.value)
+
+        val freq = gpu.levelSpecs(0, 0).first { it.name == "qcom,gpu-freq" }
+        val editing = SnapshotState.mutableStateOf(null)
+        TaskDispatcher(22, freq, editing).invoke()
+        assertEquals(freq, editing.value)
+        var typed: Any? = null
+        TaskDispatcher(21, FunctionObject { typed = it; kotlin.Unit }, SnapshotState.mutableStateOf("600000000")).invoke()
+        assertEquals(600000000L, typed)
+    }
 }
