@@ -18,6 +18,15 @@ public abstract class CollectionsHelper {
         Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
     }
 
+    /** The import-from-clipboard button's icon: Icon with the content description R.string.import_from_clipboard. */
+    public static final ComposableFunction clipboardIcon = new ComposableFunction() {
+        @Override
+        public Object f(Object composer, Object changed) {
+            MaterialNodes.leaf((Composer) composer, "Icon", null, StringResources.get((Composer) composer, com.ireddragonicy.konabessnext.R.string.import_from_clipboard));
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     /** Horizontal and vertical padding. */
     public static ModifierChain padding(Modifier m, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(m, horizontal, vertical);

@@ -647,6 +647,11 @@ public class ComposerImpl extends Composer {
         return top().locals;
     }
 
+    /** The locals in effect, under the name currentComposableLambda. */
+    public final androidx.compose.runtime.internal.a currentComposableLambda() {
+        return getCurrentComposition();
+    }
+
     /** Keys of the open groups, outermost first. */
     public final java.util.List<Object> groupTrace() {
         ArrayList<Object> keys = new ArrayList<>();

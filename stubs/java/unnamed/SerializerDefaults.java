@@ -4,6 +4,15 @@ package unnamed;
 
 /** Shared serializer constants. */
 public final class SerializerDefaults {
+    /** The reload-DTBs menu button's label: Text(R.string.ok). */
+    public static final ItemProvider menuText = ContinuationUtil.label(com.ireddragonicy.konabessnext.R.string.ok);
+
+    /** A field showing a state's value: its text changes go to onChange, a click runs onClick. */
+    public static void render(ContentState state, FunctionObject onChange, Callback onClick, Composer composer, int changed) {
+        UiNode node = MaterialNodes.leaf(composer, "TextField", new ClickableElement(onClick, true, null), String.valueOf(state.value.getValue()));
+        node.actions.put("textChange", onChange);
+    }
+
     /** The value of a composition local in the locals map, else the local's default (read(map, local)). */
     public static Object read(androidx.compose.runtime.internal.a locals, SerializableType local) {
         return locals.containsKey(local) ? locals.get(local) : ((CompositionLocal) local).defaultValue();

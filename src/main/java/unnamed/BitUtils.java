@@ -5,6 +5,11 @@ package unnamed;
  * and multiplies by the multiplier, as (hash + field) * multiplier.
  */
 public final class BitUtils {
+    /** Runs a composable lambda's content (its changed flags as given; the force flag is not kept). */
+    public static void invokeLambda(int changed, ComposableLambda content, ComposerImpl composer, boolean force) {
+        content.invokeComposer(composer, changed);
+    }
+
     private BitUtils() {
     }
 

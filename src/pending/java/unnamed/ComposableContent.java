@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object serving fifteen unrelated call sites; selector picks which body runs and
@@ -40,7 +41,7 @@ public final class ComposableContent implements ComposableFunction {
                 SerializerDefaults.render(
                         (ContentState) this.first,
                         (FunctionObject) this.second,
-                        (Action) this.third,
+                        (Callback) this.third,
                         (Composer) o1,
                         ResultKt.key(1)
                 );
@@ -125,7 +126,7 @@ public final class ComposableContent implements ComposableFunction {
                 return Unit.INSTANCE;
 
             case 4: {
-                DialogHost host = (DialogHost) this.first;
+                ImportRecord host = (ImportRecord) this.first;
                 MutableState dialogState = (MutableState) this.second;
                 MutableState onNavigate = (MutableState) this.third;
                 int $changed = (Integer) o2;
@@ -144,7 +145,7 @@ public final class ComposableContent implements ComposableFunction {
                     }
                     // The two trailing ints are change and default bitmasks for the button call
                     // and must stay in step with its parameter list.
-                    NullSafeEquals.button((Action) it, null, false, null, null, null, CloseableKt.optionText, $composer, 805306368, 510);
+                    NullSafeEquals.button((Callback) it, null, false, null, null, null, CloseableKt.optionText, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class ComposableContent implements ComposableFunction {
             }
 
             case 5: {
-                SheetHost sheetHost = (SheetHost) this.first;
+                ScreenController sheetHost = (ScreenController) this.first;
                 MutableState foldedItems = (MutableState) this.second;
                 MutableState onToggle = (MutableState) this.third;
                 int $changed = (Integer) o2;
@@ -166,7 +167,7 @@ public final class ComposableContent implements ComposableFunction {
                         $composer.updateValue(it3);
                         it = it3;
                     }
-                    NullSafeEquals.button((Action) it, null, false, null, null, null, ModifierUtils.entryText, $composer, 805306368, 510);
+                    NullSafeEquals.button((Callback) it, null, false, null, null, null, ModifierUtils.entryText, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -176,7 +177,7 @@ public final class ComposableContent implements ComposableFunction {
             case 6: {
                 VoltageSpec it = (VoltageSpec) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Action route = (Action) this.third;
+                Callback route = (Callback) this.third;
                 Composer $composer = (Composer) o1;
 
                 Channel.row(it, modifier, route, $composer, ResultKt.key(1));
@@ -201,7 +202,7 @@ public final class ComposableContent implements ComposableFunction {
                         $composer.updateValue(block);
                         it = block;
                     }
-                    NullSafeEquals.button((Action) it, null, false, null, null, null, SerializerDefaults.menuText, $composer, 805306368, 510);
+                    NullSafeEquals.button((Callback) it, null, false, null, null, null, SerializerDefaults.menuText, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -209,7 +210,7 @@ public final class ComposableContent implements ComposableFunction {
             }
 
             case 8: {
-                Holder localHolder = (Holder) this.first;
+                FileStore localHolder = (FileStore) this.first;
                 PreferenceState importModePref = (MutableState) this.second;
                 MutableState viewModel = (MutableState) this.third;
                 int $changed = (Integer) o2;
@@ -226,12 +227,12 @@ public final class ComposableContent implements ComposableFunction {
                         boolean invalid = $composer.changedInstance(localHolder);
                         Object it = $composer.nextSlot();
                         if (invalid || it == EmptyMarker.EMPTY) {
-                            Holder holder = localHolder;
+                            FileStore holder = localHolder;
                             TaskDispatcher handler = new TaskDispatcher(28, holder, viewModel);
                             it = handler;
                             $composer.updateValue(it);
                         }
-                        CollectionsHelper.iconButton((Action) it, null, false, null, null, CollectionsHelper.clipboardIcon, $composer, 1572864, 62);
+                        CollectionsHelper.iconButton((Callback) it, null, false, null, null, CollectionsHelper.clipboardIcon, $composer, 1572864, 62);
 
                         $composer.endGroup(false);
                     } else {
@@ -361,7 +362,7 @@ public final class ComposableContent implements ComposableFunction {
                         long labelClickRippleColor = PackedColor.transparent;
                         float labelClickRadius = 0.0f;
                         Modifier fillRowModifier = SizeModifiers.fillWidth(Modifiers.INSTANCE, 1.0F);
-                        SurfaceHelper.create((Action) value, fillRowModifier, false, null, labelClickRippleColor, 0L, labelClickRadius, null, null, CloseableKt.lambda(762070870, new LabelContent(link, versionName, uriHandler, index, 1), $composer), $composer, 24624, 1004);
+                        SurfaceHelper.create((Callback) value, fillRowModifier, false, null, labelClickRippleColor, 0L, labelClickRadius, null, null, CloseableKt.lambda(762070870, new LabelContent(link, versionName, uriHandler, index, 1), $composer), $composer, 24624, 1004);
                     }
                     // Closes the loop group first, then the node group opened by the layout;
                     // reversing these breaks the nesting.
