@@ -73,4 +73,36 @@ class MergedCases2Test {
         assertEquals(DtsParseResult.SINGLE_BIN, parsed.strategyType)
         assertFalse(load(File(dir, "gone.dts"), 3).recognized)
     }
+
+    @Test
+    fun actionDispatcherRenamesTheGpuSelectsABinRenamesAHistoryEntryAndReloadsTheDtbs() {
+        val vm = activity.viewModel
+        run { FileImporter(vm, activity, Uri.fromFile(File(dir, "a.dts").apply { writeText(dts) })) }
+        val gpu = activity.gpuViewModel
+        gpu.reload()
+        val dialog = SnapshotState(true)
+        ActionDispatcher(gpu, SnapshotState("  New\n\"GPU\" "), dialog, 10).invoke()
+        assertEquals("New \\\"GPU\\\"", GpuTable.gpuName(gpu.session.lines.value))
+        assertEquals(false, dialog.value)
+
+        val selected = SnapshotState(null)
+        ActionDispatcher(gpu.bins.value[0], selected, dialog, 6).invoke()
+        assertEquals(0, selected.value)
+
+        val export = activity.exportViewModel
+        export.recordExport("a.dts", "DTS", "content://docs/a.dts")
+        val editing = SnapshotState(export.historyItems.value[0])
+        ActionDispatcher(export, editing, SnapshotState("b.dts"), 8).invoke()
+        assertEquals("b.dts", export.historyItems.value[0].filename)
+        assertEquals(null, editing.value)
+
+        vm.errorState.value = null
+        ActionDispatcher(vm, SnapshotState(true), dialog, 12).invoke()
+        run { while (vm.dtbState.value !is StateFlowValue) kotlinx.coroutines.delay(5) }
+        assertEquals(1, ((vm.dtbState.value as StateFlowValue).value as List<*>).size)
+
+        var opened = false
+        ActionDispatcher(Callback { opened = true }, LinkItem("https://example.org/releases"), activity, 16).invoke()
+        assertEquals("https://example.org/releases" to true, shadowOf(activity).nextStartedActivity.dataString to opened)
+    }
 }

@@ -221,7 +221,7 @@ class ActionDispatcher(
                 val nameState = third as EditableState<String>
                 // Fails with a NullPointerException when no item is being edited.
                 val value = editing.value as ExportHistoryItem
-                val item = value.copy(filename = nameState.value as String)
+                val item = value.copy(name = nameState.value as String)
                 val store = record.historyStore
                 val list = store.loadHistory()
                 kotlin.run {
@@ -238,7 +238,7 @@ class ActionDispatcher(
                     }
                 }
                 store.saveHistory(list)
-                record.refreshHistory()
+                record.reloadHistory()
                 editing.value = null
                 return result
             }
