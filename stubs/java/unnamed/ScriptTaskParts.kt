@@ -178,7 +178,7 @@ typealias FloatHolder = FloatBox
 
 /** An infinite transition: its animations, their start time, listeners and whether it runs. */
 class ListenerRegistry {
-    @JvmField val entries: MutableList<ListenerEntry> = ArrayList()
+    @JvmField val entries = ObjectVector()
     @JvmField var startTime: Long = Long.MIN_VALUE
     @JvmField val listeners: MutableList<Any?> = ArrayList()
     @JvmField val activeState = SnapshotState(false)
@@ -221,12 +221,13 @@ class FrameCallback(
         val durationScale = 1.0f
         if (registry.startTime == Long.MIN_VALUE || scale.value != durationScale) {
             registry.startTime = frameTime
-            registry.entries.forEach { it.restart = true }
+            for (i in 0 until registry.entries.size) (registry.entries.items[i] as ListenerEntry).restart = true
             scale.value = durationScale
         }
         var allFinished = true
         val elapsed = ((time - registry.startTime) / scale.value).toLong()
-        for (entry in registry.entries) {
+        for (i in 0 until registry.entries.size) {
+            val entry = registry.entries.items[i] as ListenerEntry
             if (!entry.finished) {
                 entry.owner.active.value = false
                 if (entry.restart) {
