@@ -48,6 +48,8 @@ class NodeState : ViewState() {
     var maximum = 0
     var cachedLayout: Any? = null
     var measureCache: Any? = null
+    /** The job handle a task keeps on the node state. */
+    @JvmField var handle: Any? = null
     private var pass: NodePass? = null
 
     /** The node's layout pass, made on first use. */

@@ -16,4 +16,9 @@ public final class RuntimeHelpers {
     public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** Ends the text field's input session held by holder. */
+    public static void endInputSession(EditorStateHolder holder) {
+        holder.endInputSession();
+    }
 }
