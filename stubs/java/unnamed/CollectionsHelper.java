@@ -47,4 +47,31 @@ public abstract class CollectionsHelper {
             return false;
         }
     }
+
+    /** Kotlin's compareValues: null before non-null, else a.compareTo(b). */
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** compareValues under its other name. */
+    public static int compare(Comparable a, Comparable b) {
+        return compareValues(a, b);
+    }
+
+    /** Kotlin's checkRadix: the radix, when it is in 2..36. */
+    public static int x(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }
