@@ -56,6 +56,20 @@ class GpuScreenTest {
     private fun UiNode.byKind(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.byKind(kind) }
 
     @Test
+    fun aVoltagePresetIsAppliedToTheLevelAndReported() {
+        val turbo = gpu.voltagePresets().entries.first { it.value.endsWith(" - TURBO") }
+        val spec = gpu.levelSpecs(0, 0).first { it.name == "qcom,level" }
+        val bridge = object : ComposableFunction {
+            override fun invoke(key: Any?, message: Any?): Any? =
+                (key as KeyValuePair).let { gpu.updateParameter(0, 0, it.first as String, it.second as String, message as String) }
+        }
+        val (picked, text, sink) = listOf(-1, "", -1).map { SnapshotState.mutableStateOf(it) }
+        VoltageUpdateAction(2, turbo.key, spec, bridge, "TURBO", picked, text, sink).invoke()
+        assertEquals(turbo.key, gpu.bins.value[0].levels[0].voltageLevel)
+        assertEquals(listOf(2, turbo.key.toString(), 2, "Updated Voltage to TURBO"), listOf(picked.value, text.value, sink.value, gpu.message.value))
+    }
+
+    @Test
     fun binHelpShowsTheDtsBinsAndTheActiveBinAndCloses() {
         val open = SnapshotState.mutableStateOf(true)
         show(BinHelpContent(gpu.bins.value, 1, listOf(525000000L), open, 0))
