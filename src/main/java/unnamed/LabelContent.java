@@ -4,7 +4,7 @@ import com.ireddragonicy.konabessnext.R;
 
 /**
  * A button's label content (button row scope, composer, changed): kinds 0 and 1 show a LabelText,
- * kind 4 the change review's save label.
+ * kind 4 the change review's save label, kind 5 a link's label and address.
  */
 public final class LabelContent implements ItemProvider {
     public final int kind;
@@ -20,9 +20,21 @@ public final class LabelContent implements ItemProvider {
         this.value = diffKind;
     }
 
+    /** A link's label content (kind 5): its label, then the link. */
+    public LabelContent(String link, String versionName, FunctionObject uriHandler, String label, int kind) {
+        this.kind = 5;
+        this.value = new KeyValuePair(label, link);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
+        if (kind == 5) {
+            KeyValuePair link = (KeyValuePair) value;
+            Texts.text((String) link.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+            Texts.text((String) link.second, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }
         String text = kind == 4 ? StringResources.get(c, R.string.save_changes) : ((LabelText) value).resolve(c);
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
         return Unit.INSTANCE;

@@ -63,6 +63,14 @@ class ScreenController(
         load()
     }
 
+    /** Closes the open table (after another DTB is selected); the next load reads the selected DTB. */
+    fun close() {
+        savedLines.value = emptyList()
+        session.reset(emptyList())
+        pendingIndex.value = -1
+        editingIndex.value = -1
+    }
+
     fun selectBin(index: Int) {
         pendingIndex.value = index
         editingIndex.value = -1

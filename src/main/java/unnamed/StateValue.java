@@ -12,4 +12,9 @@ public interface StateValue extends MutableState {
     default void setIntValue(int value) {
         setValue(value);
     }
+
+    /** The state as an int consumer: takes the value. */
+    default void accept(int value) {
+        setIntValue(value);
+    }
 }

@@ -7,7 +7,7 @@ import com.ireddragonicy.konabessnext.model.Level
  * (cells in decimal), its kind (the name without "qcom," and "bus-": "min", "max", "freq",
  * "gpu-freq", "level"...), and the property line as the DTS has it.
  */
-class VoltageSpec(@JvmField val name: String, @JvmField val value: String, @JvmField val type: String, @JvmField val property: String) {
+class VoltageSpec(name: String, value: String, @JvmField val type: String, @JvmField val property: String) : PropertyEntry(name, value) {
     companion object {
         private val CELLS = Regex("0x[0-9a-fA-F]+|\\d+")
 
