@@ -22,7 +22,7 @@ public final class SelectorContent implements Combiner {
                 // bits 0 and 1 equal 2, meaning no parameter changed, and in that case the group
                 // is skipped.
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableFunction base = ComposableFunction.EMPTY;
+                    Modifier base = EmptyModifier.INSTANCE;
                     ModifierChain padded = CollectionsHelper.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // The row places the text column and the trailing surface at opposite ends,
@@ -72,7 +72,7 @@ public final class SelectorContent implements Combiner {
                     ComposeHelpers.updateKeyHash(hashCode2, composer, setKeyHash, composer, attachAction);
                     BitUtils.set(composer, setModifier, materialized2);
                     String current = OpsHelper.stringResource(composer, R.string.current);
-                    SerializableType typographyLocal = Measurer.typography;
+                    SerializableType typographyLocal = Measurer.styleKey;
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
                     SerializableType colorsLocal = ColorLocals.colors;
                     // Caption drawn in the theme text color at 70 percent alpha.
@@ -108,7 +108,7 @@ public final class SelectorContent implements Combiner {
                 // Same skip rule as the first branch: bits 0 and 1 equal to 2 mean nothing
                 // changed, so the group is skipped.
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ComposableFunction base2 = ComposableFunction.EMPTY;
+                    Modifier base2 = EmptyModifier.INSTANCE;
                     ModifierChain padded2 = CollectionsHelper.padding(SizeModifiers.fillMaxWidth(base2, 1.0f), 16);
                     VerticalAlignment alignment2 = Alignments.centerVertically;
                     RowPolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.spaceBetween, alignment2, composer2, 54);
@@ -149,7 +149,7 @@ public final class SelectorContent implements Combiner {
                     ComposeHelpers.updateKeyHash(hashCode4, composer2, setKeyHash2, composer2, attachAction2);
                     BitUtils.set(composer2, setModifier2, materialized4);
                     String current2 = OpsHelper.stringResource(composer2, R.string.current);
-                    SerializableType typographyLocal2 = Measurer.typography;
+                    SerializableType typographyLocal2 = Measurer.styleKey;
                     TextStyle labelStyle2 = ((Typography) composer2.consume(typographyLocal2)).labelStyle;
                     SerializableType colorsLocal2 = ColorLocals.colors;
                     Texts.show(current2, null, PackedColor.withAlpha(0.7f, ((ColorScheme) composer2.consume(colorsLocal2)).textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer2, 0, 0, 131066);
