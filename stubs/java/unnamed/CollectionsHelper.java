@@ -18,6 +18,15 @@ public abstract class CollectionsHelper {
         Cards.card(onClick, modifier, enabled, (Shape) shape, colors, null, null, content, composer, changed, 0);
     }
 
+    /** The import-from-clipboard button's icon: Icon with the content description R.string.import_from_clipboard. */
+    public static final ComposableFunction clipboardIcon = new ComposableFunction() {
+        @Override
+        public Object f(Object composer, Object changed) {
+            MaterialNodes.leaf((Composer) composer, "Icon", null, StringResources.get((Composer) composer, com.ireddragonicy.konabessnext.R.string.import_from_clipboard));
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     /** Horizontal and vertical padding. */
     public static ModifierChain padding(Modifier m, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(m, horizontal, vertical);
@@ -46,5 +55,32 @@ public abstract class CollectionsHelper {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** Kotlin's compareValues: null before non-null, else a.compareTo(b). */
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** compareValues under its other name. */
+    public static int compare(Comparable a, Comparable b) {
+        return compareValues(a, b);
+    }
+
+    /** Kotlin's checkRadix: the radix, when it is in 2..36. */
+    public static int x(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
     }
 }
