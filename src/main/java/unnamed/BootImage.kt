@@ -203,7 +203,9 @@ open class BootImage(context: Context, @JvmField val session: Session) {
 
     /** Loads the DTBs from their DTS files in the work directory. */
     suspend fun scan(): BootResult = try {
-        val list = loadDtbs()
+        // The first commit's DtbTask reads every DTS file of the work directory, oldest first,
+        // into a Dtb with the next id and the chip detected in it.
+        val list = DtbTask().loadDtbs(this)
         cache.items.value = ArrayList(dtbs)
         BootSuccess(list)
     } catch (e: IOException) {
@@ -214,29 +216,6 @@ open class BootImage(context: Context, @JvmField val session: Session) {
         BootFailure(UnknownError(e.message ?: "Failed to load DTBs.", e))
     }
 
-    /**
-     * Reads every DTS file of the work directory, oldest first, into a Dtb with the next id and
-     * the chip detected in it (a fallback definition named after the file when none is).
-     */
-    private suspend fun loadDtbs(): List<Dtb> {
-        workDir.mkdirs()
-        val files = workDir.listFiles(FileListFilter(1)) ?: return emptyList()
-        files.sortBy { it.lastModified() }
-        val res = ArrayList<Dtb>()
-        for (file in files) {
-            counter++
-            val id = -counter
-            val text = FileUtils.load(file)
-            val dts = withContext(Dispatchers.Default) { readDtsFile(text, id) }
-            val chip = if (dts.recognized) dts.toChipDefinition()
-            else fallbackDefinition(this, id, dts.name ?: file.name.substringBefore('.'))
-            val dtb = Dtb(id, chip)
-            dtbs.add(dtb)
-            dtsPaths[id] = file.absolutePath
-            res.add(dtb)
-        }
-        return res
-    }
 
     /** Loads the DTBs of the work directory into [cache]. */
     suspend fun load() {
