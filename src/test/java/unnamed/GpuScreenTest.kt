@@ -56,6 +56,28 @@ class GpuScreenTest {
     private fun UiNode.byKind(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.byKind(kind) }
 
     @Test
+    fun pickingABinShowsItsLevelsAndUndoRedoAndSaveActOnTheTable() {
+        val picked = SnapshotState.mutableStateOf(0)
+        val open = SnapshotState.mutableStateOf(true)
+        val chip = SnapshotState.mutableStateOf(gpu.uiState.chipDefinitionFlow.value)
+        show(BinScreenContent(SnapshotState.mutableStateOf(gpu.bins.value), picked, chip, open))
+        root().find("Bin 1")!!.perform("click")
+        assertEquals(listOf<Any>(1, false), listOf(picked.value, open.value))
+
+        gpu.selectBin(picked.value as Int)
+        show(BinScreenContent(object : ScreenScope {}, gpu, object : ScreenOptions {}, FunctionObject { it }, 5))
+        assertTrue(root().printTree(), root().find("525 MHz") != null)
+        gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "freq")
+        for ((button, shown) in listOf("Undo" to "525 MHz", "Redo" to "600 MHz")) {
+            root().find(button)!!.perform("click")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root().printTree(), root().find(shown) != null)
+        }
+        root().find("Save")!!.perform("click")
+        assertFalse(gpu.hasChanges)
+    }
+
+    @Test
     fun aVoltagePresetIsAppliedToTheLevelAndReported() {
         val turbo = gpu.voltagePresets().entries.first { it.value.endsWith(" - TURBO") }
         val spec = gpu.levelSpecs(0, 0).first { it.name == "qcom,level" }

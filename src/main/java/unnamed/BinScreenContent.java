@@ -26,7 +26,7 @@ public final class BinScreenContent implements ComposableFunction {
      * Builds case 3. The state goes into firstArg and the click action into secondArg, because
      * case 3 reads them from those slots.
      */
-    public BinScreenContent(Action action, VectorIcon icon, MutableState mutableState, VectorIcon secondaryIcon) {
+    public BinScreenContent(Callback action, VectorIcon icon, MutableState mutableState, VectorIcon secondaryIcon) {
         this.caseIndex = 3;
         this.secondArg = action;
         this.thirdArg = icon;
@@ -72,7 +72,7 @@ public final class BinScreenContent implements ComposableFunction {
     /**
      * Builds case 7; flags is not stored.
      */
-    public BinScreenContent(Action action, Modifier modifier, FlowSource source, FlowSink sink, int flags) {
+    public BinScreenContent(Callback action, Modifier modifier, FlowSource source, FlowSink sink, int flags) {
         this.caseIndex = 7;
         this.firstArg = action;
         this.secondArg = modifier;
@@ -112,7 +112,7 @@ public final class BinScreenContent implements ComposableFunction {
                             callback = new MutableStateCallback(state, 1);
                             composerImpl.updateValue(callback);
                         }
-                        Modifier handled = IndexOverflow.withHandler(modifier, (FunctionObject) callback);
+                        Modifier handled = ModifierHandlers.withHandler(modifier, (FunctionObject) callback);
                         ProvidedValue boxPolicy = Providers.provides(ContextKey.PROVIDED_KEY, true);
                         int hashCode = Long.hashCode(composerImpl.compoundKey);
                         androidx.compose.runtime.internal.a locals = composerImpl.rememberCompositionContext();
@@ -142,7 +142,7 @@ public final class BinScreenContent implements ComposableFunction {
                             onDismiss = new DeferredInit(state, 1);
                             composerImpl.updateValue(onDismiss);
                         }
-                        renderer.render((Action) onDismiss, composerImpl, 6);
+                        renderer.render((Callback) onDismiss, composerImpl, 6);
                         // Closes the box node opened above.
                         composerImpl.endGroup(true);
                     } else {
@@ -154,7 +154,7 @@ public final class BinScreenContent implements ComposableFunction {
                 }
             case 1:
                 {
-                    Action onConfirm = (Action) second;
+                    Callback onConfirm = (Callback) second;
                     MutableState state = (MutableState) first;
                     String title = (String) third;
                     // The state must hold a LockAxis value. Its current value marks which radio
@@ -226,13 +226,13 @@ public final class BinScreenContent implements ComposableFunction {
                             resetAction = new DeferredInit(state, 7);
                             composerImpl.updateValue(resetAction);
                         }
-                        Action reset = (Action) resetAction;
+                        Callback reset = (Callback) resetAction;
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Buttons.button(reset, new WeightModifier(1.0F, true), false, ((Shapes) composerImpl.consume(shapesKey)).medium,
                                 ControlDefaults.colors(((ColorScheme) composerImpl.consume(colorsKey)).secondary, ((ColorScheme) composerImpl.consume(colorsKey)).onSecondary, composerImpl), null, null, null,
-                                QualifierContent.composableLambda(-622237069, new ContentLambda(2, title), composerImpl), composerImpl, 805306374, 484);
+                                QualifierContent.composableLambda(-622237069, new ValueContent(2, title), composerImpl), composerImpl, 805306374, 484);
                         // Closes the button row. The axis row is opened next as a sibling inside
                         // the column.
                         composerImpl.endGroup(true);
@@ -257,9 +257,9 @@ public final class BinScreenContent implements ComposableFunction {
                         // The replace group wraps the radio loop and is closed by endGroup(false)
                         // after it.
                         composerImpl.startReplaceGroup(-344182847);
-                        LockAxis[] axes = LockAxis.values();
-                        for (LockAxis axis : axes) {
-                            boolean selected = (LockAxis) axisState.getValue() == axis;
+                        DragMode[] axes = DragMode.values();
+                        for (DragMode axis : axes) {
+                            boolean selected = (DragMode) axisState.getValue() == axis;
                             // The select handler is rebuilt when the ordinal seen at this position
                             // changes. Otherwise the stored handler is kept.
                             boolean axisChanged = composerImpl.changedInt(axis.ordinal());
@@ -268,7 +268,7 @@ public final class BinScreenContent implements ComposableFunction {
                                 onSelect = new TaskDispatcher(9, axis, axisState);
                                 composerImpl.updateValue(onSelect);
                             }
-                            RadioButtons.RadioButton(selected, (Action) onSelect, QualifierContent.composableLambda(-2064166434, new ValueContent(3, axis), composerImpl), null, false, null, null, null,
+                            RadioButtons.RadioButton(selected, (Callback) onSelect, QualifierContent.composableLambda(-2064166434, new ValueContent(3, axis), composerImpl), null, false, null, null, null,
                                     null, null, composerImpl, 384, 4088);
                         }
                         // Closes the loop group; the next two calls close the axis row and then
@@ -388,7 +388,7 @@ public final class BinScreenContent implements ComposableFunction {
                                 onClick = new ActionDispatcher(bin, selectedIdState, dialogState, 6);
                                 composerImpl.updateValue(onClick);
                             }
-                            SurfaceHelper.Surface((Action) onClick, rowModifier, false, shape, containerColor, 0L, 0.0F, null, null,
+                            SurfaceHelper.Surface((Callback) onClick, rowModifier, false, shape, containerColor, 0L, 0.0F, null, null,
                                     QualifierContent.composableLambda(-399388888, new BinTitleContent(binName, selected), composerImpl), composerImpl, 48, 996);
                         }
                         // Closes the loop group; the next call closes the column.
@@ -403,7 +403,7 @@ public final class BinScreenContent implements ComposableFunction {
                 {
                     // The click action comes from secondArg and the state from firstArg, matching
                     // the case-3 constructor.
-                    Action onClick = (Action) second;
+                    Callback onClick = (Callback) second;
                     VectorIcon icon = (VectorIcon) third;
                     MutableState state = (MutableState) first;
                     VectorIcon secondaryIcon = (VectorIcon) fourth;
@@ -442,14 +442,14 @@ public final class BinScreenContent implements ComposableFunction {
                         // A full-width weighted button showing the first icon, followed by a fixed
                         // 48 square button.
                         Buttons.button(onClick, weight, false, buttonShape, ControlDefaults.colors(((ColorScheme) composerImpl.consume(colorsKey)).primary, ((ColorScheme) composerImpl.consume(colorsKey)).onPrimary, composerImpl), null, null, null,
-                                QualifierContent.composableLambda(809953277, new ContentLambda(6, icon), composerImpl), composerImpl, 805306368, 484);
+                                QualifierContent.composableLambda(809953277, new ValueContent(6, icon), composerImpl), composerImpl, 805306368, 484);
                         // The toggle is created once from the state and reused on later passes.
                         Object toggle = composerImpl.nextSlot();
                         if (toggle == empty) {
                             toggle = new DeferredInit(state, 22);
                             composerImpl.updateValue(toggle);
                         }
-                        Padding.filledIconButton((Action) toggle, Backgrounds.background(Modifiers.size(modifierCompanion, 48), ((ColorScheme) composerImpl.consume(colorsKey)).primary, ((Shapes) composerImpl.consume(shapesKey)).medium), false, null, null,
+                        Padding.filledIconButton((Callback) toggle, Backgrounds.background(Modifiers.size(modifierCompanion, 48), ((ColorScheme) composerImpl.consume(colorsKey)).primary, ((Shapes) composerImpl.consume(shapesKey)).medium), false, null, null,
                                 QualifierContent.composableLambda(-1064437461, new ValueContent(8, secondaryIcon), composerImpl), composerImpl, 1572870, 60);
                         composerImpl.endGroup(true);
                     } else {
@@ -461,8 +461,8 @@ public final class BinScreenContent implements ComposableFunction {
                 {
                     // The action shown first comes from secondArg. The one shown second comes from
                     // firstArg.
-                    Action primaryAction = (Action) second;
-                    Action secondaryAction = (Action) first;
+                    Callback primaryAction = (Callback) second;
+                    Callback secondaryAction = (Callback) first;
                     LabelText primaryLabel = (LabelText) third;
                     LabelText secondaryLabel = (LabelText) fourth;
                     Composer composer = (Composer) composerArg;
@@ -522,7 +522,7 @@ public final class BinScreenContent implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     // The delegate gets fixed change flags rather than changedArg, which is not
                     // read in this case.
-                    UiRuntime.screenContent(scope, controller, options, callback, composer, Result2.updateChangedFlags(3073));
+                    ScreenBinder.screenContent(scope, controller, options, callback, composer, Result2.updateChangedFlags(3073));
                     return unit;
                 }
             case 6:
@@ -530,7 +530,7 @@ public final class BinScreenContent implements ComposableFunction {
                     ScreenController state = (ScreenController) second;
                     DtbViewModel viewModel = (DtbViewModel) first;
                     ContentNavigator navigator = (ContentNavigator) third;
-                    Action onBack = (Action) fourth;
+                    Callback onBack = (Callback) fourth;
                     Composer composer = (Composer) composerArg;
                     // As in case 5, fixed flags are passed and changedArg is not read.
                     ScreenBinder.bindScreen(state, viewModel, navigator, onBack, composer, Result2.updateChangedFlags(1));
@@ -538,13 +538,13 @@ public final class BinScreenContent implements ComposableFunction {
                 }
             case 7:
                 {
-                    Action holder = (Action) first;
+                    Callback holder = (Callback) first;
                     Modifier modifier = (Modifier) second;
                     FlowSource source = (FlowSource) third;
                     FlowSink sink = (FlowSink) fourth;
                     Composer composer = (Composer) composerArg;
                     // Fixed flags are passed here too; changedArg is not read.
-                    FlowRunner.run(holder, modifier, source, sink, composer, Result2.updateChangedFlags(1));
+                    ScreenBinder.run(holder, modifier, source, sink, composer, Result2.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -583,7 +583,7 @@ public final class BinScreenContent implements ComposableFunction {
                             onQueryChange = new MutableStateCallback(queryState, 23);
                             composerImpl.updateValue(onQueryChange);
                         }
-                        TextFieldHelper.textField(query, (FunctionObject) onQueryChange, fieldModifier, false, false, null, IndexOverflow.KEYBOARD_OPTIONS, IndexOverflow.KEYBOARD_ACTIONS, null, null, null, null, null,
+                        TextFieldHelper.textField(query, (FunctionObject) onQueryChange, fieldModifier, false, false, null, ModifierHandlers.KEYBOARD_OPTIONS, ModifierHandlers.KEYBOARD_ACTIONS, null, null, null, null, null,
                                 true, 0, 0, null, null, composerImpl, 14156208, 12582912, 8257336);
                         Spacers.spacer(composerImpl, Modifiers.height(modifierCompanion, 8));
                         // The two branches use different replace-group keys. Switching between an
@@ -606,7 +606,7 @@ public final class BinScreenContent implements ComposableFunction {
                                     onClick = new ActionHandler(4, onItemClick, value);
                                     composerImpl.updateValue(onClick);
                                 }
-                                SurfaceHelper.Surface((Action) onClick, Modifiers.fill(modifierCompanion, 1.0F), false, null, Colors.TRANSPARENT, 0L, 0.0F, null, null,
+                                SurfaceHelper.Surface((Callback) onClick, Modifiers.fill(modifierCompanion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, null, null,
                                         QualifierContent.composableLambda(1897976471, new ItemContent(value, placeholder, onItemClick, label, 0), composerImpl), composerImpl, 24624, 1004);
                             }
                             composerImpl.endGroup(false);
