@@ -159,7 +159,7 @@ public class StateUpdater implements Callback {
          }
 
          case 28:{
-            Object value = this.state.getValue();
+            Snapshot value = (Snapshot)this.state.getValue();
             // A null snapshot is treated as a failure and raises rather than being returned.
             if (value == null) {
                Checks.fail("Required value was null.");
