@@ -19,4 +19,8 @@ public final class BuildersKt {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return TaskLauncher.launch(scope, context, block, mask);
     }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return TaskLauncher.launch(scope, context, block, mask);
+    }
 }
