@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.DocumentsContract
 import com.ireddragonicy.konabessnext.R
+import com.ireddragonicy.konabessnext.model.ExportHistoryItem
 import com.ireddragonicy.konabessnext.model.UiText
 import com.ireddragonicy.konabessnext.ui.MainActivity
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -208,5 +209,35 @@ class ExportScreenTest {
 
         until { ShadowToast.getTextOfLatestToast() == "Export failed: disk full" }
         job.cancel()
+    }
+
+    @Test
+    fun historyScreenListsEntriesNewestFirstAndMarksRenameAndDelete() {
+        await(vm.saveToDownloads("a.txt", ByteArray(1), "text/plain"))
+        await(vm.saveToDownloads("b.txt", ByteArray(1), "text/plain"))
+        val opened = ArrayList<String>()
+        val actions = object : FileStore.Memory(), HistoryActions {
+            override fun open(item: ExportHistoryItem) { opened.add(item.name) }
+            override fun share(item: ExportHistoryItem) {}
+        }
+        val renaming = SnapshotState.mutableStateOf(null)
+        val pendingDelete = SnapshotState.mutableStateOf(null)
+        val items = SnapshotState.mutableStateOf(vm.historyItems.value)
+        val back = object : Callback { override fun invoke(): Any? = null }
+        activity.host.setContent(HistoryScreenLambda(items, vm, activity, actions, back, renaming, pendingDelete, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.host.composition.rootNode
+        val tree = activity.host.composition.printTree()
+        assertTrue(tree, tree.indexOf("\"b.txt\"") in 0 until tree.indexOf("\"a.txt\""))
+
+        // The chip keeps the entry's file in the host; Open opens it; Rename and Delete mark it.
+        root.find("b.txt")!!.perform("click")
+        assertEquals(vm.historyItems.value[0].filePath, actions.load().path)
+        root.find("Open")!!.perform("click")
+        root.find("Rename")!!.perform("click")
+        assertEquals(listOf("b.txt"), opened)
+        assertEquals(vm.historyItems.value[0], renaming.value)
+        root.find(activity.getString(R.string.delete))!!.perform("click")
+        assertEquals(vm.historyItems.value[0], pendingDelete.value)
     }
 }

@@ -129,7 +129,7 @@ public final class HistoryScreenLambda implements ComposableFunction {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1799929336);
-                        ContentPadding contentPadding = new ContentPadding(16, 16, 16, 16);
+                        ContentPadding contentPadding = new PaddingValues(16, 16, 16, 16);
                         SpacedArrangement spacing = Arrangements.spacedBy(16);
                         // Uses bitwise OR so that every changed check runs and the composer slot
                         // reads stay aligned.
