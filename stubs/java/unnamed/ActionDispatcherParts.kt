@@ -344,6 +344,9 @@ class AnchoredState(@JvmField val anchors: AnchorSet, initial: PanelValue) {
 /** A sheet's state. */
 class SliderState(anchors: AnchorSet, initial: PanelValue) {
     @JvmField val draggable = AnchoredState(anchors, initial)
+
+    /** The sheet's current value. */
+    val value: Any? get() = draggable.current.value
 }
 
 /** Moves a sheet (kind 6: expand it). */
