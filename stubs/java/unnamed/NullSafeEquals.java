@@ -47,4 +47,10 @@ public class NullSafeEquals extends Buttons {
 
     /** The first commit's singleton content of UiSectionRenderer case 1's Surface: the processing row (its case 0). */
     public static final ComposableLambda surfaceContent = new ComposableLambda(-1, new UiSectionRenderer(0), false);
+
+    /** TextButton, as ComposableContent calls it under this name. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object contentPadding,
+                              ItemProvider content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }
