@@ -74,7 +74,7 @@ public final class ScreenUi {
             String route = tabs.getSelectedRoute();
             impl.startMovableGroup(-1, route);
             if (route.equals("dashboard")) {
-                dashboard(viewModel, navigator, impl);
+                dashboard(viewModel, navigator, gpuViewModel, onNavigate, impl);
             } else if (route.equals("import_export")) {
                 importExport(onImport, onOpenHistory, impl);
             } else {
@@ -96,9 +96,10 @@ public final class ScreenUi {
 
     /**
      * The Dashboard tab: the processing row on its surface while DTBs load, the error with its message, or the
-     * DTB list (DtbItemContent), whose card selects its DTB.
+     * DTB list (DtbItemContent), whose card selects its DTB and opens its GPU table editor.
      */
-    static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ComposerImpl c) {
+    static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ScreenController gpuViewModel, FunctionObject onNavigate,
+                          ComposerImpl c) {
         Object state = FlowStates.collectAsState(viewModel.getDtbState(), c).getValue();
         Dtb current = (Dtb) FlowStates.collectAsState(viewModel.getCurrentDtb(), c).getValue();
         if (state instanceof Idle || state instanceof ImportRunning) {
@@ -114,6 +115,8 @@ public final class ScreenUi {
                     viewModel.selectDtb((Dtb) dtb);
                     navigator.primarySelection.update(null, -1);
                     navigator.secondarySelection.update(null, -1);
+                    gpuViewModel.reload();
+                    onNavigate.invoke(RootContent.GPU_ROUTE);
                     return UnitValue.INSTANCE;
                 }
             };

@@ -18,12 +18,14 @@ import java.util.List;
 /**
  * MainActivity's root composable: the app theme (ThemeColors2) chosen by the saved settings, and
  * inside it the navigation host (ThemeState) of the program's screens: the main screen
- * (ContentLambda2: the scaffold with the Dashboard, Import/Export and Settings tabs) and the
- * export history screen.
+ * (ContentLambda2: the scaffold with the Dashboard, Import/Export and Settings tabs), the GPU
+ * table editor of the selected DTB and the export history screen.
  */
 public final class RootContent implements ComposableFunction {
     /** The route of the main screen, the start of the navigation. */
     public static final String MAIN_ROUTE = "main";
+    /** The route of the GPU table editor of the selected DTB (BinScreenContent case 6). */
+    public static final String GPU_ROUTE = "gpu";
 
     public final MainActivity activity;
     /** The navigation controller and host of the program's screens. */
@@ -49,6 +51,13 @@ public final class RootContent implements ComposableFunction {
                     return UnitValue.INSTANCE;
                 }, navController));
         navController.composable(ContentFactory.HISTORY_ROUTE, new HistoryScreen());
+        navController.composable(GPU_ROUTE, new ComposableFunction2() {
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                Callback onBack = () -> navController.popBackStack();
+                return new BinScreenContent(activity.getGpuViewModel(), activity.getViewModel(), selection, onBack, 6).invoke(composer, 0);
+            }
+        });
         navController.navigate(MAIN_ROUTE);
     }
 

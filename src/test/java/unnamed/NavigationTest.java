@@ -55,11 +55,14 @@ public class NavigationTest {
     }
 
     @Test
-    public void aFilePickedFromTheImportExportTabIsListedOnTheDashboard() throws Exception {
+    public void aFilePickedFromTheImportExportTabIsListedOnTheDashboardAndOpensItsGpuEditor() throws Exception {
         File dir = Files.createTempDirectory("import").toFile();
         System.setProperty("device.root", new File(dir, "device").getPath());
         File dts = new File(dir, "board.dts");
-        Files.write(dts.toPath(), "/dts-v1/;\n/ {\n\tmodel = \"Board\";\n};\n".getBytes());
+        Files.write(dts.toPath(), ("/dts-v1/;\n/ { soc { qcom,kgsl-3d0@3d00000 { compatible = \"qcom,kgsl-3d0\"; qcom,chipid = <0x6030001>;\n"
+                + "qcom,gpu-model = \"Adreno650v2\"; qcom,gpu-pwrlevel-bins { #address-cells = <1>; #size-cells = <0>;\n"
+                + "qcom,gpu-pwrlevels-0 { #address-cells = <1>; #size-cells = <0>; qcom,speed-bin = <0>;\n"
+                + "qcom,gpu-pwrlevel@0 { reg = <0>; qcom,gpu-freq = <587000000>; qcom,level = <256>; qcom,bus-min = <3>; };\n};\n};\n}; }; };\n").getBytes());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CompositionImpl composition = activity.host.composition;
         click(composition, "Import/Export");
@@ -72,8 +75,14 @@ public class NavigationTest {
             Thread.sleep(5);
         }
         click(composition, "Dashboard");
-        int id = activity.getViewModel().getCurrentDtb().getValue().id;
-        assertNotNull(composition.printTree(), composition.find("DTB " + id));
+        String card = "DTB " + activity.getViewModel().getCurrentDtb().getValue().id;
         System.clearProperty("device.root");
+        // The DTB's card opens its GPU table editor; back returns to the Dashboard.
+        click(composition, card);
+        assertNotNull(composition.printTree(), composition.find("587 MHz"));
+        assertNull(composition.find(card));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(composition.find(card));
     }
 }
