@@ -1,25 +1,26 @@
 package unnamed;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.lifecycle.LifecycleOwnerKt;
-import com.ireddragonicy.konabessnext.R;
 import com.ireddragonicy.konabessnext.model.ExportHistoryItem;
 import com.ireddragonicy.konabessnext.ui.MainActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import java.util.List;
+import java.io.File;
+import java.util.HashMap;
 
 /**
  * MainActivity's root composable: the app theme (ThemeColors2) chosen by the saved settings, and
  * inside it the navigation host (ThemeState) of the program's screens: the main screen
  * (ContentLambda2: the scaffold with the Dashboard, Import/Export and Settings tabs), the GPU
- * table editor of the selected DTB and the export history screen.
+ * table editor of the selected DTB and the export history screen (HistoryScreenLambda).
  */
 public final class RootContent implements ComposableFunction {
     /** The route of the main screen, the start of the navigation. */
@@ -96,30 +97,37 @@ public final class RootContent implements ComposableFunction {
     }
 
     /**
-     * The export history screen: back, its title and the export history (newest first), or its
-     * placeholder while empty.
+     * The export history screen: the first commit's HistoryScreenLambda over the export view
+     * model's history, with the entry being renamed and the one pending deletion kept in the
+     * route's store; back pops it.
      */
     final class HistoryScreen implements ComposableFunction2 {
         @Override
         public Object invoke(Object scope, Object entry, Object composer, Object changed) {
             ComposerImpl c = (ComposerImpl) composer;
-            List<?> items = (List<?>) FlowStates.collectAsState(activity.getExportViewModel().getHistoryItems(), c).getValue();
-            MaterialNodes.open(c, "Column", null);
-            MaterialNodes.open(c, "Row", null);
-            UiNode back = MaterialNodes.leaf(c, "IconButton", null, StringResources.stringResource(c, R.string.back));
-            back.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> navController.popBackStack());
-            ScreenUi.text(StringResources.stringResource(c, R.string.export_history), c);
-            MaterialNodes.close(c);
-            if (items.isEmpty()) {
-                ScreenUi.text(StringResources.stringResource(c, R.string.no_history_yet), c);
-            } else {
-                for (Object item : items) {
-                    ExportHistoryItem record = (ExportHistoryItem) item;
-                    ScreenUi.text(record.getFilename() + ": " + record.getDescription(), c);
-                }
-            }
-            MaterialNodes.close(c);
-            return UnitValue.INSTANCE;
+            HashMap<String, Object> store = ThemeState.currentStore(c);
+            MutableState renaming = (MutableState) store.computeIfAbsent("renaming", key -> SnapshotState.mutableStateOf(null));
+            MutableState pendingDelete = (MutableState) store.computeIfAbsent("pendingDelete", key -> SnapshotState.mutableStateOf(null));
+            HistoryFiles files = (HistoryFiles) store.computeIfAbsent("files", key -> new HistoryFiles());
+            ImportRecord record = activity.getExportViewModel();
+            Callback onBack = () -> navController.popBackStack();
+            return new HistoryScreenLambda(FlowStates.collectAsState(record.getHistoryItems(), c), record, activity, files, onBack, renaming,
+                    pendingDelete, 0).invoke(c, 0);
+        }
+    }
+
+    /** What the history screen does with an exported file: open it in a viewer, or share it. */
+    final class HistoryFiles extends FileStore.Memory implements HistoryActions {
+        @Override
+        public void open(ExportHistoryItem item) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(item.getFilePath())), "*/*")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        }
+
+        @Override
+        public void share(ExportHistoryItem item) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(item.getFilePath())));
+            activity.startActivity(Intent.createChooser(send, item.getFilename()));
         }
     }
 }
