@@ -6,7 +6,7 @@ import com.ireddragonicy.konabessnext.R;
  * A button's label content (button row scope, composer, changed): kinds 0 and 1 show a LabelText,
  * kind 4 the change review's save label, kind 5 a link's label and address.
  */
-public final class LabelContent implements ItemProvider {
+public final class LabelContent implements ItemProvider, ComposableFunction {
     public final int kind;
     public final Object value;
 
@@ -24,6 +24,12 @@ public final class LabelContent implements ItemProvider {
     public LabelContent(String link, String versionName, FunctionObject uriHandler, String label, int kind) {
         this.kind = 5;
         this.value = new KeyValuePair(label, link);
+    }
+
+    /** The same label as content without a scope (a surface's content). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override
