@@ -3,6 +3,9 @@ package unnamed;
 
 /** Colour helpers. */
 public final class Colors {
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = 0L;
+
     private Colors() {
     }
 
