@@ -185,7 +185,8 @@ class ExportScreenTest {
     }
 
     private fun flashMessage(): String {
-        run { TaskLauncher.launch(ScopeProvider.scopeOf(activity.viewModel), null, FlashTask(activity.viewModel, null), 3).join() }
+        // As the Flash to device action launches it (TaskRunner case 17, with root).
+        run { CoroutineLauncher.launch(ScopeProvider.scopeOf(activity.viewModel), null, FlashTask(activity.viewModel, null), 3).join() }
         return ((activity.viewModel.uiErrorState.value as MessageEvent).message as UiText).asString(activity)
     }
 
