@@ -56,9 +56,4 @@ public final class ContinuationUtil {
                 "M14,2H6C4.9,2 4.01,2.9 4.01,4L4,20c0,1.1 0.89,2 1.99,2H18c1.1,0 2,-0.9 2,-2V8L14,2zM18,20H6V4h7v5h5V20zM8,15.01l1.41,1.41L11,14.84V19h2v-4.16l1.59,1.59L16,15.01 12.01,11z");
         return uploadFile;
     }
-
-    /** coroutineScope { block } (a suspend call: the continuation comes last). */
-    public static Object runScoped(kotlin.jvm.functions.Function2 block, Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
-    }
 }
