@@ -8,16 +8,16 @@ package unnamed;
 public final class PanelContent implements ComposableFunction {
     public final String title;
     public final FunctionObject icon;
-    public final Action header;
+    public final Callback header;
     public final int pageCount;
-    public final Action footer;
-    public final Action sidebar;
-    public final Action extra;
+    public final Callback footer;
+    public final Callback sidebar;
+    public final Callback extra;
     public final int badgeCount;
     public final int tabCount;
     public final StateRef navigator;
 
-    public PanelContent(String title, FunctionObject icon, Action header, int pageCount, Action footer, Action sidebar, Action extra, int badgeCount, int tabCount, StateRef navigator) {
+    public PanelContent(String title, FunctionObject icon, Callback header, int pageCount, Callback footer, Callback sidebar, Callback extra, int badgeCount, int tabCount, StateRef navigator) {
         this.title = title;
         this.icon = icon;
         this.header = header;
@@ -88,7 +88,7 @@ public final class PanelContent implements ComposableFunction {
             ComponentKit.iconButton(this.footer, null, footerEnabled, null, null, UiParts.footerIcon, impl, 1572864, 58);
             // The sidebar button is always passed false here, whatever the other values are.
             ComponentKit.iconButton(sidebar, null, false, null, null, UiParts.sidebarIcon, impl, 1572864, 62);
-            Action extra = this.extra;
+            Callback extra = this.extra;
             // Each branch opens its own replace group, with an empty one for null. This keeps
             // later slots aligned when extra switches between null and non-null.
             if (extra != null) {
