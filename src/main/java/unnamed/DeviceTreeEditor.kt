@@ -14,7 +14,7 @@ import java.io.File
  * The raw DTS text editor of the selected DTB: its lines (the editing session the GPU table edits
  * too, with the same undo history), raw edits, search, reformat, lint and save to the DTS file.
  */
-class DeviceTreeEditor(private val controller: ScreenController) : HostContext {
+class DeviceTreeEditor(private val controller: ScreenController) : HostContext, RangeSource {
     /** Where the text is kept: the DTS file of the selected DTB. */
     inner class Config {
         val file: File get() = File(controller.repository.currentDtsPath ?: "")
@@ -119,6 +119,12 @@ class DeviceTreeEditor(private val controller: ScreenController) : HostContext {
     override fun select(start: LineColumn, end: LineColumn) {
         selection.value = start to end
     }
+
+    /** Where the selection was started. */
+    override fun anchor(): Range = selection.value!!.first
+
+    /** The end of the selection that moves. */
+    override fun active(): Range = selection.value!!.second
 
     /** Moves the cursor to a chosen error. */
     fun goTo(error: DtsError) {
