@@ -75,4 +75,30 @@ public class SettingsScreenTest {
         assertFalse(vm.uiState.getValue().showUpdateDialog);
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void paletteChoiceIsSavedAndTurnsDynamicColourOff() {
+        SettingsState vm = settings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SnapshotState dialogShown = SnapshotState.mutableStateOf(true);
+        new DispatchLambda3(14, vm, dialogShown).invoke("Green");
+        assertEquals(Boolean.FALSE, dialogShown.getValue());
+        SettingsUiState again = settings(Robolectric.buildActivity(MainActivity.class).setup().get()).uiState.getValue();
+        assertEquals("Green", again.colorPalette);
+        assertFalse(again.dynamicColor);
+        new DispatchLambda3(14, vm, dialogShown).invoke("Dynamic");
+        assertTrue(vm.uiState.getValue().dynamicColor);
+    }
+
+    @Test
+    public void pickedFolderBecomesTheExportFolder() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsState vm = settings(activity);
+        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:GPU");
+        new DispatchLambda3(13, vm, activity).invoke(tree);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Internal Storage/GPU", vm.uiState.getValue().exportPathDisplay);
+        SettingsState again = settings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("Internal Storage/GPU", again.uiState.getValue().exportPathDisplay);
+        assertEquals(tree, again.store.selectedUri());
+    }
 }
