@@ -9,7 +9,7 @@ class CopyTask(
     completion: Any?
 ) : Function2<CoroutineScope, Any?, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Any?): Any? {
-        record.messages.trySend("Config copied to clipboard (${exported.length} characters)")
+        record.messages.trySend("Config copied to clipboard")
         return kotlin.Unit
     }
 }
