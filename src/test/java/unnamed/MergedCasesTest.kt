@@ -199,4 +199,28 @@ class MergedCasesTest {
         TaskDispatcher(21, FunctionObject { typed = it; kotlin.Unit }, SnapshotState.mutableStateOf("600000000")).invoke()
         assertEquals(600000000L, typed)
     }
+
+    /** ComposableContent's buttons: rename a history entry, rename the GPU, import the kept file's path in clipboard mode. */
+    @Test
+    fun renameAndImportButtons() {
+        val record = activity.exportViewModel
+        val file = File(dir, "a_export.dts").apply { writeText("x") }
+        record.recordExport("a_export.dts", "DTS", file.path)
+        val editing = SnapshotState.mutableStateOf(record.historyItems.value.single())
+        val save = activity.getString(com.ireddragonicy.konabessnext.R.string.save)
+        show { ComposableContent(record, editing, SnapshotState.mutableStateOf("b.dts"), 4).invoke(it, 0) }
+        activity.host.composition.find(save).perform("click")
+        assertEquals("b.dts", record.historyItems.value.single().filename)
+
+        val dialog = SnapshotState.mutableStateOf(true)
+        show { ComposableContent(gpu, SnapshotState.mutableStateOf("My GPU"), dialog, 5).invoke(it, 0) }
+        activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.ok)).perform("click")
+        assertTrue(gpu.session.lines.value.any { it.contains("qcom,gpu-model = \"My GPU\";") } && dialog.value == false)
+
+        val kept = FileStore.Memory().apply { save(FetchClient(file.path)) }
+        val path = SnapshotState.mutableStateOf(null)
+        show { ComposableContent(kept, SnapshotState.mutableStateOf(ImportMode.IMPORT_CLIPBOARD), path, 8).invoke(it, 0) }
+        activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.import_from_clipboard)).perform("click")
+        assertEquals(file.path, path.value)
+    }
 }
