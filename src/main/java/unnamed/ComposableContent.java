@@ -77,7 +77,7 @@ public final class ComposableContent implements ComposableFunction {
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
                     // The group must be closed before the node is created or reused; moving this
                     // after createNode would misalign the slot table.
-                    $composer.endReplaceableGroup();
+                    $composer.startReusableNode();
                     // Creates a node only on first insertion; on recomposition the existing node
                     // is reused and only the setters below update it.
                     if ($composer.inserting) {
@@ -325,7 +325,7 @@ public final class ComposableContent implements ComposableFunction {
                     Modifier materialized = UiRuntime.compose($composer, Modifiers.INSTANCE);
                     NodeConstants.nodeFactory.getClass();
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
-                    $composer.endReplaceableGroup();
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(ctor_SetValue);
                     } else {

@@ -222,5 +222,6 @@ class MergedCasesTest {
         show { ComposableContent(kept, SnapshotState.mutableStateOf(ImportMode.IMPORT_CLIPBOARD), path, 8).invoke(it, 0) }
         activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.import_from_clipboard)).perform("click")
         assertEquals(file.path, path.value)
+
     }
 }
