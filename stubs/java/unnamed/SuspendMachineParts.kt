@@ -561,4 +561,10 @@ object GestureDetection {
     @JvmStatic
     fun awaitEachGesture(scope: PointerInputScopeRef, loop: GestureLoop, continuation: Continuation<Any?>): Any? =
         Suspending.run(continuation) { loop(scope) }
-}
+}/** A document folder as the boot image save names it. */
+typealias DocumentNode = DocumentEntry
+typealias TreeDocument = UriDocumentFile
+
+/** exportDts in its compiled form (ImportRecord.exportDts(context, entry) is the suspend member). */
+fun ImportRecord.exportDts(context: Context, entry: DtbEntry, continuation: Continuation<Any?>): Any? =
+    Suspending.run(continuation) { exportDts(context, entry) }

@@ -409,7 +409,7 @@ class SuspendStateMachine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     receiverArg = null
                     contextArg = null
                     label = 2
-                    if (CoroutineBuilders.withContext(MainDispatcherHolder.mainDispatcher, notifyFailure, this) === suspended) {
+                    if (CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, notifyFailure, this) === suspended) {
                         return suspended
                     }
                     return false
@@ -436,7 +436,7 @@ class SuspendStateMachine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 receiverArg = null
                 contextArg = null
                 label = 3
-                if (CoroutineBuilders.withContext(MainDispatcherHolder.mainDispatcher, notifySaved, this) === suspended) {
+                if (CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, notifySaved, this) === suspended) {
                     return suspended
                 }
                 return true
