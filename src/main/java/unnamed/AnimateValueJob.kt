@@ -11,7 +11,7 @@ class AnimateValueJob(
      * Runs the animation block in a scoped continuation; returns once the animation finishes.
      */
     suspend operator fun invoke() {
-        ContinuationUtil.runScoped(
+        kotlinx.coroutines.coroutineScope(
             AnimateValueBlock(start, end, spec, easing, duration, null),
         )
     }
