@@ -32,4 +32,9 @@ public final class IndexOverflow {
         }
         return out;
     }
+
+    /** The list's size (Kotlin's Collection.size). */
+    public static int size(SnapshotParcelList list) {
+        return list.size();
+    }
 }
