@@ -78,7 +78,7 @@ public final class ScreenUi {
             } else if (route.equals("import_export")) {
                 importExport(onImport, onOpenHistory, impl);
             } else {
-                settingsTab(settings, impl);
+                settingsTab(settings, store, impl);
             }
             impl.endGroup();
             String notice = (String) clipboard.message.getValue();
@@ -139,19 +139,40 @@ public final class ScreenUi {
         MaterialNodes.close(c);
     }
 
-    /** The Settings tab: the language and the colour palette in force. */
-    static void settingsTab(SettingsState settings, ComposerImpl c) {
+    /**
+     * The Settings tab: the language and the colour palette in force; the palette's row opens the
+     * list-choice dialog (LambdaWrapper case 3) of the palettes, whose choice DispatchLambda3
+     * (case 14) saves and which closes on dismiss, confirm or reset (reset chooses the first,
+     * dynamic, palette).
+     */
+    static void settingsTab(SettingsState settings, HashMap<String, Object> store, ComposerImpl c) {
         SettingsUiState state = (SettingsUiState) FlowStates.collectAsState(settings.uiState, c).getValue();
+        SnapshotState paletteDialog = (SnapshotState) store.computeIfAbsent("paletteDialog", key -> new SnapshotState(false));
         MaterialNodes.open(c, "Column", null);
         MaterialNodes.open(c, "ListItem", null);
         new UiSectionRenderer(16).invoke(c, 0);
         text(state.language, c);
         MaterialNodes.close(c);
-        MaterialNodes.open(c, "ListItem", null);
+        UiNode palette = MaterialNodes.open(c, "ListItem", null);
+        palette.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
+            paletteDialog.setValue(true);
+            return UnitValue.INSTANCE;
+        });
         new UiSectionRenderer(19).invoke(c, 0);
         text(state.colorPalette, c);
         MaterialNodes.close(c);
         MaterialNodes.close(c);
+        if ((Boolean) paletteDialog.getValue()) {
+            List<String> palettes = SettingsRepository.PALETTES;
+            UnaryFunction choose = name -> new DispatchLambda3(14, settings, paletteDialog).invoke(name);
+            FrequencyAction close = () -> {
+                paletteDialog.setValue(false);
+                return UnitValue.INSTANCE;
+            };
+            FrequencyAction reset = () -> choose.invoke(palettes.get(0));
+            new LambdaWrapper(palettes, StringResources.stringResource(c, R.string.select_color_palette), state.colorPalette, choose, close, close,
+                    reset, null, 0).invoke(c, 0);
+        }
     }
 
     static void text(String text, ComposerImpl c) {

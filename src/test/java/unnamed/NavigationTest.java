@@ -37,6 +37,11 @@ public class NavigationTest {
 
         assertTrue(click(composition, "Settings").parent.checked);
         assertNotNull(composition.find("Select language"));
+        // The palette's row opens its list-choice dialog; a choice is saved and closes it.
+        click(composition, "Select color palette");
+        click(composition, "Green");
+        assertNull(composition.find("Purple"));
+        assertEquals("Green", ((SettingsState) activity.settingsViewModel.getValue()).uiState.getValue().colorPalette);
         click(composition, "Import/Export");
         assertNull(composition.find("Select language"));
         click(composition, "Export history");
