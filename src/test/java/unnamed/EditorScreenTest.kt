@@ -158,4 +158,16 @@ class EditorScreenTest {
         assertEquals(matches[0].flatId, rows.value[list.firstVisibleIndex()].key)
         assertEquals("qcom,gpu-freq", rows.value[list.firstVisibleIndex()].property!!.name)
     }
+
+    @Test
+    fun selectionHandlesMoveTheSelectionsEnds() {
+        val lines = editor.document.lines.value
+        val list = PreviewSource(SettingsHolder2(lines), editor)
+        editor.select(LineColumn(2, 2), LineColumn(2, 5))
+        // The start handle dragged a line up, then the end handle past the text (clamped to its end).
+        SelectionUpdater(editor, list, 0).invoke(1, 0)
+        assertEquals(LineColumn(1, 0) to LineColumn(2, 2), editor.selection.value)
+        SelectionUpdater(editor, list, 1).invoke(99, 99)
+        assertEquals(LineColumn(2, 2) to LineColumn(lines.size, 0), editor.selection.value)
+    }
 }
