@@ -9,8 +9,8 @@
 // - StepKind (SharingCommand), ZoneHolder (a Flow), ScriptTaskConstants, ExportModeConstants
 //   (SharingStarted: Eagerly, Lazily, WhileSubscribed(5000)), FlowOps, SubscriberCheck: shareIn/stateIn;
 // - ToastSink: a document launcher asked for a file name; uu: charsets;
-// - FloatHolder (Ref.FloatRef), FrameCallback (CaseDispatcher's frame step, while CaseDispatcher is
-//   out of the build), ListenerRegistry/ListenerEntry/TimedAnimation (an infinite transition), ContextKeys, FrameClocks (a frame clock at
+// - FloatHolder (Ref.FloatRef), FrameCallback (CaseDispatcher's frame step), ListenerRegistry/
+//   ListenerEntry/TimedAnimation (an infinite transition), ContextKeys, FrameClocks (a frame clock at
 //   60 frames a second), SnapshotFlows (snapshotFlow), ScaleSource/ScaleCheck (the motion scale);
 // - ResourceHolder, EffectHolder2, LockRunner, SwitchTask, FloatAnimations, ProgressUpdate: a
 //   seekable transition switching to a target or animating its progress back to 0;
@@ -204,46 +204,8 @@ class ListenerEntry(@JvmField val animation: TimedAnimation, @JvmField val value
     @JvmField var finished = false
 }
 
-/**
- * An infinite transition's frame step (CaseDispatcher's kind 7, which is not in the build): time
- * from the override state if set, restarts when the scale changed, then each unfinished entry's
- * value at its play time; running while any entry is unfinished.
- */
-class FrameCallback(
-    @JvmField val overrideState: MutableState,
-    @JvmField val registry: ListenerRegistry,
-    @JvmField val scale: FloatBox,
-    @JvmField val scope: CoroutineScope,
-    @JvmField val kind: Int,
-) : (Long) -> Any? {
-    override fun invoke(frameTime: Long): Any? {
-        val time = (overrideState.value as PreferenceState?)?.let { (it.value as Number).toLong() } ?: frameTime
-        val durationScale = 1.0f
-        if (registry.startTime == Long.MIN_VALUE || scale.value != durationScale) {
-            registry.startTime = frameTime
-            for (i in 0 until registry.entries.size) (registry.entries.items[i] as ListenerEntry).restart = true
-            scale.value = durationScale
-        }
-        var allFinished = true
-        val elapsed = ((time - registry.startTime) / scale.value).toLong()
-        for (i in 0 until registry.entries.size) {
-            val entry = registry.entries.items[i] as ListenerEntry
-            if (!entry.finished) {
-                entry.owner.active.value = false
-                if (entry.restart) {
-                    entry.restart = false
-                    entry.offset = elapsed
-                }
-                val playTime = elapsed - entry.offset
-                entry.value.value = entry.animation.valueAt(playTime)
-                entry.finished = entry.animation.isFinishedAt(playTime)
-            }
-            if (!entry.finished) allFinished = false
-        }
-        registry.running.value = !allFinished
-        return kotlin.Unit
-    }
-}
+/** An infinite transition's frame step: CaseDispatcher's kind 7. */
+typealias FrameCallback = CaseDispatcher
 
 /** A coroutine context element marking a key. */
 class KeyedElement(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key)
