@@ -13,11 +13,7 @@ public final class ComposeShortcuts {
 
     /** The string resource id, read inside a replace group keyed key (a grouped stringResource). */
     public static String groupString(Composer composer, int key, int id, Composer again, boolean unused) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(key);
-        String value = StringResources.stringResource(composerImpl, id);
-        composerImpl.endReplaceGroup(false);
-        return value;
+        return ComposeHelpers.stringInGroup(composer, key, id, again, unused);
     }
 
     public static void setCompoundHash(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {

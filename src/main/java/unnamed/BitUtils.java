@@ -62,10 +62,7 @@ public final class BitUtils {
 
     /** A string resource read inside its own replaceable group with this key. */
     private static String grouped(Composer composer, int key, int id) {
-        ((ComposerImpl) composer).startReplaceGroup(key);
-        String s = StringResources.stringResource(composer, id);
-        ((ComposerImpl) composer).endReplaceGroup(false);
-        return s;
+        return ComposeHelpers.stringInGroup(composer, key, id, composer, false);
     }
 
     public static String groupedString(Composer composer, int key, int id, Composer again, boolean unused) {

@@ -26,9 +26,7 @@ public final class LayoutHelpers {
 
     /** PaddingValues(horizontal, vertical); bits 1, 2 of defaults leave one out. */
     public static PaddingValues paddingValues(float horizontal, float vertical, int defaults) {
-        float h = (defaults & 1) != 0 ? 0 : horizontal;
-        float v = (defaults & 2) != 0 ? 0 : vertical;
-        return new PaddingValues(h, v, h, v);
+        return UiHelpers.paddingValuesWithDefaults(horizontal, vertical, defaults);
     }
 
     /** The review header's icon. */
