@@ -19,10 +19,7 @@ public final class ScreenBinder {
     }
 
     private static void button(String label, Callback onClick, Composer composer) {
-        UiNode node = MaterialNodes.open(composer, "TextButton", null);
-        node.setAction("click", onClick);
-        text(label, composer);
-        MaterialNodes.close(composer);
+        ScreenUi.button(label, onClick, (ComposerImpl) composer);
     }
 
     /** The editor under the GPU screen's name (BinScreenContent case 5). */
