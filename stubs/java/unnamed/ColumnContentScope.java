@@ -6,6 +6,6 @@ public final class ColumnContentScope {
     }
 
     public static ModifierChain weighted(Modifier modifier) {
-        return modifier.then(new WeightModifier(1.0f, true));
+        return ColumnScopeInstance.INSTANCE.weight(modifier, true);
     }
 }
