@@ -20,9 +20,7 @@ public class Cards {
 
     /** CardDefaults.cardColors(containerColor, contentColor); bit 2 of defaults leaves the content colour unspecified. */
     public static ButtonColors cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
-        long onSurface = AppTheme.colors(composer).onSurface;
-        return new ButtonColors(containerColor, (defaults & 2) != 0 ? PackedColor.unspecified : contentColor,
-                PackedColor.withAlpha(ButtonTokens.DisabledContainerAlpha, onSurface), PackedColor.withAlpha(ButtonTokens.DisabledContentAlpha, onSurface));
+        return ControlDefaults.colors(containerColor, (defaults & 2) != 0 ? PackedColor.unspecified : contentColor, composer);
     }
 
     /** CardDefaults.cardElevation(defaultElevation) in dp; bit 1 of defaults gives the default 0 dp. */
