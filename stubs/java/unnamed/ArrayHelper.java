@@ -10,12 +10,6 @@ public final class ArrayHelper {
 
     /** The non-null elements, in order. */
     public static ArrayList listOfNotNull(Object[] elements) {
-        ArrayList list = new ArrayList<>();
-        for (Object element : elements) {
-            if (element != null) {
-                list.add(element);
-            }
-        }
-        return list;
+        return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<>());
     }
 }

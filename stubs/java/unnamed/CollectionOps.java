@@ -12,11 +12,6 @@ public final class CollectionOps {
 
     /** A sorted copy (stable). */
     public static List sortedWith(Iterable items, Comparator comparator) {
-        ArrayList copy = new ArrayList();
-        for (Object item : items) {
-            copy.add(item);
-        }
-        copy.sort(comparator);
-        return copy;
+        return ListHelper.sortedWith(items, comparator);
     }
 }

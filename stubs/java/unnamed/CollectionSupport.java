@@ -18,7 +18,7 @@ public final class CollectionSupport {
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        ListUtils.throwIndexOverflow();
     }
 
     public static ListBuilder createListBuilder() {

@@ -59,16 +59,7 @@ public abstract class CollectionsHelper {
 
     /** Kotlin's compareValues: null before non-null, else a.compareTo(b). */
     public static int compareValues(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** compareValues under its other name. */
@@ -78,9 +69,6 @@ public abstract class CollectionsHelper {
 
     /** Kotlin's checkRadix: the radix, when it is in 2..36. */
     public static int x(int radix) {
-        if (radix < 2 || radix > 36) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

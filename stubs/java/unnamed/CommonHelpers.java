@@ -10,8 +10,7 @@ public final class CommonHelpers {
 
     /** Copies source[startIndex, endIndex) into destination at destinationOffset. */
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
-        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
-        return destination;
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
     /** The remembered scroll state (the UI toolkit stand-in's). */

@@ -8,14 +8,14 @@ public final class Errors {
 
     /** Kotlin's require failure. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.fail(message);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.illegalArgument(message);
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Checks.illegalState(message);
     }
 }

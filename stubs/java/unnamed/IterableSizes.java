@@ -10,6 +10,6 @@ public final class IterableSizes {
 
     /** The size of a collection, or the default for another iterable. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

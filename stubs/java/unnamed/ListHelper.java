@@ -21,52 +21,38 @@ public final class ListHelper {
 
     /** A copy of the elements as a new list. */
     public static List copyOf(Collection items) {
-        return new ArrayList(items);
+        return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     /** The elements after the first n. */
     public static List drop(int n, Iterable items) {
-        List out = new ArrayList();
-        int i = 0;
-        for (Object item : items) {
-            if (i++ >= n) out.add(item);
-        }
-        return out;
+        return kotlin.collections.CollectionsKt.drop(items, n);
     }
 
     /** The first n elements. */
     public static List take(int n, Iterable items) {
-        List out = new ArrayList();
-        for (Object item : items) {
-            if (out.size() >= n) break;
-            out.add(item);
-        }
-        return out;
+        return kotlin.collections.CollectionsKt.take(items, n);
     }
 
     public static Object first(List items) {
-        if (items.isEmpty()) throw new NoSuchElementException("List is empty.");
-        return items.get(0);
+        return kotlin.collections.CollectionsKt.first(items);
     }
 
     public static Object last(List items) {
-        if (items.isEmpty()) throw new NoSuchElementException("List is empty.");
-        return items.get(items.size() - 1);
+        return kotlin.collections.CollectionsKt.last(items);
     }
 
     public static Object lastOrNull(List items) {
-        return items.isEmpty() ? null : items.get(items.size() - 1);
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
 
     public static Object getOrNull(int index, List items) {
-        return index >= 0 && index < items.size() ? items.get(index) : null;
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }
 
     /** The elements of a that are also in b, in a's order. */
     public static Set intersect(Iterable a, Iterable b) {
-        Set out = toMutableSet(a);
-        out.retainAll(toMutableSet(b));
-        return out;
+        return kotlin.collections.CollectionsKt.intersect(a, b);
     }
 
     /**
@@ -75,59 +61,37 @@ public final class ListHelper {
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
-        boolean firstItem = true;
-        for (Object item : items) {
-            if (!firstItem) sb.append(separator);
-            firstItem = false;
-            sb.append(transform == null ? String.valueOf(item) : String.valueOf(transform.invoke(item)));
-        }
-        return sb.append(postfix == null ? "" : postfix).toString();
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                transform == null ? null : (Function1<Object, CharSequence>) item -> String.valueOf(transform.invoke(item)));
     }
 
     /** The elements of a followed by b (a collection's elements, or one element). */
     public static List plus(Collection a, Object b) {
-        List out = new ArrayList(a);
-        if (b instanceof Collection) out.addAll((Collection) b);
-        else out.add(b);
-        return out;
+        return b instanceof Collection ? kotlin.collections.CollectionsKt.plus(a, (Iterable) b) : kotlin.collections.CollectionsKt.plus(a, b);
     }
 
     /** Removes the elements the predicate accepts; true when any was removed. */
     public static boolean removeIf(Iterable items, Function1 predicate) {
-        boolean removed = false;
-        for (Iterator it = items.iterator(); it.hasNext(); ) {
-            if (Boolean.TRUE.equals(predicate.invoke(it.next()))) {
-                it.remove();
-                removed = true;
-            }
-        }
-        return removed;
+        return kotlin.collections.CollectionsKt.removeAll(items, predicate);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
-        List out = toMutableList(items);
-        Collections.sort(out, comparator);
-        return out;
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     public static List toList(Iterable items) {
-        return toMutableList(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
     public static List toMutableList(Iterable items) {
-        List out = new ArrayList();
-        for (Object item : items) out.add(item);
-        return out;
+        return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     public static Set toMutableSet(Iterable items) {
-        Set out = new LinkedHashSet();
-        for (Object item : items) out.add(item);
-        return out;
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
 
     public static Set toSet(Iterable items) {
-        return toMutableSet(items);
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

@@ -11,13 +11,6 @@ public final class ListOps {
 
     /** The first n elements (all when there are fewer). */
     public static List limit(int n, Iterable iterable) {
-        ArrayList list = new ArrayList<>();
-        for (Object element : iterable) {
-            if (list.size() == n) {
-                break;
-            }
-            list.add(element);
-        }
-        return list;
+        return ListHelper.take(n, iterable);
     }
 }

@@ -30,7 +30,7 @@ public final class ListUtils {
 
     /** A read-only list of one element. */
     public static java.util.List listOf(Object element) {
-        return java.util.Collections.singletonList(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** Moves source one step toward target in direction (+1 or -1); false when it did not move. */
@@ -49,13 +49,12 @@ public final class ListUtils {
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** Copies source[startIndex, endIndex) into destination at destinationOffset. */
     public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
-        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
-        return destination;
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
     /** segmentsOf with defaults: the cursor's segments that start before offset (the nulls are defaults). */

@@ -11,13 +11,7 @@ public final class MapCapacity {
 
     /** The capacity a hash map or set needs to hold size elements without growing. */
     public static int forSize(int size) {
-        if (size < 0) {
-            return size;
-        }
-        if (size < 3) {
-            return size + 1;
-        }
-        return size < 1 << 30 ? (int) (size / 0.75F + 1.0F) : Integer.MAX_VALUE;
+        return kotlin.collections.MapsKt.mapCapacity(size);
     }
 
     public static <T> List<T> unmodifiableList(List<T> list) {

@@ -7,7 +7,7 @@ public final class Preconditions {
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.illegalArgument(message);
     }
 
     public static void throwIllegalArgument(String message) {

@@ -12,6 +12,6 @@ public final class SetUtils {
 
     /** A set of the elements, in their order. */
     public static Set setOf(Object[] elements) {
-        return new LinkedHashSet<>(Arrays.asList(elements));
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

@@ -7,7 +7,7 @@ public final class StringHelper {
 
     /** Kotlin's CharSequence.trim() under the name f0. */
     public static CharSequence f0(String text) {
-        return text.trim();
+        return StringOps.trim(text);
     }
 
     /** Drops the first and last line when blank and the indent common to the non-blank lines. */

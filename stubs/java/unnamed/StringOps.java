@@ -11,20 +11,18 @@ public final class StringOps {
     }
 
     public static String substringBefore(String text, char delimiter) {
-        int at = text.indexOf(delimiter);
-        return at < 0 ? text : text.substring(0, at);
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
     public static String substringAfter(String text, String delimiter) {
-        int at = text.indexOf(delimiter);
-        return at < 0 ? text : text.substring(at + delimiter.length());
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 
     public static String take(String text, int n) {
-        return text.substring(0, Math.min(n, text.length()));
+        return kotlin.text.StringsKt.take(text, n);
     }
 
     public static boolean isBlank(String text) {
-        return text.trim().isEmpty();
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
