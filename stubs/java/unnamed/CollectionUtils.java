@@ -10,7 +10,7 @@ public final class CollectionUtils {
 
     /** The size of a collection, else the default (for other iterables). */
     public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : fallback;
+        return IterableSizes.sizeOrDefault(iterable, fallback);
     }
 
     public static int collectionSizeOrDefault(Iterable<?> iterable, int fallback) {

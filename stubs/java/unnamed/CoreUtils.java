@@ -21,9 +21,6 @@ public final class CoreUtils {
 
     /** value held within [min, max] (Kotlin's coerceIn). */
     public static int coerceIn(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -10,27 +10,12 @@ public final class IndexOverflow {
     }
 
     public static Object[] toArray(Collection collection) {
-        Object[] out = new Object[collection.size()];
-        int i = 0;
-        for (Object o : collection) {
-            out[i++] = o;
-        }
-        return out;
+        return CollectionSupport.copyToArray(collection);
     }
 
     /** Into array when it is large enough (a null follows the last element), else into a new one of its type. */
     public static Object[] toTypedArray(Collection collection, Object[] array) {
-        int size = collection.size();
-        Object[] out = array.length >= size ? array
-                : (Object[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
-        int i = 0;
-        for (Object o : collection) {
-            out[i++] = o;
-        }
-        if (out.length > size) {
-            out[size] = null;
-        }
-        return out;
+        return CollectionSupport.copyToTypedArray(collection, array);
     }
 
     /** The list's size (Kotlin's Collection.size). */

@@ -13,7 +13,7 @@ public class NullSafeEquals extends Buttons {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
@@ -29,11 +29,11 @@ public class NullSafeEquals extends Buttons {
     }
 
     public static int U(int a, int b) {
-        return Integer.compare(a, b);
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
 
     public static int U(long a, long b) {
-        return Long.compare(a, b);
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
 
     public static int U(float a, float b) {

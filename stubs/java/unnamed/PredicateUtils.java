@@ -18,6 +18,6 @@ public final class PredicateUtils {
 
     /** Kotlin's == on objects (null-safe equals). */
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return NullSafeEquals.areEqual(a, b);
     }
 }
