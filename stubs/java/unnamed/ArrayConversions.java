@@ -12,6 +12,6 @@ public final class ArrayConversions {
     }
 
     public static List toList(Object[] items) {
-        return new ArrayList<>(Arrays.asList(items));
+        return kotlin.collections.ArraysKt.toList(items);
     }
 }

@@ -6,10 +6,6 @@ public final class CharSeqUtils {
     }
 
     public static CharSequence trim(CharSequence text) {
-        int start = 0;
-        int end = text.length();
-        while (start < end && Character.isWhitespace(text.charAt(start))) start++;
-        while (end > start && Character.isWhitespace(text.charAt(end - 1))) end--;
-        return text.subSequence(start, end);
+        return kotlin.text.StringsKt.trim(text);
     }
 }

@@ -5,5 +5,5 @@ public final class EmptyListHolder {
     private EmptyListHolder() {
     }
 
-    public static final java.util.List INSTANCE = java.util.Collections.emptyList();
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -8,7 +8,7 @@ public final class Equality {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return NullSafeEquals.areEqual(first, second);
     }
 
     /** Whether two packed text ranges (start in the high half, end in the low half) are equal. */

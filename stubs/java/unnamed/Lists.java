@@ -10,10 +10,10 @@ public final class Lists {
 
     /** listOf(elements...): a read-only list of the elements. */
     public static List listOf(Object... elements) {
-        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static List singleton(Object element) {
-        return Collections.singletonList(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

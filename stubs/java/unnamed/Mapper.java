@@ -22,6 +22,6 @@ public interface Mapper extends FunctionObject {
 
     /** A list of one element. */
     static java.util.List listOf(Object element) {
-        return java.util.Collections.singletonList(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

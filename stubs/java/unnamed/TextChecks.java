@@ -8,11 +8,6 @@ public final class TextChecks {
     }
 
     public static boolean isBlank(CharSequence text) {
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return StringChecks.isBlank(text);
     }
 }
