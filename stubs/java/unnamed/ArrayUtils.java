@@ -9,9 +9,6 @@ public final class ArrayUtils {
 
     /** The first index of element in array, or -1. */
     public static int indexOf(Object[] array, Object element) {
-        for (int i = 0; i < array.length; i++) {
-            if (Objects.equals(array[i], element)) return i;
-        }
-        return -1;
+        return kotlin.collections.ArraysKt.indexOf(array, element);
     }
 }

@@ -15,21 +15,12 @@ public final class CloseableKt {
 
     /** Closes the stream after a failure; a failure to close is added to the cause. */
     public static void u(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            if (cause != null) {
-                cause.addSuppressed(closeFailure);
-            }
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Copies all bytes of the input to the output; the number copied. */
     public static long v(InputStream input, OutputStream output) throws IOException {
-        return input.transferTo(output);
+        return IoUtils.copyTo(input, output);
     }
 
     /** The Save label as a button's content (a ComposableSingletons lambda). */

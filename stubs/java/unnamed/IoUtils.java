@@ -20,29 +20,11 @@ public final class IoUtils {
 
     /** Closes closeable; a failure to close is added to cause when there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Copies all of in to out; returns the number of bytes copied. */
     public static long copyTo(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        long copied = 0;
-        int read;
-        while ((read = in.read(buffer)) >= 0) {
-            out.write(buffer, 0, read);
-            copied += read;
-        }
-        return copied;
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 }
