@@ -6,11 +6,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 object CoroutineBuilders {
     /** withContext: runs block in context; returns its result, or COROUTINE_SUSPENDED and resumes continuation later. */
@@ -22,11 +20,8 @@ object CoroutineBuilders {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** launch with defaults (mask bit 1: no context given): starts block in scope. */
+    /** launch with defaults (mask bit 1: no context given): starts block in scope (TaskLauncher.launch). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Job {
-        val body = block as suspend CoroutineScope.() -> kotlin.Unit
-        return checkNotNull(scope).launch(if (context == null || mask and 1 != 0) EmptyCoroutineContext else context, block = body)
-    }
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Job =
+        TaskLauncher.launch(checkNotNull(scope), context, block as Function2<*, *, *>, mask)
 }

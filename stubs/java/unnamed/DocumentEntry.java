@@ -1,10 +1,10 @@
 // Stand-in for androidx's DocumentFile (the base of a document: file or folder behind a Uri) under
-// the first commit's name DocumentEntry; UriDocumentFile is its tree-document form.
+// the first commit's name DocumentEntry; UriDocumentFile is its tree-document form (its own base, as
+// DocumentFile's constructor is not open to it); fromTree takes the real DocumentFile.fromTreeUri's Uri.
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 
 /** A document or folder behind a Uri. */
 public abstract class DocumentEntry {
@@ -17,9 +17,7 @@ public abstract class DocumentEntry {
 
     /** The folder a tree Uri (from a folder picker) names. */
     public static UriDocumentFile fromTree(Context context, Uri treeUri) {
-        String id = DocumentsContract.isDocumentUri(context, treeUri)
-            ? DocumentsContract.getDocumentId(treeUri) : DocumentsContract.getTreeDocumentId(treeUri);
-        return new UriDocumentFile(context, DocumentsContract.buildDocumentUriUsingTree(treeUri, id));
+        return new UriDocumentFile(context, androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri).getUri());
     }
 
     /** fromTree under the name the boot image save calls it by. */

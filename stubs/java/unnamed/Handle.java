@@ -1,6 +1,7 @@
-// Stands in for kotlinx.coroutines' Job under the first commit's name Handle (a running job's handle).
+// Stands in for kotlinx.coroutines' Job under the first commit's name Handle (a running job's handle);
+// a join onto TaskHandle, the same Job under its other name.
 package unnamed;
 
 /** A running job's handle. */
-public interface Handle extends kotlinx.coroutines.Job {
+public interface Handle extends TaskHandle {
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** A view model's coroutine scope (androidx's viewModelScope) under the names the actions read it by. */
+/** A view model's coroutine scope (androidx's viewModelScope, ScopeUtils holds it) under the names the actions read it by. */
 public final class ScopeProvider {
     private ScopeProvider() {
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+        return ScopeUtils.scopeOf(viewModel);
     }
 
     public static CoroutineScope getScope(ViewModel viewModel) {
