@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Dispatchers. */
 public final class AppDispatchers {
-    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final CoroutineDispatcher DEFAULT = DispatcherPool.shared;
 
     private AppDispatchers() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 /** The background dispatcher. */
 public final class BackgroundDispatcher {
-    public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = DispatcherPool.shared;
 
     private BackgroundDispatcher() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 /** The IO dispatcher. */
 public final class DispatcherHolder {
-    public static final kotlinx.coroutines.CoroutineDispatcher DISPATCHER = kotlinx.coroutines.Dispatchers.getIO();
+    public static final kotlinx.coroutines.CoroutineDispatcher DISPATCHER = DispatcherPool.io;
 
     private DispatcherHolder() {
     }

@@ -5,5 +5,5 @@ public final class IoContext {
     private IoContext() {
     }
 
-    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlinx.coroutines.Dispatchers.getIO();
+    public static final kotlin.coroutines.CoroutineContext INSTANCE = DispatcherPool.io;
 }

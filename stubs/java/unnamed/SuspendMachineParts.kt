@@ -205,7 +205,7 @@ val BootImageRepository.source: BootImage get() = this
 
 /** The IO dispatcher. */
 object IoDispatcherHolder {
-    @JvmField val io: CoroutineContext = Dispatchers.IO
+    @JvmField val io: CoroutineContext = DispatcherPool.io
 }
 
 typealias OperationResult = BootResult
