@@ -14,7 +14,7 @@ public final class AlignedMinSizeMeasure extends ViewState implements LocalValue
       }
 
       ItemKey placeable = measurable.measureItem(constraints);
-      // The minimum applies only when sized is set and the value is above zero.
+      // The minimum applies only when the node is attached and the value is above zero.
       boolean enforced = this.attached && (!Float.isNaN(minSize)) && Dp.compare(minSize, 0f) > 0;
       int minSizePx = Float.isNaN(minSize) ? 0 : scope.toPx(minSize);
       int width = placeable.width;

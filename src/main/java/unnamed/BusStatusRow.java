@@ -42,7 +42,7 @@ public final class BusStatusRow implements ItemProvider {
 
                     PolicyHolder measurePolicy = BoxLayouts.boxMeasure(Directions.center, Alignments.CenterHorizontally, $composer, 54);
                     int hash = Long.hashCode($composer.compoundKeyHash);
-                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentLocals();
+                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentComposableLambda();
                     Modifier materialized = UiRuntime.compose($composer, modifier);
                     NodeConstants.nodeFactory.getClass();
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
@@ -109,7 +109,7 @@ public final class BusStatusRow implements ItemProvider {
                     Alignment e = Alignments.CenterVertically;
                     AlignRow alignRow = AlignmentUtils.rowMeasure(Directions.start, e, $composer, 48);
                     int hash = Long.hashCode($composer.compoundKeyHash);
-                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentLocals();
+                    androidx.compose.runtime.internal.a currentComposableLambda = $composer.currentComposableLambda();
                     Modifier materialized = UiRuntime.compose($composer, modifier);
                     NodeConstants.nodeFactory.getClass();
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
@@ -137,7 +137,7 @@ public final class BusStatusRow implements ItemProvider {
                     // the end.
                     PolicyHolder measurePolicy = BoxLayouts.boxMeasure(Directions.top, Alignments.ColumnStart, $composer, 0);
                     int hash2 = Long.hashCode($composer.compoundKeyHash);
-                    androidx.compose.runtime.internal.a currentComposableLambda2 = $composer.currentLocals();
+                    androidx.compose.runtime.internal.a currentComposableLambda2 = $composer.currentComposableLambda();
                     Modifier materialized2 = UiRuntime.compose($composer, emptyModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {

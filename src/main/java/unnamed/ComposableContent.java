@@ -75,7 +75,7 @@ public final class ComposableContent implements ComposableFunction {
                     Modifier materialized = UiRuntime.compose($composer, modifier);
                     NodeConstants.nodeFactory.getClass();
                     NodeConstructor ctor_SetValue = NodeUpdaters.constructor;
-                    // The group must be closed before the node is created or reused; moving this
+                    // The reusable node must start before the node is created or reused; moving this
                     // after createNode would misalign the slot table.
                     $composer.startReusableNode();
                     // Creates a node only on first insertion; on recomposition the existing node

@@ -49,8 +49,8 @@ public final class ContentLambda2 implements ComposableFunction2 {
             composerImpl.updateValue(contentFactory);
             nextSlot = contentFactory;
         }
-        // The remembered factory is cast to Action here. The slot must therefore only ever hold a
-        // ContentFactory or another Action.
+        // The remembered factory is cast to Callback here. The slot must therefore only ever hold a
+        // ContentFactory or another Callback.
         ScreenUi.bindScreen(this.scope, this.navigator, this.state, this.actions, this.shape, this.config, this.callbacks, this.colors, (Callback) nextSlot, composerImpl, 0);
         return Unit.INSTANCE;
     }

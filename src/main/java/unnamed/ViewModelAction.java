@@ -39,8 +39,7 @@ public final class ViewModelAction implements Callback {
                 break;
             case 4:
                 ScreenController saveCoordinator = this.viewModel;
-                // Starts the GpuDtsLoader in the coordinator's view model scope, passing 3 as the
-                // final argument.
+                // Reloads the coordinator's table.
                 saveCoordinator.reload();
                 break;
             case 5:
