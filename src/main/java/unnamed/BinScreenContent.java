@@ -606,7 +606,7 @@ public final class BinScreenContent implements ComposableFunction {
                                     onClick = new ActionHandler(4, onItemClick, value);
                                     composerImpl.updateValue(onClick);
                                 }
-                                SurfaceHelper.Surface((Callback) onClick, Modifiers.fill(modifierCompanion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, null, null,
+                                SurfaceHelper.Surface((Callback) onClick, Modifiers.fill(modifierCompanion, 1.0F), false, null, Colors.TRANSPARENT, 0L, 0.0F, null, null,
                                         QualifierContent.composableLambda(1897976471, new ItemContent(value, placeholder, onItemClick, label, 0), composerImpl), composerImpl, 24624, 1004);
                             }
                             composerImpl.endGroup(false);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RequestRunner {
     val mutex = WindowUtils()
-    val pendingState = SnapshotState.mutableStateOf(null)
+    val pendingState = ClampHelper.mutableStateOf(null)
 
     suspend fun call(
         type: String,
