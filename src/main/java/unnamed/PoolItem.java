@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * matches tests one pool, and resolveCandidates returns continuations for that pool.
+ * allocate tests one pool, and free returns continuations for that pool.
  */
 public abstract class PoolItem {
     public abstract boolean allocate(Pool pool);
