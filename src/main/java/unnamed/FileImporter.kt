@@ -12,7 +12,7 @@ import java.util.ArrayList
 
 suspend fun FileImporter(repository: DtbViewModel, context: Context, uri: Uri) {
     // The state is set before any I/O, so every later path starts from the loading state.
-    repository.errorState.value = LoadingState
+    repository.errorState.updateState(null, LoadingState)
     try {
         // A refused persistable grant throws SecurityException, which is ignored so the import
         // still goes ahead.
@@ -41,7 +41,7 @@ suspend fun FileImporter(repository: DtbViewModel, context: Context, uri: Uri) {
                 repository.loadingState.value = true
                 // A copy of the parser items is stored, so later changes to the parser list do not
                 // show in this state.
-                repository.errorState.value = StateFlowValue(ArrayList(repository.parser.items))
+                repository.errorState.updateState(null, StateFlowValue(ArrayList(repository.parser.items)))
                 val refreshCount = repository.refreshCountState
                 // Increments the count once per successful import, e.g. 3 becomes 4.
                 refreshCount.value = refreshCount.value + 1
