@@ -37,7 +37,7 @@ public final class WrappedComparator implements Comparator {
                 MaterialButton materialButton2 = (MaterialButton) obj2;
                 // Boolean ordering puts false before true, so buttons with y false come first;
                 // ties go to pressed state and then to child index, which keeps the order stable.
-                int compareTo = Boolean.valueOf(materialButton.y).compareTo(Boolean.valueOf(materialButton2.y));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {
