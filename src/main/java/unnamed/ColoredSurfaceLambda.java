@@ -24,7 +24,7 @@ public final class ColoredSurfaceLambda implements ComposableFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
             // Key 417635459 keeps the remembered lambda stable across recompositions.
-            ComposableLambda lambda = ComposableLambdas.rememberLambda(417635459, new ContentLambda(2, this.padding, this.content), composerImpl);
+            ComposableLambda lambda = ComposableLambdas.rememberLambda(417635459, new PaddedRowContent(this.padding, this.content), composerImpl);
             UiFunctions.provideColorAndStyle(this.color, labelStyle, lambda, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
