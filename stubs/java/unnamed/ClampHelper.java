@@ -67,4 +67,9 @@ public abstract class ClampHelper {
     public static java.text.DecimalFormat describeFormat(String pattern) {
         return new java.text.DecimalFormat(pattern);
     }
+
+    /** Kotlin's coerceAtLeast: value, or min when value is smaller. */
+    public static float atLeast(float min, float value) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    }
 }
