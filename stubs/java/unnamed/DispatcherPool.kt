@@ -11,6 +11,8 @@ object DispatcherPool {
     @JvmField val shared: CoroutineDispatcher = Dispatchers.Default
     /** Dispatchers.IO. */
     @JvmField val io: CoroutineDispatcher = Dispatchers.IO
+    /** Dispatchers.Main. */
+    val main: CoroutineDispatcher get() = Dispatchers.Main
 }
 
 /** A view of this dispatcher running at most [parallelism] tasks at once (limitedParallelism). */

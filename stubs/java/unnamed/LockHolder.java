@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: a holder the first commit reads UI toolkit and Kotlin helpers from (the snapshot lock, the card defaults, Float.roundToInt). */
+/** Stand-in: a holder the first commit reads UI toolkit and Kotlin helpers from (the snapshot lock, the card defaults, Float.roundToInt, a Boolean state's write). */
 public final class LockHolder {
     /** The global snapshot lock (state records are read and written under it). */
     public static final Object lock = ListenerList.lock;
@@ -15,6 +15,11 @@ public final class LockHolder {
 
     public static Float cardElevation(float defaultElevation, int defaults) {
         return Cards.cardElevation(defaultElevation, defaults);
+    }
+
+    /** MutableState<Boolean>.value = flag. */
+    public static void setFlag(MutableState state, boolean flag) {
+        state.setValue(flag);
     }
 
     /** Kotlin's Float.roundToInt. */

@@ -214,8 +214,8 @@ typealias OperationFailure = BootFailure
 
 /** Repacks the boot image from the DTS files (kind 0): a BootResult holding the new image file. */
 class LoadBootImageTask(@JvmField val source: BootImage, @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?, @JvmField val kind: Int) :
-    suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = source.repackBootImage()
+    suspend (CoroutineScope) -> BootResult {
+    override suspend fun invoke(scope: CoroutineScope): BootResult = source.repackBootImage()
 }
 
 /** Tells the user a boot image job failed (kind 6). */

@@ -1,9 +1,9 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's text field selection manager (TextFieldSelectionManager) under the short name ke1: its field state d and d(...), which selects from a touch. */
+/* Stand-in for the UI toolkit's text field selection manager (TextFieldSelectionManager) under the short name ke1 (ActionCallback is its other name): its field state d and d(...), which selects from a touch. */
 
 /** Selects text in a field from touches. */
-public class ke1 {
+public class ke1 implements ActionCallback {
     /** The field's state (a y93). */
     public Object d;
     /** The selection made last: start in the high and end in the low 32 bits. */

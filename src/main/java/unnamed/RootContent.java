@@ -111,8 +111,55 @@ public final class RootContent implements ComposableFunction {
             HistoryFiles files = (HistoryFiles) store.computeIfAbsent("files", key -> new HistoryFiles());
             ImportRecord record = activity.getExportViewModel();
             Callback onBack = () -> navController.popBackStack();
-            return new HistoryScreenLambda(FlowStates.collectAsState(record.getHistoryItems(), c), record, activity, files, onBack, renaming,
+            new HistoryScreenLambda(FlowStates.collectAsState(record.getHistoryItems(), c), record, activity, files, onBack, renaming,
                     pendingDelete, 0).invoke(c, 0);
+            ExportHistoryItem editing = (ExportHistoryItem) renaming.getValue();
+            if (editing != null) {
+                // The rename confirmation: the new name (the entry's name when it opens); Save
+                // (ComposableContent case 4) renames the entry, Cancel or dismiss closes it.
+                MutableState newName = (MutableState) store.computeIfAbsent("newName", key -> SnapshotState.mutableStateOf(null));
+                Object[] renameOf = (Object[]) store.computeIfAbsent("renameOf", key -> new Object[1]);
+                if (renameOf[0] != editing) {
+                    renameOf[0] = editing;
+                    newName.setValue(editing.getFilename());
+                }
+                Callback close = () -> {
+                    renaming.setValue(null);
+                    return UnitValue.INSTANCE;
+                };
+                AlertDialogs.alertDialog(close, new ComposableContent(record, renaming, newName, 4), cancelButton(close), null,
+                        slot(composer2 -> TextFields.textField(newName.getValue(), (FunctionObject) text -> {
+                            newName.setValue(text);
+                            return UnitValue.INSTANCE;
+                        }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer2, 0, 0, 0)), c);
+            }
+            if (pendingDelete.getValue() != null) {
+                // The delete confirmation: Delete (TaskDispatcher case 16) removes the entry and its
+                // file, Cancel or dismiss keeps them.
+                Callback close = () -> {
+                    pendingDelete.setValue(null);
+                    return UnitValue.INSTANCE;
+                };
+                AlertDialogs.alertDialog(close, slot(composer2 -> Buttons.textButton(new TaskDispatcher(16, pendingDelete, record), null, true, null,
+                        null, null, new DialogButtonContent(5), composer2, 0, 0)), cancelButton(close), null, null, c);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        /** A dialog's Cancel button (DialogButtonContent case 3's label). */
+        private ComposableFunction cancelButton(Callback close) {
+            return slot(composer2 -> Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(3), composer2, 0, 0));
+        }
+
+        /** A dialog slot composing body. */
+        private ComposableFunction slot(java.util.function.Consumer<Composer> body) {
+            return new ComposableFunction() {
+                @Override
+                public Object f(Object composer, Object changed) {
+                    body.accept((Composer) composer);
+                    return UnitValue.INSTANCE;
+                }
+            };
         }
     }
 

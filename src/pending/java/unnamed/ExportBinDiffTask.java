@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds five unrelated coroutine bodies, picked by label (0 to 3, and any other value
  * acts as 4). What scope, first, second and third mean depends on that label.
@@ -134,7 +137,7 @@ public final class ExportBinDiffTask extends ContinuationImpl2 implements Compos
                         // The input is closed before the output. On an error, each open stream
                         // goes to CloseableKt.u with that error, and the error is rethrown so the
                         // outer catch records it.
-                        FileInputStream fileInputStream = new FileInputStream((File) bootSuccess.file);
+                        FileInputStream fileInputStream = new FileInputStream((File) bootSuccess.value);
                         try {
                             copied = CloseableKt.v(fileInputStream, openOutputStream);
                         } catch (Throwable copyError) {
