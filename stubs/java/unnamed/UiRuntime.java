@@ -20,6 +20,26 @@ public abstract class UiRuntime {
     /** ListItem's trailing content left at its default: none. */
     public static final ComposableLambda TRAILING_CONTENT = null;
 
+    /** The level row menu's labels (InputModeSection): Edit, Duplicate and Remove; Move up is LabelContent's. */
+    public static final ComposableLambda modeLabel = new ComposableLambda(0x5e1a0001, new LabelContent(new LabelText(0, "Edit"), 0), false);
+    public static final ComposableLambda titleLabel = new ComposableLambda(0x5e1a0002, new LabelContent(new LabelText(0, "Duplicate"), 0), false);
+    public static final ComposableLambda actionLabel = new ComposableLambda(0x5e1a0003, new LabelContent(new LabelText(0, "Remove"), 0), false);
+    /** The menu rows' leading icons: Duplicate has the add icon, Remove the delete icon; Edit and Move up have none. */
+    public static final ComposableLambda headerLabel = null;
+    public static final ComposableLambda subtitleLabel = new ComposableLambda(0x5e1a0004, menuIcon(0), false);
+    public static final ComposableLambda detailLabel = null;
+    public static final ComposableLambda footerLabel = new ComposableLambda(0x5e1a0005, menuIcon(1), false);
+
+    private static ComposableFunction menuIcon(int kind) {
+        return new ComposableFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                IconViews.icon(kind == 0 ? MaterialIcons.add() : MaterialIcons.delete(), null, null, 0L, (Composer) composer, 0, 14);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     public UiRuntime() {
     }
 

@@ -141,6 +141,17 @@ object GpuTable {
         renumber(lines, binIndex)
     }
 
+    /** Moves a level to position to in its bin and numbers the bin's levels again. */
+    @JvmStatic
+    fun moveLevel(lines: MutableList<String>, binIndex: Int, from: Int, to: Int) {
+        val range = spans(lines)[binIndex].levels[from]
+        val block = ArrayList(lines.subList(range.first, range.last + 1))
+        lines.subList(range.first, range.last + 1).clear()
+        val levels = spans(lines)[binIndex].levels
+        lines.addAll(if (to < levels.size) levels[to].first else levels.last().last + 1, block)
+        renumber(lines, binIndex)
+    }
+
     /** Adds a level at the top or the bottom of the bin, a copy of the level standing there. */
     @JvmStatic
     fun addLevel(lines: MutableList<String>, binIndex: Int, atTop: Boolean) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.ireddragonicy.konabessnext.R;
 
 /**
- * A button's label content (button row scope, composer, changed): kinds 0 and 1 show a LabelText,
+ * A button's or menu item's label content (scope, composer, changed): kinds 0 and 1 show a LabelText,
  * kind 4 the change review's save label, kind 5 a link's label and address.
  */
 public final class LabelContent implements ItemProvider, ComposableFunction {
@@ -13,6 +13,12 @@ public final class LabelContent implements ItemProvider, ComposableFunction {
     public LabelContent(LabelText label, int kind) {
         this.kind = kind;
         this.value = label;
+    }
+
+    /** The level row menu's move label (kind 1): "Move up", or "Move down" when up is false. */
+    public LabelContent(boolean up, int kind) {
+        this.kind = kind;
+        this.value = new LabelText(0, up ? "Move up" : "Move down");
     }
 
     public LabelContent(int kind, DiffKind diffKind) {

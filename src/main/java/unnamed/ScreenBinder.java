@@ -2,13 +2,16 @@ package unnamed;
 
 import com.ireddragonicy.konabessnext.model.LevelUiModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The GPU table editor screen, which the first commit's bin screen calls (BinScreenContent cases
- * 5 and 6) but does not hold: the picked bin's levels, each with its frequency in the settings'
- * unit, bus minimum and voltage, then Undo, Redo and Save, which act on the view model. Under the
- * DTB editor binding it has a Back button first.
+ * 5 and 6) but does not hold: the picked bin's levels as the first commit's level list
+ * (LazyListBuilder: add rows at top and bottom, each level's row with its frequency in the
+ * settings' unit, bus minimum and voltage and its menu: Edit lists the level's properties in text
+ * fields, Duplicate, Move up, Remove), then Undo, Redo and Save, which act on the view model.
+ * Under the DTB editor binding it has a Back button first.
  */
 public final class ScreenBinder {
     private ScreenBinder() {
@@ -40,21 +43,91 @@ public final class ScreenBinder {
         MaterialNodes.close(composer);
     }
 
+    /** A one-argument function as the level list's Mapper. */
+    private static Mapper mapper(FunctionObject function) {
+        return new Mapper() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
+
+    /** The level index an item of the level list holds (its key). */
+    private static int level(Object item) {
+        return (Integer) ((ValueBox) item).value;
+    }
+
     @SuppressWarnings("unchecked")
     static void editor(ScreenController controller, Composer composer) {
         List bins = (List) FlowStates.collectAsState(controller.getBins(), composer).getValue();
         int bin = (Integer) FlowStates.collectAsState(controller.pendingIndex, composer).getValue();
+        int editing = (Integer) FlowStates.collectAsState(controller.editingIndex, composer).getValue();
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        MaterialNodes.open(composer, "Column", null);
-        if (bin >= 0 && bin < bins.size()) {
-            for (LevelUiModel row : controller.levelRows(bin)) {
-                MaterialNodes.open(composer, "Row", null);
-                text(row.getFrequencyText().asString(context), composer);
-                text(row.getBusMinText(), composer);
-                text(row.getVoltageLabel(), composer);
-                MaterialNodes.close(composer);
-            }
+        ComposerImpl c = (ComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ListHost();
+            c.updateRememberedValue(remembered);
         }
+        ListHost host = (ListHost) remembered;
+        MaterialNodes.open(composer, "Column", null);
+        c.startReplaceGroup(0x5b1d0001);
+        if (bin >= 0 && bin < bins.size()) {
+            List<LevelUiModel> rows = controller.levelRows(bin);
+            List<Integer> keys = new ArrayList<>();
+            for (LevelUiModel row : rows) {
+                keys.add(row.getIndex());
+            }
+            // Each level's row: its frequency, bus minimum and voltage; the level being edited also
+            // lists its properties, each in a text field whose change edits the level.
+            Mapper content = mapper(item -> new ComposableFunction() {
+                @Override
+                public Object invoke(Object rowComposer, Object changed) {
+                    Composer rc = (Composer) rowComposer;
+                    LevelUiModel row = rows.get(level(item));
+                    text(row.getFrequencyText().asString(context), rc);
+                    text(row.getBusMinText(), rc);
+                    text(row.getVoltageLabel(), rc);
+                    if (editing == row.getIndex()) {
+                        for (VoltageSpec spec : controller.levelSpecs(bin, row.getIndex())) {
+                            text(spec.name, rc);
+                            TextFields.textField(spec.value, (FunctionObject) value -> controller.updateParameter(bin, row.getIndex(), spec.name,
+                                    (String) value, "Updated " + spec.name + " to " + value), null, true, false, null, null, null, null, null,
+                                    null, null, null, true, 1, 1, null, null, rc, 0, 0, 0);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+            Mapper edit = mapper(item -> {
+                controller.editingIndex.setValue(level(item));
+                return Unit.INSTANCE;
+            });
+            Mapper duplicate = mapper(item -> {
+                controller.duplicateLevel(bin, level(item));
+                return Unit.INSTANCE;
+            });
+            Mapper remove = mapper(item -> {
+                controller.removeLevel(bin, level(item));
+                return Unit.INSTANCE;
+            });
+            Mapper moveUp = mapper(item -> {
+                if (level(item) > 0) controller.moveLevel(bin, level(item), level(item) - 1);
+                return Unit.INSTANCE;
+            });
+            LazyListBuilder body = new LazyListBuilder(new ItemStateList(keys), host, () -> {
+                controller.addLevel(bin, true);
+                return Unit.INSTANCE;
+            }, null, null,
+                    content, edit, duplicate, remove, moveUp, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    () -> {
+                        controller.addLevel(bin, false);
+                        return Unit.INSTANCE;
+                    });
+            LazyLists.lazyColumn(0, 0, null, null, null, composer, null, body, host, null, null, false);
+        }
+        c.endReplaceGroup();
         button("Undo", new ViewModelAction(controller, 5), composer);
         button("Redo", new ViewModelAction(controller, 6), composer);
         button(StringResources.get(composer, com.ireddragonicy.konabessnext.R.string.save), () -> controller.save(), composer);

@@ -144,6 +144,9 @@ class ScreenController(
     fun removeLevel(binIndex: Int, levelIndex: Int) =
         edit("Removed level $levelIndex of bin $binIndex") { GpuTable.removeLevel(it, binIndex, levelIndex) }
 
+    fun moveLevel(binIndex: Int, from: Int, to: Int) =
+        edit("Moved level $from of bin $binIndex to $to") { GpuTable.moveLevel(it, binIndex, from, to) }
+
     /**
      * Renames the GPU (qcom,gpu-model): NULs dropped, line breaks and runs of white space made one
      * space, backslashes and quotes escaped.

@@ -12,8 +12,8 @@ public final class LazyListBuilder implements Mapper {
     public final Mapper stickyHeader;
     public final Mapper onRemove;
     public final Mapper onMove;
-    public final Action onAdd;
-    public final Action onDispose;
+    public final Callback onAdd;
+    public final Callback onDispose;
     public final ValueSlot modifier;
     public final ValueSlot alignment;
     public final ValueSlot contentPadding;
@@ -24,22 +24,22 @@ public final class LazyListBuilder implements Mapper {
     public final KeySource contentTypeFactory;
     public final StateCell layoutState;
     public final StateCell scrollState;
-    public final Action footerBuilder;
-    public final Action onFooter;
-    public final Action headerBuilder;
+    public final Callback footerBuilder;
+    public final Callback onFooter;
+    public final Callback headerBuilder;
 
-    public LazyListBuilder(ItemStateList items, ListHost listScope, Action headerBuilder,
+    public LazyListBuilder(ItemStateList items, ListHost listScope, Callback headerBuilder,
                            StateCell lazyState, KeySource keyProvider, Mapper itemContent,
                            Mapper itemPlaceholder, Mapper stickyHeader,
                            Mapper onRemove, Mapper onMove,
-                           Action onAdd, Action onDispose,
+                           Callback onAdd, Callback onDispose,
                            ValueSlot modifier, ValueSlot alignment,
                            ValueSlot contentPadding, ValueSlot arrangement,
                            ValueSlot verticalPadding, ValueSlot horizontalPadding,
                            KeySource keyFactory,
                            KeySource contentTypeFactory, StateCell layoutState,
-                           StateCell scrollState, Action footerBuilder,
-                           Action onFooter) {
+                           StateCell scrollState, Callback footerBuilder,
+                           Callback onFooter) {
         this.items = items;
         this.listScope = listScope;
         this.headerBuilder = headerBuilder;
@@ -78,7 +78,7 @@ public final class LazyListBuilder implements Mapper {
         AddRowLambda headerAction = new AddRowLambda(listScope, headerBuilder, lazyState, keyProvider, 1);
         // Header and footer use fixed keys, so they keep their identity when items change; no item
         // key may equal "hdr_add" or "ftr_add".
-        _Modifier.item("hdr_add", "action", new ContentBlock(-1144504686, headerAction, true));
+        _Modifier.item("hdr_add", "action", new ComposableLambda(-1144504686, headerAction, true));
         
         UiSectionRenderer adapterRegistration = new UiSectionRenderer(27);
         ItemStateList listId = items;
@@ -92,11 +92,11 @@ public final class LazyListBuilder implements Mapper {
                 listScope, itemPlaceholder, stickyHeader, onRemove, onMove, onAdd, onDispose, modifier, alignment, contentPadding, arrangement, verticalPadding, horizontalPadding, keyFactory, contentTypeFactory, layoutState, scrollState, listId, footerBuilder, lazyState);
         // The numbers in the ContentBlock constructors act as fixed group keys; changing one makes
         // those blocks count as new content.
-        ContentBlock lambda = new ContentBlock(2039820996, lambda42, true);
+        ComposableLambda lambda = new ComposableLambda(2039820996, lambda42, true);
         _Modifier.items(totalItems, accessRequirement, checkIsEmpty, lambda);
         
         AddRowLambda footerAction = new AddRowLambda(listScope, onFooter, lazyState, keyProvider, 0);
-        _Modifier.item("ftr_add", "action", new ContentBlock(1336381769, footerAction, true));
+        _Modifier.item("ftr_add", "action", new ComposableLambda(1336381769, footerAction, true));
         
         return UnitResult.INSTANCE;
     }

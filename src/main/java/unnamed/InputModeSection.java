@@ -7,14 +7,14 @@ package unnamed;
 public final class InputModeSection implements ItemProvider {
    public final boolean showHeader;
    public final boolean isExpanded;
-   public final Action titleContent;
+   public final Callback titleContent;
    public final FunctionObject onSelect;
-   public final Action subtitleContent;
-   public final Action detailContent;
-   public final Action actionContent;
+   public final Callback subtitleContent;
+   public final Callback detailContent;
+   public final Callback actionContent;
    public final MutableState state;
 
-   public InputModeSection(boolean showHeader, boolean isExpanded, Action titleContent, FunctionObject onSelect, Action subtitleContent, Action detailContent, Action actionContent, MutableState state) {
+   public InputModeSection(boolean showHeader, boolean isExpanded, Callback titleContent, FunctionObject onSelect, Callback subtitleContent, Callback detailContent, Callback actionContent, MutableState state) {
       this.showHeader = showHeader;
       this.isExpanded = isExpanded;
       this.titleContent = titleContent;
@@ -42,7 +42,7 @@ public final class InputModeSection implements ItemProvider {
          // other combination it is shown.
          boolean showDetail = !showHeader && isExpanded ? false : true;
          ComposableLambda modeLabel = UiRuntime.modeLabel;
-         Action titleContent = this.titleContent;
+         Callback titleContent = this.titleContent;
          boolean titleChanged = composer.changed(titleContent);
          Object titleClick = composer.rememberedValue();
          MutableState state = this.state;
@@ -54,7 +54,7 @@ public final class InputModeSection implements ItemProvider {
             composer.updateRememberedValue(titleClick);
          }
 
-         ContentCards.show(modeLabel, (Action) titleClick, null, UiRuntime.headerLabel, false, null, null, composer, 3078, 500);
+         ContentCards.show(modeLabel, (Callback) titleClick, null, UiRuntime.headerLabel, false, null, null, composer, 3078, 500);
          // Both branches open and close a replace group with a distinct key. This keeps the slot
          // layout the same whether or not the divider is drawn.
          if (!isExpanded && !showDetail) {
@@ -73,7 +73,7 @@ public final class InputModeSection implements ItemProvider {
             composer.startReplaceGroup(1233813964);
             ComposableLambda titleLabel = UiRuntime.titleLabel;
             boolean onSelectChanged = composer.changed(onSelect);
-            Action subtitleContent = this.subtitleContent;
+            Callback subtitleContent = this.subtitleContent;
             boolean subtitleChanged = onSelectChanged | composer.changed(subtitleContent);
             Object subtitleClick = composer.rememberedValue();
             if (subtitleChanged || subtitleClick == empty) {
@@ -83,7 +83,7 @@ public final class InputModeSection implements ItemProvider {
                composer.updateRememberedValue(subtitleClick);
             }
 
-            ContentCards.show(titleLabel, (Action) subtitleClick, null, UiRuntime.subtitleLabel, false, null, null, composer, 3078, 500);
+            ContentCards.show(titleLabel, (Callback) subtitleClick, null, UiRuntime.subtitleLabel, false, null, null, composer, 3078, 500);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1234549129);
@@ -105,7 +105,7 @@ public final class InputModeSection implements ItemProvider {
 
             ComposableLambda detailLabel = ComposeHelpers.rememberComposableLambda(-299092810, new LabelContent(isExpanded, 1), composer);
             boolean onSelectChanged = composer.changed(onSelect);
-            Action detailContent = this.detailContent;
+            Callback detailContent = this.detailContent;
             boolean detailChanged = onSelectChanged | composer.changed(detailContent);
             Object detailClick = composer.rememberedValue();
             if (detailChanged || detailClick == empty) {
@@ -113,14 +113,14 @@ public final class InputModeSection implements ItemProvider {
                composer.updateRememberedValue(detailClick);
             }
 
-            ContentCards.show(detailLabel, (Action) detailClick, null, UiRuntime.detailLabel, false, null, null, composer, 3078, 500);
+            ContentCards.show(detailLabel, (Callback) detailClick, null, UiRuntime.detailLabel, false, null, null, composer, 3078, 500);
             // The action row appears only when the section is both expanded and showing its
             // header. It is also the only row with custom colors.
             if (isExpanded && showHeader) {
                composer.startReplaceGroup(1235803079);
                ComposableLambda actionLabel = UiRuntime.actionLabel;
                boolean selectChanged = composer.changed(onSelect);
-               Action actionContent = this.actionContent;
+               Callback actionContent = this.actionContent;
                boolean actionChanged = selectChanged | composer.changed(actionContent);
                Object actionClick = composer.rememberedValue();
                if (actionChanged || actionClick == empty) {
@@ -128,7 +128,7 @@ public final class InputModeSection implements ItemProvider {
                   composer.updateRememberedValue(actionClick);
                }
 
-               Action onAction = (Action) actionClick;
+               Callback onAction = (Callback) actionClick;
                ComposableLambda footerLabel = UiRuntime.footerLabel;
                float defaultAlpha = ColorDefaults.defaultAlpha;
                long textColor = ((ContentColor) composer.consume(LocalColors.LocalContentColor)).value;
