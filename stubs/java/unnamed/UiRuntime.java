@@ -12,6 +12,15 @@ public abstract class UiRuntime {
         view.model.list.addAll(java.util.Arrays.asList(text.split("\n", -1)));
     }
 
+    /** Puts text into the raw editor's line list (source.holder): one SnapshotEntry a line. */
+    public static void load(PreviewSource source, String text, kotlinx.coroutines.CoroutineScope scope) {
+        SnapshotParcelList items = ((SettingsHolder2) source.holder).items;
+        items.clear();
+        for (String line : text.split("\n", -1)) {
+            items.add(new SnapshotEntry(line));
+        }
+    }
+
     /** The value a preference state holds, as its readers map it (the value itself). */
     public static Object preferenceMapper(PreferenceState state) {
         return state.getValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The key function of an items(list) run: for an item index it gives key(index, list[index]),
- * where key is the caller's (index, item) function (kinds 2 and 10 alike).
+ * The key function of an items(list) run: for an item index it gives key(list[index]) (kind 2,
+ * items with a key of the item) or key(index, list[index]) (kind 10, itemsIndexed).
  */
 public final class ItemAccessor implements FunctionObject {
     public final int kind;
@@ -20,6 +21,7 @@ public final class ItemAccessor implements FunctionObject {
 
     @Override
     public Object invoke(Object index) {
-        return ((Function2) key).invoke(index, items.get((Integer) index));
+        Object item = items.get((Integer) index);
+        return kind == 2 ? ((Function1) key).invoke(item) : ((Function2) key).invoke(index, item);
     }
 }
