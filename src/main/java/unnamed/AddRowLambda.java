@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The level list's add row (an item content: scope, composer, changed): kind 1 is the header row
  * "Add level at top", kind 0 the footer row "Add level at bottom". Its click runs the add action,
- * then scrolls the list to the new level's end of the list.
+ * then scrolls the list to its top or bottom, where the new level stands.
  */
 public final class AddRowLambda implements ItemProvider {
     public final ListHost host;

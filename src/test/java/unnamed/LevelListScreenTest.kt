@@ -66,12 +66,12 @@ class LevelListScreenTest {
     fun scrollingTheLevelListAndTypingIntoALevelsFieldEditsTheLevel() {
         root().byKind("LazyColumn")!!.perform("scroll", 2)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("LazyColumn firstVisible=2", root().byKind("LazyColumn")!!.kind)
+        assertTrue(root().printTree(), root().printTree().contains("LazyColumn firstVisible=2 [scroll]"))
         menu("525 MHz", "Edit")
         root().find("525000000")!!.perform("textChange", "600000000")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(587000000L, 600000000L), freqs())
-        assertTrue(root().printTree(), root().find("600 MHz") != null)
+        assertTrue(root().printTree(), root().printTree().contains("Text \"600 MHz\"") && root().find("600000000")!!.kind == "TextField")
     }
 
     @Test
@@ -92,7 +92,7 @@ class LevelListScreenTest {
     fun aLevelsMenuMovesItUp() {
         menu("525 MHz", "Move up")
         assertEquals(listOf(525000000L, 587000000L), freqs())
-        assertTrue(gpu.session.lines.value.any { it.contains("qcom,gpu-pwrlevel@1") })
+        assertEquals(listOf(0L, 1L), gpu.bins.value[0].levels.map { it.value("reg") })
     }
 
     @Test
