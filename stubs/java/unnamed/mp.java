@@ -7,6 +7,13 @@ public final class mp {
     private mp() {
     }
 
+    /**
+     * A shared composable lambda (a ComposableSingletons body, an icon button's content) under the
+     * same short name; the first commit does not hold its body and no built caller composes the case
+     * that passes it, so it emits nothing.
+     */
+    public static final ComposableFunction d = ComposableLambdaSingleton.INSTANCE;
+
     /** CompositionLocalProvider(value, content). */
     public static void d(ng value, ComposableFunction content, Composer composer, int changed) {
         Providers.provide(value, content, composer, changed);

@@ -6,6 +6,11 @@ public final class op2 {
     private op2() {
     }
 
+    /** The UI toolkit's stringResource(id) under the same short name. */
+    public static String z(Composer composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
+
     /** A descriptor with the given serial name, kind and type parameters. */
     public static fu2 i(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (serialName.trim().isEmpty()) {

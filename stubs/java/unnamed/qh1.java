@@ -11,6 +11,15 @@ public final class qh1 {
     private qh1() {
     }
 
+    /**
+     * Shared composable lambdas (ComposableSingletons bodies) under this name: o (a text field's
+     * label), i and m (icon buttons' contents). The first commit does not hold their bodies and no
+     * built caller composes the cases that pass them, so they emit nothing.
+     */
+    public static final ComposableFunction o = ComposableLambdaSingleton.INSTANCE;
+    public static final ComposableFunction i = ComposableLambdaSingleton.INSTANCE;
+    public static final ComposableFunction m = ComposableLambdaSingleton.INSTANCE;
+
     /** A tracked composable lambda kept in a slot under key; its block is replaced each pass. */
     public static ComposableLambda a0(int key, Object block, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -11,6 +11,15 @@ public final class we1 {
     private we1() {
     }
 
+    /**
+     * The material IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)
+     * under the same short name: bits of defaults mark arguments left out.
+     */
+    public static void N(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+                         ComposableFunction content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
     /** The Float animation converter: a Float is its own animation vector. */
     public static final ng3 D = new ng3(value -> value, vector -> vector);
 

@@ -13,6 +13,11 @@ public interface StateValue extends MutableState {
         setValue(value);
     }
 
+    /** The int value under the name the preset selector (SelectorContent) reads it by. */
+    default int get() {
+        return getIntValue();
+    }
+
     /** The state as an int consumer: takes the value. */
     default void accept(int value) {
         setIntValue(value);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A text field's change callback over a state (SearchScreenContent cases 2 and 7, kinds 7 and 9):
+ * the typed text becomes the state's value. It is a Function1 too, as the text field calls it.
+ */
+public final class ec implements ky0, kotlin.jvm.functions.Function1<Object, Object> {
+    public final i02 state;
+    public final int kind;
+
+    public ec(i02 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object text) {
+        this.state.setValue(text);
+        return ii3.a;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        return g(text);
+    }
+}
