@@ -5,7 +5,7 @@ package unnamed;
  * top) to 1 (end, bottom); NaN on the axis an alignment does not set. One value passes every
  * alignment type the first commit names.
  */
-public final class AlignmentValue implements Alignment, HorizontalAlignment, VerticalAlignment, VerticalAlign, BoxAlignment {
+public final class AlignmentValue implements Alignment, HorizontalAlignment, VerticalAlignment, VerticalAlign, BoxAlignment, rn {
     public final String name;
     public final float horizontalBias;
     public final float verticalBias;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's ButtonColors: container and content colours, enabled and disabled (packed). */
-public final class ButtonColors implements ContentExtra {
+public class ButtonColors implements ContentExtra {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

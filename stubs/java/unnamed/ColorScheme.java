@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's material ColorScheme: the class made of the colour scheme (its roles are in BarColors). */
-public final class ColorScheme extends Palette {
+public final class ColorScheme extends fy {
     /** A scheme from one colour per role, in ROLES order. */
     public ColorScheme(long[] roles) {
         super(roles);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's IconButtonColors (packed colours). */
-public final class IconButtonPalette {
+public class IconButtonPalette {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

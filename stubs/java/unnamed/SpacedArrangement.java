@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's arrangements (Start, Top, Center, SpaceBetween, spacedBy): a name
  * and the space in dp between children. One value passes every arrangement type.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, vj {
     public final String name;
     public final float spacing;
 

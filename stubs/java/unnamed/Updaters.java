@@ -14,7 +14,9 @@ public final class Updaters {
     /** Runs setter with value on the current node when it is new or value changed. */
     public static void set(Composer composer, Object setter, Object value) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.inserting || !java.util.Objects.equals(composerImpl.rememberedValue(), value)) {
+        // The slot is read while inserting too, so each setter keeps a slot of its own.
+        Object kept = composerImpl.rememberedValue();
+        if (composerImpl.inserting || !java.util.Objects.equals(kept, value)) {
             composerImpl.updateRememberedValue(value);
             composerImpl.apply(value, (kotlin.jvm.functions.Function2) setter);
         }

@@ -9,4 +9,14 @@ public final class ly2 {
     public static sx1 l(sx1 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static sx1 e(sx1 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.height(height). */
+    public static sx1 g(sx1 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

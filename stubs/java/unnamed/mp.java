@@ -11,4 +11,12 @@ public final class mp {
     public static void d(ng value, ComposableFunction content, Composer composer, int changed) {
         Providers.provide(value, content, composer, changed);
     }
+
+    /** The filled icon button's colour tokens and disabled alphas under the same short name (TokenTable's). */
+    public static final ColorRole t = TokenTable.containerToken;
+    public static final ColorRole y = TokenTable.contentToken;
+    public static final ColorRole u = TokenTable.disabledContainerToken;
+    public static final float v = TokenTable.disabledContainerAlpha;
+    public static final ColorRole w = TokenTable.disabledContentToken;
+    public static final float x = TokenTable.disabledContentAlpha;
 }

@@ -23,4 +23,15 @@ public final class ve1 {
             out.add(this);
         }
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static sx1 S(sx1 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): bits of defaults mark arguments left out. */
+    public static void f(zx0 onClick, sx1 modifier, boolean enabled, j81 colors, Object interactionSource, ComposableFunction content,
+                         Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, null, colors, content, composer, changed, defaults);
+    }
 }

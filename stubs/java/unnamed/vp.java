@@ -8,4 +8,9 @@ public final class vp {
     public static void a(sx1 modifier, Composer composer, int changed) {
         MaterialNodes.leaf(composer, "Box", modifier, null);
     }
+
+    /** The Box measure policy (alignment, propagateMinConstraints). */
+    public static bv1 d(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

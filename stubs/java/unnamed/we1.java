@@ -3,7 +3,8 @@ package unnamed;
 /*
  * Stand-in for Kotlin's Intrinsics under the first commit's short name we1, with the members its
  * callers use: T (areEqual) and j0 (throwUninitializedPropertyAccessException); D is the Float
- * converter of animations (VectorConvertersKt's Float converter, a Float its own vector).
+ * converter of animations (VectorConvertersKt's Float converter, a Float its own vector); E and G are
+ * a Button and a filled tonal icon button (the material parts under the same short name).
  */
 
 /** Kotlin's intrinsic checks. */
@@ -22,5 +23,17 @@ public final class we1 {
     /** Reports a lateinit property read before it was set. */
     public static void j0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the same short name. */
+    public static void E(zx0 onClick, Modifier modifier, boolean enabled, Shape shape, mr colors, rr elevation, Object border,
+                         Object contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** FilledTonalIconButton(onClick, modifier, enabled, shape, colors, ..., content) under the same short name. */
+    public static void G(zx0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
+                         Object interactionSource, ComposableFunction content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
 }

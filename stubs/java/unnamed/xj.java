@@ -26,4 +26,12 @@ public final class xj {
             current += sizes[i];
         }
     }
+
+    /** The toolkit's Arrangement.Top under the same short name. */
+    public static final SpacedArrangement c = Arrangements.top;
+
+    /** Arrangement.spacedBy(space). */
+    public static vj g(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The GPU table editor screen, which the first commit's bin screen calls (BinScreenContent cases
  * 5 and 6) but does not hold: the picked bin's levels, each with its frequency in the settings'
- * unit, bus minimum and voltage, then Undo, Redo and Save, which act on the view model. Under the
+ * unit, bus minimum and voltage, then the action column (SaveButton: Save, Undo, Redo, Cancel), which acts on the view model. Under the
  * DTB editor binding it has a Back button first.
  */
 public final class ScreenBinder {
@@ -55,9 +55,18 @@ public final class ScreenBinder {
                 MaterialNodes.close(composer);
             }
         }
-        button("Undo", new ViewModelAction(controller, 5), composer);
-        button("Redo", new ViewModelAction(controller, 6), composer);
-        button(StringResources.get(composer, com.ireddragonicy.konabessnext.R.string.save), () -> controller.save(), composer);
+        // The action column (SaveButton): Save (labelled Save while there are unsaved changes), Undo and Redo
+        // as its icon buttons, Cancel reloading the saved text; the view gives the haptic feedback. Its group keeps
+        // its slots apart from the level rows above, whose number changes.
+        boolean canUndo = (Boolean) FlowStates.collectAsState(controller.history.canUndo, composer).getValue();
+        boolean canRedo = (Boolean) FlowStates.collectAsState(controller.history.canRedo, composer).getValue();
+        FlowStates.collectAsState(controller.savedLines, composer).getValue();
+        c51 haptic = ((android.view.View) composer.consume(CompositionLocals2.LocalView))::performHapticFeedback;
+        ((ComposerImpl) composer).b0(-1609409846);
+        new SaveButton(false, controller.getHasChanges(), haptic, controller::save, new ViewModelAction(controller, 5)::invoke, canUndo,
+                new ViewModelAction(controller, 6)::invoke, canRedo, com.ireddragonicy.konabessnext.R.string.cancel, () -> { controller.reload(); return ii3.a; },
+                false, null, null, null, false, false, null, null, null, null, null).f(composer, 0);
+        ((ComposerImpl) composer).p(false);
         MaterialNodes.close(composer);
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A label: the text of the string resource it holds. */
+public final class c01 implements ItemProvider {
+    public final int textRes;
+    public final int kind;
+
+    public c01(int textRes, int kind) {
+        this.textRes = textRes;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Texts.text(StringResources.get(c, this.textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,
+                0, 2);
+        return ii3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The action column's labelled (badged) button: an icon button whose click gives feedback and runs the action. */
+public final class i50 implements ItemProvider {
+    public final int kind;
+    public final c51 haptic;
+    public final zx0 onClick;
+
+    public i50(int kind, c51 haptic, zx0 onClick) {
+        this.kind = kind;
+        this.haptic = haptic;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ve1.f(new e01(this.haptic, this.onClick, 1), null, false, null, null, tk0.e, (Composer) composer, 0, 54);
+        return ii3.a;
+    }
+}

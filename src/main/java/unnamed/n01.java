@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.ireddragonicy.konabessnext.R;
+
+/**
+ * The action column's menu content: "Processing" while loading; otherwise one menu item per action
+ * given (leading, footer, extra, overlay, and the trailing callback while visible, which gets the
+ * menu's state), each closing the menu before it runs.
+ */
+public final class n01 implements ItemProvider {
+    public final boolean isLoading;
+    public final boolean isVisible;
+    public final zx0 leading;
+    public final FunctionObject trailing;
+    public final zx0 footer;
+    public final zx0 extra;
+    public final zx0 overlay;
+    public final i02 expanded;
+
+    public n01(boolean isLoading, boolean isVisible, zx0 leading, FunctionObject trailing, zx0 footer, zx0 extra, zx0 overlay,
+               i02 expanded) {
+        this.isLoading = isLoading;
+        this.isVisible = isVisible;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.footer = footer;
+        this.extra = extra;
+        this.overlay = overlay;
+        this.expanded = expanded;
+    }
+
+    private void item(Composer composer, zx0 action) {
+        if (action == null) return;
+        UiNode node = MaterialNodes.open(composer, "MenuItem", null);
+        node.setAction("click", (zx0) () -> {
+            this.expanded.setValue(Boolean.FALSE);
+            return action.invoke();
+        });
+        MaterialNodes.close(composer);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (this.isLoading) {
+            Texts.text(StringResources.get(c, R.string.processing), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, c, 0, 0, 2);
+            return ii3.a;
+        }
+        item(c, this.leading);
+        if (this.isVisible && this.trailing != null) item(c, () -> this.trailing.invoke(this.expanded));
+        item(c, this.footer);
+        item(c, this.extra);
+        item(c, this.overlay);
+        return ii3.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The action column's menu button click: haptic feedback, then the menu opens or closes. */
+public final class n1 implements zx0 {
+    public final int kind;
+    public final c51 haptic;
+    public final i02 expanded;
+
+    public n1(int kind, c51 haptic, i02 expanded) {
+        this.kind = kind;
+        this.haptic = haptic;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.haptic.perform(android.view.HapticFeedbackConstants.CONTEXT_CLICK);
+        this.expanded.setValue(!((Boolean) this.expanded.getValue()));
+        return ii3.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in for the UI toolkit's animateColorAsState under the short name hy2 (a): the animation reaches its target at once. */
+
+/** Colour animation. */
+public final class hy2 {
+    private hy2() {
+    }
+
+    /** animateColorAsState(targetValue, animationSpec, label): a state holding the target colour (a zx). */
+    public static f33 a(long targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
+        PreferenceState state = ColorAnimator.animate(new zx(targetValue), null, null, null, label, composer, changed, defaults);
+        return state::getValue;
+    }
+}
