@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A dismiss of a state-held popup: case 29 (the action column's menu) closes it by writing false. */
+/**
+ * A click that writes a state-held flag: kind 29 (the action column's menu dismiss) closes it by
+ * writing false; kinds 6, 14, 15 and 25 (the search screen's icon buttons) open what the state
+ * shows by writing true.
+ */
 public final class dc implements zx0 {
     public final i02 state;
     public final int kind;
@@ -12,7 +16,7 @@ public final class dc implements zx0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.FALSE);
+        this.state.setValue(this.kind != 29);
         return ii3.a;
     }
 }
