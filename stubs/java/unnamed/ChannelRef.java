@@ -7,6 +7,8 @@ package unnamed;
 public class ChannelRef {
     /** The entry's unique id. */
     public final String id;
+    /** The entry's state (lifecycle, view model store, extras), where it has one. */
+    public BackStackRecord entry;
 
     public ChannelRef(String id) {
         this.id = id;

@@ -57,6 +57,34 @@ public abstract class CollectionsHelper {
         }
     }
 
+    /** androidx core's bundleOf(pairs). */
+    public static android.os.Bundle bundleOf(KeyValuePair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null || value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            }
+        }
+        return bundle;
+    }
+
+    /** A view model provider for a store owner (androidx's ViewModelProvider with its default factory). */
+    public static androidx.lifecycle.ViewModelProvider providerFor(StoreOwner owner) {
+        return new androidx.lifecycle.ViewModelProvider(owner);
+    }
+
     /** Kotlin's compareValues: null before non-null, else a.compareTo(b). */
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

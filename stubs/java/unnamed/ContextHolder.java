@@ -6,6 +6,8 @@ package unnamed;
 public final class ContextHolder extends Disposable {
     public final int kind;
     public final Object target;
+    /** The value the holder keeps while its effect is active (cleared on leaving). */
+    public Object current;
 
     public ContextHolder(int kind, Object target) {
         this.kind = kind;

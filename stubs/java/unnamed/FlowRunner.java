@@ -15,6 +15,11 @@ public abstract class FlowRunner {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** Releases a handle (its owner is going). */
+    public static void release(TrackedHandle handle) {
+        handle.release();
+    }
+
     /** Modifier-node invalidations (the UI toolkit stand-in re-runs the node). */
     public static void refresh(ViewState node) {
         StateSync.invalidate(node);

@@ -8,6 +8,8 @@ import java.util.List;
 /** A lifecycle's observers. */
 public class LifecycleTracker {
     public final List<LifecycleListener> observers = new ArrayList<>();
+    /** The lifecycle's current stage. */
+    public LifecycleStage state = LifecycleStage.INITIALIZED;
 
     public void addObserver(LifecycleListener observer) {
         if (!observers.contains(observer)) {

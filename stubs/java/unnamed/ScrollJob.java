@@ -4,6 +4,8 @@ package unnamed;
 public class ScrollJob {
     public float value;
     public long duration;
+    /** Where the duration is taken from (TaskRunner case 29), if set. */
+    public DurationSource durationSource;
 
     /** Moves to target at once (the stand-in does not animate), with the velocity it was flung with. */
     public void animateTo(float target, float velocity) {

@@ -24,6 +24,17 @@ public class StreamConnection {
         public void applySettings(Settings settings) throws IOException {
             applied = settings;
         }
+
+        /** The last ping written: its two payloads, and whether it acknowledged one. */
+        public int pingPayload1, pingPayload2;
+        public boolean pingAck;
+
+        /** Writes a ping frame (Http2Writer.ping). */
+        public void writeFrame(int payload1, int payload2, boolean ack) throws IOException {
+            pingPayload1 = payload1;
+            pingPayload2 = payload2;
+            pingAck = ack;
+        }
     }
 
     public final Listener listener;

@@ -16,7 +16,7 @@ import java.util.Map;
  * A single Action whose behaviour is chosen by kind. Each case casts target to the type it
  * expects, so a mismatched kind and target fails with ClassCastException.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Callback {
 
 	public final int kind;
 
@@ -53,7 +53,7 @@ public final class TaskRunner implements Action {
 	}
 
 	@Override
-	public Object call() {
+	public Object invoke() {
 
 		final UnitValue unit;
 
@@ -247,9 +247,9 @@ public final class TaskRunner implements Action {
 			try {
 				connection.writer.writeFrame(2, 0, false);
 			} catch (final IOException exception) {
-				final StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+				final ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
 
-				connection.shutdown(errorCode, errorCode, exception);
+				connection.close(errorCode, errorCode, exception);
 			}
 
 			return unit;
@@ -260,9 +260,9 @@ public final class TaskRunner implements Action {
 			return Boolean.TRUE;
 		}
 		case 11:
-			final FieldRenderer renderer = (FieldRenderer) target;
+			final FieldTable renderer = (FieldTable) target;
 			final Iterable sortedEntries = ListHelper
-					.sorted(renderer.fields, new EntrySelector(12));
+					.sortedWith(renderer.fields, new EntrySelector(12));
 
 			// The capacity is never below 16. Entries are inserted in sorted order, and
 			// LinkedHashMap keeps that order when the map is iterated.
@@ -299,11 +299,11 @@ public final class TaskRunner implements Action {
 		}
 		case 6: {
 			final TimerJob timerJob = (TimerJob) target;
-			final Action action = timerJob.action;
+			final Callback action = timerJob.action;
 
 			// A timer without an action still reports success.
 			if (action != null) {
-				action.call();
+				action.invoke();
 			}
 
 			return Boolean.TRUE;
