@@ -18,6 +18,11 @@ public final class SerializerDefaults {
         return locals.containsKey(local) ? locals.get(local) : ((CompositionLocal) local).defaultValue();
     }
 
+    /** A new paint (the text field's highlight paint). */
+    public static PaintHandle createPaint() {
+        return new PaintHandle();
+    }
+
     public static final KSerializer[] EMPTY = new KSerializer[0];
 
     private SerializerDefaults() {

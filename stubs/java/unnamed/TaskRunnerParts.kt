@@ -236,4 +236,6 @@ interface FocusGroup {
 }
 
 /** The text field's software keyboard controller. */
-interface HostController
+interface HostController {
+    fun hide()
+}

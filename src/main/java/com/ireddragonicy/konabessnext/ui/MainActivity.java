@@ -103,6 +103,15 @@ public class MainActivity extends ComponentActivity {
         return sessionViewModel;
     }
 
+    /**
+     * The Flash to device action (TaskRunner's flash case): in non-root mode it posts the message
+     * to use Export instead, else the flash job flashes boot_new.img; the outcome goes to the view
+     * model's uiErrorState.
+     */
+    public void flashToDevice() {
+        new unnamed.TaskRunner(17, this).invoke();
+    }
+
     /** Whether this process has started its process lifecycle. */
     private static boolean processLifecycleStarted;
 

@@ -11,7 +11,7 @@ public final class ViewStateHolder {
     public SourceHandle source;
     public final UpdateScope store;
     public final HostController host;
-    public final SliderState sliderState;
+    public final EditProcessor sliderState;
     public final ObservableValue enabledState;
     public final ObservableValue zoom;
     public final ObservableValue selectedItem;
@@ -38,7 +38,7 @@ public final class ViewStateHolder {
         this.source = source;
         this.store = store;
         this.host = state;
-        SliderState sliderState = new SliderState(12, false);
+        EditProcessor sliderState = new EditProcessor(12, false);
         StyledText emptyText = StyledTexts.EMPTY;
         long emptyRange = PackedRange.ZERO;
         TextValue value = new TextValue(emptyText, emptyRange, null);
@@ -47,7 +47,7 @@ public final class ViewStateHolder {
         sliderState.buffer = new EditBuffer(emptyText, value.selection);
         this.sliderState = sliderState;
         this.enabledState = ClampHelper.stateOf(Boolean.FALSE);
-        this.zoom = ClampHelper.stateOf(new Dimension(0));
+        this.zoom = ClampHelper.stateOf(new Dp(0));
         this.selectedItem = ClampHelper.stateOf(null);
         this.anchorState = ClampHelper.stateOf(SelectionHandleState.None);
         this.visible = ClampHelper.stateOf(Boolean.FALSE);
