@@ -61,7 +61,7 @@ class CallbackStub(@JvmField val kind: Int) : ValueCallback {
     override fun invoke(p1: Any?): Any? = kotlin.Unit
 }
 
-/** The state holder's callbacks: kind 2 and 4 hand a new value to the holder's mapper and restart its scope's group on the next pass; kind 3 runs an IME action. */
+/** The state holder's callbacks: kinds 2 and 4 hand a new value to the holder's value callback (mapper); kind 3 runs an IME action. */
 class StateCallback(@JvmField val holder: ViewStateHolder, @JvmField val kind: Int) : FunctionObject {
     override fun invoke(p1: Any?): Any? {
         if (kind == 3) {
