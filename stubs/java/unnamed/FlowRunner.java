@@ -15,6 +15,11 @@ public abstract class FlowRunner {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** The motion scheme's animation spec for a token (a spring). */
+    public static AnimationSpec U(Object token, Composer composer) {
+        return UiRuntime.defaultSpring();
+    }
+
     /** Releases a handle (its owner is going). */
     public static void release(TrackedHandle handle) {
         handle.release();

@@ -7,6 +7,10 @@ public class ScrollJob {
     /** Where the duration is taken from (TaskRunner case 29), if set. */
     public DurationSource durationSource;
 
+    /** Stops a running scroll: the value stays where it is (the stand-in does not animate, so nothing runs). */
+    public void cancel() {
+    }
+
     /** Moves to target at once (the stand-in does not animate), with the velocity it was flung with. */
     public void animateTo(float target, float velocity) {
         value = target;

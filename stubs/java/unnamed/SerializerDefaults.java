@@ -18,6 +18,11 @@ public final class SerializerDefaults {
         return locals.containsKey(local) ? locals.get(local) : ((CompositionLocal) local).defaultValue();
     }
 
+    /** triStateToggleable: a click on the toggle runs onClick; state On (ordinal 0) is checked. */
+    public static ModifierChain E(Object state, Object indication, boolean enabled, Brush2 role, Callback onClick) {
+        return ModifierChain.of(new ClickableElement(onClick, enabled, ((Enum) state).ordinal() == 0));
+    }
+
     /** A new paint (the text field's highlight paint). */
     public static PaintHandle createPaint() {
         return new PaintHandle();
