@@ -6,6 +6,8 @@ package unnamed;
 public final class ContextHolder extends Disposable {
     public final int kind;
     public final Object target;
+    /** The value the holder keeps while its effect is active (cleared on leaving). */
+    public Object current;
 
     public ContextHolder(int kind, Object target) {
         this.kind = kind;
@@ -16,6 +18,9 @@ public final class ContextHolder extends Disposable {
     public void onDispose() {
         if (kind == 10) {
             ((NodeState) target).handle = null;
+        } else if (kind == 12) {
+            // A dialog shown by the effect is dismissed when it leaves.
+            ((android.app.Dialog) target).dismiss();
         }
     }
 }
