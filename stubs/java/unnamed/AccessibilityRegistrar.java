@@ -7,6 +7,10 @@ public final class AccessibilityRegistrar {
     private AccessibilityRegistrar() {
     }
 
+    public static void addServicesStateListener(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
+        manager.addAccessibilityServicesStateChangeListener(listener);
+    }
+
     public static void removeServicesListener(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
         manager.removeAccessibilityServicesStateChangeListener(listener);
     }

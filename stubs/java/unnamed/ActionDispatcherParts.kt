@@ -339,6 +339,9 @@ class AnchorSet(@JvmField val anchors: MutableMap<PanelValue, Float> = LinkedHas
 /** An anchored draggable state: its anchors and current value. */
 class AnchoredState(@JvmField val anchors: AnchorSet, initial: PanelValue) {
     @JvmField val current = SnapshotState(initial)
+
+    /** The offset of the current value's anchor (NaN when it has none). */
+    fun currentOffset(): Float = anchors.anchors[current.value] ?: Float.NaN
 }
 
 /** A sheet's state. */

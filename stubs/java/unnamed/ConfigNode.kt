@@ -8,7 +8,7 @@ interface Start
 
 /** Keeps the handlers to notify until each is removed. */
 class CancellableHolder {
-    val handlers: MutableList<Any?> = ArrayList()
+    @JvmField val handlers: MutableList<Any?> = ArrayList()
 }
 
 /** The node of a drag configuration element: its three settings. */

@@ -47,6 +47,7 @@ class ContinuationBody(
                 val actions = synchronized(pending) { ArrayList(pending).also { pending.clear() } }
                 for (action in actions) action(second)
             }
+            5 -> if ((first as DataRecord).endsInput) (second as InputGate).close()
             28 -> (first as ExportWrapper).downstream.emit(second)
             else -> throw IllegalArgumentException("No body of kind $kind")
         }

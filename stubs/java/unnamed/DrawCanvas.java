@@ -14,6 +14,10 @@ public class DrawCanvas {
         calls.add("drawRect(" + left + ", " + top + ", " + right + ", " + bottom + ")");
     }
 
+    public void drawPath(android.graphics.Path path, Object paint) {
+        calls.add("drawPath(" + path.isEmpty() + ")");
+    }
+
     public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Object paint) {
         calls.add("drawRoundRect(" + left + ", " + top + ", " + right + ", " + bottom + ", " + radiusX + ", " + radiusY + ")");
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's ContentDrawScope under the name DrawContext: run draws the
+ * Stand-in for the UI toolkit's ContentDrawScope under the name DrawContext (a node's draw scope): run draws the
  * content; drawScope is its draw scope (size), getLayoutDirection its direction.
  */
-public abstract class DrawContext {
+public abstract class DrawContext extends NodeDrawScope {
     /** A draw scope's size. */
     public interface Scope {
         /** The size (packed). */
@@ -13,7 +13,8 @@ public abstract class DrawContext {
 
     public final Scope drawScope;
 
-    protected DrawContext(Scope drawScope) {
+    protected DrawContext(Scope drawScope, CanvasScope canvasScope) {
+        super(canvasScope);
         this.drawScope = drawScope;
     }
 

@@ -18,6 +18,11 @@ public class FloatSupplier {
         this.upperBound = upperBound;
     }
 
+    /** The current value. */
+    public Object get() {
+        return state.current.getValue();
+    }
+
     /** The value held within the bounds (Animatable.clampToBounds); the value itself when there are none. */
     public static Object resolve(FloatSupplier animatable, Object value) {
         if (animatable.lowerBound == null && animatable.upperBound == null) {

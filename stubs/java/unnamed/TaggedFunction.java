@@ -17,6 +17,16 @@ public final class TaggedFunction extends Disposable {
     @Override
     public void onDispose() {
         switch (kind) {
+            case 2:
+                ((Fuse) first).remove((SwipeController) second);
+                break;
+            case 4:
+                ((ListenerRegistry) first).listeners.remove(second);
+                ((ListenerRegistry) first).activeState.setValue(!((ListenerRegistry) first).listeners.isEmpty());
+                break;
+            case 5:
+                ((ResponseState) first).serviceRequest.unsubscribe(second);
+                break;
             case 7:
                 ((TransitionSource) first).detach((androidx.activity.OnBackPressedCallback) second);
                 break;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
-/** Stand-in for the UI toolkit's touch exploration listener under the name TouchExplorationTracker. */
+/** Stand-in for the UI toolkit's touch exploration listener under the name TouchExplorationTracker (its enabled state kept in a state). */
 public class TouchExplorationTracker implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public boolean enabled;
+    public final SnapshotState enabledState = new SnapshotState(false);
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        this.enabled = enabled;
+        enabledState.setValue(enabled);
     }
 }

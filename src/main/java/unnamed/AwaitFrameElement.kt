@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
  */
 class AwaitFrameElement : wx1() {
 	var node: AwaitFrameNode? = null
-	var frameState: CompletableDeferred<Unit>? = null
+	@JvmField var frameState: StateFlowSlot? = null
 
 	override fun g(): rx1 = AwaitFrameNode(this)
 
@@ -24,7 +24,7 @@ class AwaitFrameElement : wx1() {
 
 	suspend fun awaitFrame() {
 		// Lazy initialization of the frame state; an attached node is asked to redraw
-		val state = frameState ?: CompletableDeferred<Unit>().also {
+		val state = frameState ?: StateFlowSlot().also {
 			frameState = it
 			val current = node
 			// The node is woken only while its x flag is set; otherwise the call just waits.

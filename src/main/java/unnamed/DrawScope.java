@@ -72,6 +72,16 @@ public interface DrawScope extends DensityScope {
     }
 
     /**
+     * drawPath(path, brush) with defaults: bit 8 sets alpha to 1, bit 16 the style to NoOpBehavior.
+     */
+    static void drawShape(NodeDrawScope scope, ShapeHolder path, BrushStyle brush, float alpha, DrawStyleSpec style, int p) {
+        if ((p & 8) != 0) alpha = 1.0f;
+        if ((p & 16) != 0) style = NoOpBehavior.instance;
+        CanvasScope transform = scope.canvasScope;
+        transform.params.canvas.drawPath(path.path, transform.configurePaint(brush, style, alpha, null, 3, 1));
+    }
+
+    /**
      * Same default bits as drawRect except that style uses bit 32. Alpha is always passed as 1.
      */
     static void drawRoundRect(NodeDrawScope scope, BrushStyle brush, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int p) {

@@ -66,6 +66,9 @@ class SettingsRepository(private val context: Context, @JvmField val store: Pref
         const val LANGUAGE_SYSTEM = "system"
         const val CHANNEL_STABLE = "stable"
 
+        /** The languages the language choice offers: the system's, then language tags. */
+        @JvmField val LANGUAGES = listOf(LANGUAGE_SYSTEM, "en", "de", "fr", "es")
+
         /** The palettes' names by index, as the palette choice names them. */
         @JvmField val PALETTES = listOf("Dynamic", "Purple", "Blue", "Green", "Pink")
 

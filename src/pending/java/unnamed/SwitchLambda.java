@@ -17,6 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class SwitchLambda implements FunctionObject {
     public final int id;
     public final Object firstArg;
@@ -44,19 +47,19 @@ public final class SwitchLambda implements FunctionObject {
         switch (i) {
             case 0:
                 LayoutOffset layoutOffset = (LayoutOffset) this.firstArg;
-                Callback callback = (Callback) this.secondArg;
-                layoutOffset.bind(callback);
+                ErrorSink callback = (ErrorSink) this.secondArg;
+                layoutOffset.tryEmit(callback);
                 return unit;
             case 1:
                 AccessibilityStateTracker accessibilityStateTracker = (AccessibilityStateTracker) this.firstArg;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) this.secondArg;
                 // Only ON_RESUME does anything. The current values are read before each listener
                 // is added, so the state is correct even before the first callback.
-                if (((LifecycleEventType) obj) == LifecycleEventType.ON_RESUME) {
+                if (((androidx.lifecycle.Lifecycle.Event) obj) == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     boolean isEnabled = accessibilityManager.isEnabled();
                     accessibilityStateTracker.enabledState.setValue(Boolean.valueOf(isEnabled));
                     accessibilityManager.addAccessibilityStateChangeListener(accessibilityStateTracker);
-                    TouchExplorationTracker touchExplorationTracker = accessibilityStateTracker.touchState;
+                    TouchExplorationTracker touchExplorationTracker = accessibilityStateTracker.touchExplorationTracker;
                     if (touchExplorationTracker != null) {
                         boolean isTouchExplorationEnabled = accessibilityManager.isTouchExplorationEnabled();
                         touchExplorationTracker.enabledState.setValue(Boolean.valueOf(isTouchExplorationEnabled));
@@ -70,7 +73,7 @@ public final class SwitchLambda implements FunctionObject {
                             accessibilityFeatureState.primaryServiceState.setValue(Boolean.valueOf(primaryEnabled));
                             boolean secondaryEnabled = AccessibilityStateTracker.readSecondaryServiceState(accessibilityManager);
                             accessibilityFeatureState.secondaryServiceState.setValue(Boolean.valueOf(secondaryEnabled));
-                            AccessibilityRegistrar.addServicesStateListener(accessibilityManager, Callbacks.asServicesListener(accessibilityFeatureState));
+                            AccessibilityRegistrar.addServicesStateListener(accessibilityManager, CallbackAdapter.toPlatformListener(accessibilityFeatureState));
                         }
                     }
                 }
@@ -135,7 +138,7 @@ public final class SwitchLambda implements FunctionObject {
                 BrushStyle brushStyle2 = (BrushStyle) this.secondArg;
                 DrawContext onDrawWithContent2 = (DrawContext) obj;
                 onDrawWithContent2.drawContent();
-                DrawScope.drawShape(onDrawWithContent2, configHolder.shape, brushStyle2, 0.0f, null, 60);
+                DrawScope.drawShape(onDrawWithContent2, configHolder.path, brushStyle2, 0.0f, null, 60);
                 return unit;
             case 8:
                 CancellableHolder cancellableHolder = (CancellableHolder) this.firstArg;
@@ -144,7 +147,7 @@ public final class SwitchLambda implements FunctionObject {
                 cancellableHolder.handlers.remove(disposeCallback);
                 return unit;
             case 9:
-                ComposableFunction composableFunction = (ComposableFunction) this.firstArg;
+                HighlightState composableFunction = (HighlightState) this.firstArg;
                 BrushStyle brushStyle3 = (BrushStyle) this.secondArg;
                 DrawContext onDrawWithContent3 = (DrawContext) obj;
                 onDrawWithContent3.drawContent();
@@ -154,7 +157,7 @@ public final class SwitchLambda implements FunctionObject {
                 return unit;
             case 10:
                 ScreenController screenController = (ScreenController) this.firstArg;
-                Action action = (Action) this.secondArg;
+                Callback action = (Callback) this.secondArg;
                 EventHandler eventHandler = (EventHandler) obj;
                 screenController.eventState.updateState(null, eventHandler);
                 action.invoke();
@@ -207,13 +210,13 @@ public final class SwitchLambda implements FunctionObject {
                 return unit;
             case 15:
                 View ref = (View) this.firstArg;
-                Action action2 = (Action) this.secondArg;
+                Callback action2 = (Callback) this.secondArg;
                 ViewObserver viewObserver = new ViewObserver(ref, action2);
                 return new ContextHolder(8, viewObserver);
             case 16:
                 LayoutOffset layoutOffset2 = (LayoutOffset) this.firstArg;
                 ErrorSink errorSink = (ErrorSink) this.secondArg;
-                layoutOffset2.bind(errorSink);
+                layoutOffset2.tryEmit(errorSink);
                 return unit;
             case 17:
                 ScreenController screenController3 = (ScreenController) this.firstArg;
@@ -225,7 +228,7 @@ public final class SwitchLambda implements FunctionObject {
                 if (root != null) {
                     OppTableResolver oppTableResolver = loadTask.resolver;
                     Object obj3 = null;
-                    ChipDefinition chip = (ChipDefinition) oppTableResolver.source.chipStore.selectedChip.getValue();
+                    ChipDefinition chip = (ChipDefinition) oppTableResolver.source.chipState.selectedChip.getValue();
                     if (chip != null) {
                         String voltTablePattern = chip.getVoltTablePattern();
                         DtsNode tableNode = voltTablePattern != null ? OppTableResolver.findTable(root, voltTablePattern) : null;
@@ -267,7 +270,7 @@ public final class SwitchLambda implements FunctionObject {
                 Context context = (Context) this.secondArg;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    BuildersKt.launch$default(CloseableKt.getScope(screenController4), null, new UriLoader(screenController4, context, uri, null), 3);
+                    BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(screenController4), null, new UriLoader(screenController4, context, uri, null), 3);
                 }
                 return unit;
             case 20:
@@ -279,7 +282,7 @@ public final class SwitchLambda implements FunctionObject {
                 return unit;
             case 21:
                 ColumnsState columnsState = (ColumnsState) this.firstArg;
-                FieldRenderer renderer = (FieldRenderer) this.secondArg;
+                ItemProvider renderer = (ItemProvider) this.secondArg;
                 ItemScope item2 = (ItemScope) obj;
                 List columns = columnsState.columns;
                 int size2 = columns.size();
@@ -298,7 +301,7 @@ public final class SwitchLambda implements FunctionObject {
                 return unit;
             case 22:
                 ListenerRegistry this$0 = (ListenerRegistry) this.firstArg;
-                Listener2 listener = (Listener2) this.secondArg;
+                ListenerEntry listener = (ListenerEntry) this.secondArg;
                 this$0.listeners.add(listener);
                 this$0.activeState.setValue(Boolean.TRUE);
                 // The TaggedFunction returned with the registry and listener is the handle for
@@ -317,7 +320,7 @@ public final class SwitchLambda implements FunctionObject {
                 List positioningSpecs = (List) this.firstArg;
                 SlotProvider slotApi = (SlotProvider) this.secondArg;
                 PositionUpdater this$03 = (PositionUpdater) obj;
-                ArrayList pairs = CollectionsHelper.toList(positioningSpecs, (Action) slotApi.provider);
+                ArrayList pairs = CollectionsHelper.toList(positioningSpecs, (Callback) slotApi.provider);
                 // A null list from toList places nothing. An entry without an action is placed at
                 // 0.
                 if (pairs != null) {
@@ -325,7 +328,7 @@ public final class SwitchLambda implements FunctionObject {
                     for (int i5 = 0; i5 < size3; i5++) {
                         KeyValuePair keyValuePair = (KeyValuePair) pairs.get(i5);
                         ItemKey itemKey = (ItemKey) keyValuePair.first;
-                        Action action3 = (Action) keyValuePair.second;
+                        Callback action3 = (Callback) keyValuePair.second;
                         PositionUpdater.place(this$03, itemKey, action3 != null ? ((ConstraintValue) action3.invoke()).value : 0L);
                     }
                 }
@@ -360,11 +363,11 @@ public final class SwitchLambda implements FunctionObject {
                 BuildersKt.launch$default(coroutineScope2, null, new ProgressTask(numberHolder, intValue, null, 0), 3);
                 return unit;
             case 28:
-                FetchClient client = (FetchClient) this.firstArg;
+                StyledText client = (StyledText) this.firstArg;
                 UrlCallback callback6 = (UrlCallback) this.secondArg;
                 int intValue2 = ((Integer) obj).intValue();
                 // Only the first URL annotation at this offset is passed to the callback.
-                UrlResult urlResult = (UrlResult) ListHelper.first(client.findAnnotations(intValue2, intValue2, "URL"));
+                UrlResult urlResult = (UrlResult) kotlin.collections.CollectionsKt.firstOrNull(client.findAnnotations(intValue2, intValue2, "URL"));
                 if (urlResult != null) {
                     callback6.onUrl((String) urlResult.item);
                 }
@@ -373,7 +376,7 @@ public final class SwitchLambda implements FunctionObject {
                 SliderState state = (SliderState) this.firstArg;
                 FloatSupplier offset = (FloatSupplier) this.secondArg;
                 PlacementScope layout = (PlacementScope) obj;
-                float position = state.state.gesture.currentOffset();
+                float position = state.draggable.currentOffset();
                 // The low 32 bits of layout.size hold a float.
                 float intBitsToFloat = Float.intBitsToFloat((int) (layout.size & 4294967295L));
                 // A NaN position or size, or a size of zero, skips the transform, which keeps the
