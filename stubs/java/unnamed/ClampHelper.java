@@ -15,11 +15,6 @@ public abstract class ClampHelper {
         this.kind = kind;
     }
 
-    /** Kotlin's coerceAtLeast: value, or min when value is smaller. */
-    public static float atLeast(float min, float value) {
-        return Math.max(value, min);
-    }
-
     public abstract void setLightStatusBars(boolean isLight);
 
     public abstract boolean isLightStatusBars();

@@ -8,30 +8,6 @@ public abstract class CollectionsHelper {
     /** Kotlin's EmptyList (emptyList()). */
     public static final java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
-    /** An empty list's placeholder item: a spacer. */
-    public static final ItemProvider EMPTY = new ItemProvider() {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            MaterialNodes.leaf((Composer) composer, "Spacer", null, null);
-            return kotlin.Unit.INSTANCE;
-        }
-    };
-
-    /**
-     * Pairs the measured content that provider gives (a list of ItemKey, or null before it is
-     * measured) with the position action at the same place in specs (null past its end); null
-     * when there is nothing measured.
-     */
-    public static java.util.ArrayList toList(java.util.List specs, Callback provider) {
-        java.util.List measured = (java.util.List) provider.invoke();
-        if (measured == null) return null;
-        java.util.ArrayList pairs = new java.util.ArrayList();
-        for (int i = 0; i < measured.size(); i++) {
-            pairs.add(new KeyValuePair(measured.get(i), i < specs.size() ? specs.get(i) : null));
-        }
-        return pairs;
-    }
-
     /** Padding on all sides. */
     public static ModifierChain padding(Modifier m, float all) {
         return PaddingModifiers.padding(m, all);

@@ -14,9 +14,6 @@ public final class ContextHolder extends Disposable {
 
     @Override
     public void onDispose() {
-        if (kind == 8) {
-            ((ViewObserver) target).remove();
-        }
         if (kind == 10) {
             ((NodeState) target).handle = null;
         }

@@ -1,7 +1,7 @@
 // Stand-ins for the UI toolkit and library pieces that SwitchLambda's cases name:
 // - JobHolder: a node holding the handle of the job it started (disposed when the node leaves);
 // - StateFlowSlot: kotlinx's CompletableDeferred as its completion steps read (tryComplete with
-//   the state, then afterCompletion), with the markers UiRuntime.ALREADY_DONE/WAITING/RETRY;
+//   the state, then afterCompletion), with the markers ALREADY_DONE/WAITING/RETRY (UiRuntime's);
 // - Fuse, SwipeController: the swipe controllers a container keeps while they are composed;
 // - ItemFactoryValue: a value an item factory is keyed by;
 // - DataRecord: a text field's input record (whether it ends the input);
@@ -40,7 +40,7 @@ class StateFlowSlot private constructor(private val deferred: CompletableDeferre
     constructor() : this(CompletableDeferred())
 
     /** The completion to apply for [state]: ALREADY_DONE when it is complete, else [value]. */
-    fun tryComplete(state: Any?, value: Any?): Any? = if (state == true) UiRuntime.ALREADY_DONE else value
+    fun tryComplete(state: Any?, value: Any?): Any? = if (state == true) ALREADY_DONE else value
 
     /** Completes with the value tryComplete gave. */
     fun afterCompletion(completion: Any?) {
@@ -54,6 +54,11 @@ class StateFlowSlot private constructor(private val deferred: CompletableDeferre
 
     companion object {
         @JvmField val STATE = StateReader()
+
+        /** A completion attempt's results (kotlinx's COMPLETING_ALREADY, COMPLETING_WAITING_CHILDREN, COMPLETING_RETRY). */
+        @JvmField val ALREADY_DONE = Any()
+        @JvmField val WAITING = Any()
+        @JvmField val RETRY = Any()
     }
 }
 
@@ -217,6 +222,14 @@ object LerpHelper {
     /** Half the height the layer loses when scaled by [fraction]. */
     @JvmStatic
     fun offsetY(layer: PlacementScope, fraction: Float): Float = Float.fromBits(layer.size.toInt()) * (1f - fraction) / 2f
+
+    /** How far the layer is pulled: [value] held within 0 and its height. */
+    @JvmStatic
+    fun lerpStart(layer: PlacementScope, value: Float): Float = value.coerceIn(0f, lerpEnd(layer, value))
+
+    /** The layer's height (the pull that shows it whole). */
+    @JvmStatic
+    fun lerpEnd(layer: PlacementScope, @Suppress("UNUSED_PARAMETER") value: Float): Float = maxOf(0f, Float.fromBits(layer.size.toInt()))
 }
 
 /** What a clicked DTS error is handed to (the error list's click). */

@@ -23,11 +23,6 @@ public abstract class UiRuntime {
     public UiRuntime() {
     }
 
-    /** A completion attempt's results (kotlinx's COMPLETING_ALREADY, COMPLETING_WAITING_CHILDREN, COMPLETING_RETRY). */
-    public static final Object ALREADY_DONE = new Object();
-    public static final Object WAITING = new Object();
-    public static final Object RETRY = new Object();
-
     /** Marks the future's listeners as taken if they are expect. */
     public abstract boolean casListeners(PendingResult future, ListenerNode expect);
 
