@@ -85,6 +85,9 @@ object SizeUtils {
     @JvmStatic fun pack(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     @JvmStatic fun width(size: Long): Int = (size ushr 32).toInt()
     @JvmStatic fun height(size: Long): Int = (size and 0xffffffffL).toInt()
+    /** The shorter side of a size packed as floats (Size.minDimension). */
+    @JvmStatic fun minDimension(size: Long): Float =
+        minOf(java.lang.Float.intBitsToFloat((size ushr 32).toInt()), java.lang.Float.intBitsToFloat(size.toInt()))
 }
 
 /** A scrolling viewport: its size, and the scroll that brings a rectangle into it. */

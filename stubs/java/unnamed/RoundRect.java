@@ -26,6 +26,12 @@ public final class RoundRect {
         this.bottomLeftRadius = bottomLeftRadius;
     }
 
+    /** Whether all four corners have the same radius, equal in x and y (RoundRect.isSimple). */
+    public static boolean isSimple(RoundRect r) {
+        return r.topLeftRadius == r.topRightRadius && r.topLeftRadius == r.bottomRightRadius && r.topLeftRadius == r.bottomLeftRadius
+                && x(r.topLeftRadius) == y(r.topLeftRadius);
+    }
+
     static float x(long radius) {
         return Float.intBitsToFloat((int) (radius >>> 32));
     }

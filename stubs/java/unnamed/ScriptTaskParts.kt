@@ -53,6 +53,10 @@ object Scopes {
         block(this)
         awaitCancellation()
     }
+
+    /** CoroutineScope(context) for an owner. */
+    @JvmStatic
+    fun scopeOf(owner: Any?, context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 }
 
 /** Starts input for a text field. */

@@ -5,4 +5,9 @@ package unnamed;
 /** Receives semantics properties. */
 public interface SemanticsScope {
     void set(Object key, Object value);
+
+    /** set under the name the cursor handle's semantics block calls. */
+    default void add(Object key, Object value) {
+        set(key, value);
+    }
 }

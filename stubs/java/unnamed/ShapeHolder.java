@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** Stand-in for the UI toolkit's AndroidPath: a graphics Path with the scratch rectangle its operations use. */
-public final class ShapeHolder {
+public final class ShapeHolder implements DrawPath {
     public final Path path;
     public RectF rect;
 

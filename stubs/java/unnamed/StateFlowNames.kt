@@ -23,10 +23,18 @@ interface i33<T> {
     fun h(expect: T, update: T): Boolean
 }
 
-/** A mutable state flow. */
-open class EventBus<T>(initial: T) :
-    kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial),
+/** A mutable state flow (its own, or over a given one: [over]). */
+open class EventBus<T> private constructor(flow: kotlinx.coroutines.flow.MutableStateFlow<T>, @Suppress("UNUSED_PARAMETER") wraps: Boolean) :
+    kotlinx.coroutines.flow.MutableStateFlow<T> by flow,
     ObservableState<T>, StateCell<T>, i33<T> {
+
+    constructor(initial: T) : this(kotlinx.coroutines.flow.MutableStateFlow(initial), false)
+
+    companion object {
+        /** The flow under this class's names: reads and writes go to [flow]. */
+        @JvmStatic
+        fun <T> over(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): EventBus<T> = EventBus(flow, true)
+    }
 
     override fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 

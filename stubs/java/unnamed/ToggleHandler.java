@@ -13,9 +13,40 @@ public class ToggleHandler {
     public final ScrollPosition position = new ScrollPosition();
     /** How many items the list composed last. */
     public int itemCount;
+    /** Scroll (px) handed in by a drag and not yet applied; whether a scroll is in progress; reversed layout. */
+    public float pendingScroll;
+    public boolean scrollInProgress;
+    public boolean reverseScrolling;
+    /** The measured position (first item, its offset, its size; the stand-in measures no item, so its size is 0). */
+    public final SnapshotState measureResultState;
+    /** The position measured ahead for an approach pass, or null. */
+    public ItemMeasure approachMeasure;
+    /** Written after a scroll is applied, so readers recompose. */
+    public final SnapshotState scrollTrigger = new SnapshotState(kotlin.Unit.INSTANCE);
+    /** The running scroll animation, or null. */
+    public ScrollJob currentJob;
+    /** The scroll (px) applied so far. */
+    public float scrolled;
 
     public ToggleHandler(int firstVisibleIndex) {
         this.firstVisible = new SnapshotState(firstVisibleIndex);
+        this.measureResultState = new SnapshotState(new ItemMeasure(firstVisibleIndex, 0, 0));
+    }
+
+    /** Takes a measured position: keeps it and moves the first visible item to it. */
+    public void applyMeasureResult(ItemMeasure result, boolean reverse, boolean fromScroll) {
+        measureResultState.setValue(result);
+        moveTo(result.firstVisibleIndex);
+    }
+
+    /** Counts a scroll of consumed px that ended at the position given. */
+    public void notifyScroll(float consumed, ItemMeasure result) {
+        scrolled += consumed;
+    }
+
+    /** The position to settle on when a scroll cannot be applied in place: the current one. */
+    public ItemMeasure findNearest() {
+        return (ItemMeasure) measureResultState.getValue();
     }
 
     public int firstVisibleIndex() {

@@ -76,10 +76,10 @@ class DtbViewModel(
 
     // The flows and handlers under the names the file import and the DTB list use
     @JvmField val errorState = _dtbState
-    @JvmField val selectedDtbState = _currentDtb
-    @JvmField val strategyState = _hasStrategy
-    @JvmField val loadingState = _isPrepared
-    @JvmField val refreshCountState = _refreshCount
+    @JvmField val selectedDtbState = EventBus.over(_currentDtb)
+    @JvmField val strategyState = EventBus.over(_hasStrategy)
+    @JvmField val loadingState = EventBus.over(_isPrepared)
+    @JvmField val refreshCountState = EventBus.over(_refreshCount)
     @JvmField val uiErrorState = _uiError
     internal val parser get() = repository
     internal fun handleError(failure: FailurePair) = handleLoadError(failure)

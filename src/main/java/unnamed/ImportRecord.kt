@@ -77,6 +77,10 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
     fun addRecord(filename: String, description: String, path: String) = recordExport(filename, description, path)
     fun addHistory(filename: String, description: String, path: String) = recordExport(filename, description, path)
     fun record(filename: String, description: String, path: String) = recordExport(filename, description, path)
+    /** A message for the user, on the messages channel the screen shows. */
+    fun record(message: String) {
+        messages.trySend(message)
+    }
 
     private fun current(): Dtb? = repository.currentDtb ?: repository.dtbs.firstOrNull()
 

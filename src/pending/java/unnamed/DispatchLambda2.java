@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /* Function object whose behaviour is chosen by {@code kind}; {@code captured} is the value the chosen case works on. */
 public final class DispatchLambda2 implements FunctionObject {
@@ -73,7 +74,7 @@ public final class DispatchLambda2 implements FunctionObject {
             case 3: {
                 DrawerSlot this$0 = (DrawerSlot) captured;
                 SemanticsScope $this$semantics = (SemanticsScope) v1;
-                $this$semantics.add(Priority.LOW, new Marker(Kind.Cursor, this$0.getCursorPosition(), Anchor.Middle, true));
+                $this$semantics.add(Priority.LOW, new SelectionHandleInfo(SelectionHandleInfo.Handle.Cursor, this$0.getCursorPosition(), SelectionHandleInfo.HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
                 }
             case 4: {
@@ -211,7 +212,7 @@ public final class DispatchLambda2 implements FunctionObject {
                                 drawScope = new CanvasDrawScope();
                                 cache.drawScope = drawScope;
                             }
-                            DrawContext drawContext = drawScope.drawContext;
+                            CanvasDrawContext drawContext = drawScope.drawContext;
                             DrawParams drawParams = drawScope.drawParams;
                             long drawSize = SizeConversions.toSize(bitmapSize);
                             LayoutDirection layoutDirection = $this$drawWithCache.layout.getLayoutDirection();
@@ -276,7 +277,7 @@ public final class DispatchLambda2 implements FunctionObject {
                         RoundRect round = ((OutlineShape) outline).roundRect;
                         // A round rect is drawn as one stroked round rect; any other rounded shape
                         // goes through a path.
-                        if (FlowMerger.isRoundRect(round)) {
+                        if (RoundRect.isSimple(round)) {
                             long radius = round.topLeftRadius;
                             Stroke stroke = new Stroke(borderSize, 0.0f, 0, 0, 30);
                             result = $this$drawWithCache.onDraw(new RoundRectDraw(hasValidBorderParams, brush, radius, halfBorderSize, borderSize, topLeft, insetSize, stroke));
@@ -348,7 +349,7 @@ public final class DispatchLambda2 implements FunctionObject {
                 }
             case 9: {
                 ItemsSource cacheEntries = (ItemsSource) captured;
-                ItemKey it = (ItemKey) v1;
+                CellKey it = (CellKey) v1;
                 it.getClass();
                 return cacheEntries.name() + "-" + it.row + "-" + it.column;
                 }
@@ -424,7 +425,7 @@ public final class DispatchLambda2 implements FunctionObject {
                 ScreenController this$0 = (ScreenController) captured;
                 EventHandler item = (EventHandler) v1;
                 item.getClass();
-                this$0.events.post(null, item);
+                this$0.eventState.post(null, item);
                 return Unit.INSTANCE;
                 }
             case 16: {
@@ -458,7 +459,7 @@ public final class DispatchLambda2 implements FunctionObject {
                         }
                         if (currentDeleted) {
                             repository.currentDtb = null;
-                            repository.currentDtbData = null;
+                            repository.dtsPath = null;
                         }
                     }
                 }
@@ -473,7 +474,7 @@ public final class DispatchLambda2 implements FunctionObject {
                         EventBus strategyState = this$0.strategyState;
                         strategyState.post(null, Boolean.FALSE);
                     } else {
-                        errorState.post(null, new DrawableRequest(new ArrayList(dtbs)));
+                        errorState.post(null, new StateFlowValue(new ArrayList(dtbs)));
                         Dtb nextDtb = (Dtb) selectedDtbState.getValue();
                         boolean isCurrentSelection = false;
                         if (nextDtb != null) {
@@ -633,7 +634,7 @@ public final class DispatchLambda2 implements FunctionObject {
             case 27: {
                 SliderHolder this$0 = (SliderHolder) captured;
                 float it = (Float) v1;
-                SliderState state = this$0.state;
+                SteppedSlider state = this$0.state;
                 // A zero range gives a ratio of 0, so the slider keeps its index instead of
                 // dividing by zero.
                 float deltaRatio = state.getRange() != 0 ? it / state.getRange() : 0.0f;
@@ -658,13 +659,13 @@ public final class DispatchLambda2 implements FunctionObject {
                 synchronized (recomposer.lock) {
                     Job superJob = recomposer.runnerJob;
                     if (superJob != null) {
-                        recomposer.state.post(null, RunState.ShuttingDown);
+                        recomposer.state.post(null, SchedulerState.ShuttingDown);
                         superJob.cancel(endCause);
                         recomposer.runner = null;
                         superJob.invokeOnCompletion(new ShutdownTask(10, recomposer, parentCause));
                     } else {
                         recomposer.closeCause = endCause;
-                        recomposer.state.post(null, RunState.ShutDown);
+                        recomposer.state.post(null, SchedulerState.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
