@@ -482,6 +482,3 @@ object ClassNames {
     @JvmStatic
     fun of(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
 }
-
-/** A grid cell's position (the key of a cell: source-row-column). */
-class CellKey(@JvmField val row: Int, @JvmField val column: Int)

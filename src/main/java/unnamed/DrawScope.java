@@ -123,4 +123,14 @@ public interface DrawScope extends DensityScope {
         // mode to 3, otherwise 0.
         scope.drawPathWithBrush(path, brush, (p & 4) != 0 ? 1.0f : alpha, (p & 8) != 0 ? NoOpBehavior.instance : style, (p & 32) != 0 ? 3 : 0);
     }
+
+    /** drawRect(color, size) from the top left on a canvas draw scope; bit 8 sets alpha to 1. */
+    static void drawRect(DrawScope scope, long color, long size, float alpha, int p) {
+        ((CanvasDrawScope) scope).drawRect(color, 0L, size, (p & 8) != 0 ? 1.0f : alpha);
+    }
+
+    /** drawPath(path, brush, alpha, style): bit 4 sets alpha to 1, bit 8 (or no style) the style to NoOpBehavior. */
+    static void drawPath(DrawScope scope, ShapeHolder path, BrushStyle brush, float alpha, DrawStyleSpec style, int p) {
+        scope.drawPathWithBrush(path, brush, (p & 4) != 0 ? 1.0f : alpha, (p & 8) != 0 || style == null ? NoOpBehavior.instance : style, 3);
+    }
 }

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import com.ireddragonicy.konabessnext.model.Dtb;
 import com.ireddragonicy.konabessnext.model.ExportHistoryItem;
+import com.ireddragonicy.konabessnext.model.dts.DtsError;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -348,10 +349,10 @@ public final class DispatchLambda2 implements FunctionObject {
                 return Unit.INSTANCE;
                 }
             case 9: {
-                ItemsSource cacheEntries = (ItemsSource) captured;
-                CellKey it = (CellKey) v1;
+                DtsError it = (DtsError) v1;
+                Enum cacheEntries = it.getSeverity();
                 it.getClass();
-                return cacheEntries.name() + "-" + it.row + "-" + it.column;
+                return cacheEntries.name() + "-" + it.getLine() + "-" + it.getColumn();
                 }
             case 10: {
                 Navigator this$0 = (Navigator) captured;
