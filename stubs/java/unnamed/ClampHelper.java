@@ -72,4 +72,16 @@ public abstract class ClampHelper {
     public static float atLeast(float min, float value) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }
+
+    /** rememberUpdatedState(value): a remembered state that holds the latest value. */
+    public static PreferenceState D(Object value, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new SnapshotState(value);
+            c.updateRememberedValue(state);
+        }
+        ((SnapshotState) state).setValue(value);
+        return (SnapshotState) state;
+    }
 }

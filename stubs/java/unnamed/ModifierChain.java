@@ -7,6 +7,12 @@ import java.util.List;
  * factory returns (a join onto UiModifier and Modifier).
  */
 public interface ModifierChain extends UiModifier, ContentCallbacks, sx1 {
+    /** then(other) under the short name e (sx1's and ContentCallbacks' e). */
+    @Override
+    default ModifierChain e(Modifier other) {
+        return then(other);
+    }
+
     /** The given modifier as a ModifierChain. */
     static ModifierChain of(Modifier modifier) {
         if (modifier instanceof ModifierChain) return (ModifierChain) modifier;

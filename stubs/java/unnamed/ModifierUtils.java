@@ -12,4 +12,14 @@ public final class ModifierUtils {
     public static ModifierChain createModifier(Modifier modifier, FunctionObject width) {
         return SizeModifiers.width(modifier, ((Number) width.invoke(null)).floatValue());
     }
+
+    /** wrapContentSize(): the node takes its content's size. */
+    public static ModifierChain s(Modifier modifier) {
+        return modifier.then(new SizeModifier("wrapContentSize", Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
+    }
+
+    /** requiredSize(size): exactly size dp, whatever the constraints. */
+    public static ModifierChain j(Modifier modifier, float size) {
+        return modifier.then(new SizeModifier("requiredSize", size, size, size, size, Float.NaN, Float.NaN));
+    }
 }

@@ -53,4 +53,14 @@ public class NullSafeEquals extends Buttons {
                               ItemProvider content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** Float.VectorConverter under the name D: a float is its own one-value animation vector. */
+    public static final CachedLambda D = new CachedLambda((kotlin.jvm.functions.Function1<Object, Object>) value -> value,
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> vector);
+
+    /** Canvas(modifier, onDraw): a Canvas node with its modifier; the draw block is kept on it (nothing is drawn). */
+    public static void F(Modifier modifier, FunctionObject onDraw, Composer composer, int changed) {
+        UiNode node = MaterialNodes.leaf(composer, "Canvas", modifier, null);
+        node.setAction("draw", onDraw);
+    }
 }

@@ -140,7 +140,8 @@ public final class ScreenUi {
     }
 
     /**
-     * The Settings tab: the language and the colour palette in force; the palette's row opens the
+     * The Settings tab: the language and the colour palette in force, and the AMOLED black theme's
+     * checkbox (ToggleSwitchKt.ToggleSwitch, the first commit's checkbox); the palette's row opens the
      * list-choice dialog (LambdaWrapper case 3) of the palettes, whose choice DispatchLambda3
      * (case 14) saves and which closes on dismiss, confirm or reset (reset chooses the first,
      * dynamic, palette).
@@ -160,6 +161,13 @@ public final class ScreenUi {
         });
         new UiSectionRenderer(19).invoke(c, 0);
         text(state.colorPalette, c);
+        MaterialNodes.close(c);
+        MaterialNodes.open(c, "ListItem", null);
+        text(StringResources.stringResource(c, R.string.amoled_mode), c);
+        ToggleSwitchKt.ToggleSwitch(state.amoledMode, value -> {
+            settings.setAmoledMode((Boolean) value);
+            return UnitValue.INSTANCE;
+        }, ModifierDefaults.a, true, null, c, 0);
         MaterialNodes.close(c);
         MaterialNodes.close(c);
         if ((Boolean) paletteDialog.getValue()) {

@@ -52,7 +52,7 @@ public abstract class ToggleSwitchKt {
             float purpose = b.x(ToggleDefaults.a);
             float strokeWidth2 = (float) Math.floor(purpose);
             ToggleState toggleState = enabled ? ToggleState.On : ToggleState.Off;
-            Action clip;
+            Callback clip;
             // Without a callback there is no action, and ToggleThumb then leaves out the toggle
             // modifier entirely.
             if (onCheckedChange != null) {
@@ -67,7 +67,7 @@ public abstract class ToggleSwitchKt {
                     it = new ToggleAction(onCheckedChange, enabled, 0);
                     composer2.k0(it);
                 }
-                clip = (Action) it;
+                clip = (Callback) it;
                 composer2.p(false);
             } else {
                 composer2.b0(2066218639);
@@ -346,7 +346,7 @@ public abstract class ToggleSwitchKt {
         }
     }
 
-    public static final void ToggleThumb(ToggleState toggleState, Action action, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, ContentCallbacks modifier, boolean z, ToggleColors toggleColors, Composer composer, int i) {
+    public static final void ToggleThumb(ToggleState toggleState, Callback action, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, ContentCallbacks modifier, boolean z, ToggleColors toggleColors, Composer composer, int i) {
         int i2;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -406,7 +406,7 @@ public abstract class ToggleSwitchKt {
                     : contentCallbacks;
 
             if (action != null) {
-                AppExecutor appExec = AppExecutors.a;
+                SpecWrapper appExec = AppExecutors.retryPolicy;
                 contentCallbacks = InteractiveModifiers.a;
             }
 
