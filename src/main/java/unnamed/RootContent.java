@@ -5,13 +5,8 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.documentfile.provider.DocumentFile;
-import androidx.lifecycle.LifecycleOwnerKt;
 import com.ireddragonicy.konabessnext.model.ExportHistoryItem;
 import com.ireddragonicy.konabessnext.ui.MainActivity;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -62,18 +57,12 @@ public final class RootContent implements ComposableFunction {
         navController.navigate(MAIN_ROUTE);
     }
 
-    /** Imports the picked document (a boot image when its name ends in .img) off the main thread. */
+    /** Imports the picked document off the main thread, as a boot image or a DTB/DTS file by its header (SmartImportTask). */
     void importFile(Uri uri) {
         if (uri == null) {
             return;
         }
-        DocumentFile document = DocumentFile.fromSingleUri(activity, uri);
-        String name = document != null ? document.getName() : null;
-        boolean bootImage = (name != null ? name : uri.getPath()).endsWith(".img");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, cont) -> bootImage
-                        ? BootImageImporterKt.BootImageImporter(activity.getViewModel(), activity, uri, cont)
-                        : FileImporterKt.FileImporter(activity.getViewModel(), activity, uri, cont));
+        SmartImportPartsKt.importDocument(activity.getViewModel(), activity, uri);
     }
 
     @Override

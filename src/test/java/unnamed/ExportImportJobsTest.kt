@@ -91,6 +91,38 @@ class ExportImportJobsTest {
     }
 
     @Test
+    fun theTabsImportTakesABootImageByItsHeader() {
+        importThroughTheTab(bootImage())
+
+        assertEquals("boot", activity.viewModel.repository.partition)
+        assertTrue(activity.exportViewModel.dtsFiles().single().file.readText().contains("qcom,gpu-freq = <0x22fce8c0>"))
+    }
+
+    @Test
+    fun bootImageExportsRepackedToAPickedDocument() {
+        importThroughTheTab(bootImage())
+
+        await(activity.viewModel.exportBootImage(activity, DocumentsContract.buildDocumentUriUsingTree(DocumentsContract.buildTreeDocumentUri("docs", "out"), "out/new.img")))
+
+        assertEquals("ANDROID!", String(File(dir, "out/new.img").readBytes(), 0, 8))
+        assertEquals("Boot image exported", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun configFileImportAppliesItsLevels() {
+        importThroughTheTab(bootImage())
+        val vm = activity.exportViewModel
+        val config = File(dir, "c.txt").apply { writeText(vm.exportConfig("mine")!!.replace("0x22fce8c0", "0x23c34600")) }
+
+        await(vm.importConfigFile(activity, Uri.fromFile(config)))
+        ViewModelActions(vm, 0).invoke()
+        until { vm.state.value == null }
+
+        assertEquals("Imported 1 frequency tables", vm.messages.tryReceive().getOrNull())
+        assertTrue(File(vm.repository.currentDtsPath!!).readText().contains("qcom,gpu-freq = <0x23c34600>"))
+    }
+
+    @Test
     fun historyRenamesAnEntryAndDeletesOneWithItsFile() {
         val vm = activity.exportViewModel
         await(vm.saveToDownloads("a.txt", ByteArray(1), "text/plain"))
