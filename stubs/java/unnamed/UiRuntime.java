@@ -21,6 +21,11 @@ public abstract class UiRuntime {
         }
     }
 
+    /** A completion attempt's results (StateFlowSlot's), as SwitchLambda's completion loop reads them. */
+    public static final Object ALREADY_DONE = StateFlowSlot.ALREADY_DONE;
+    public static final Object WAITING = StateFlowSlot.WAITING;
+    public static final Object RETRY = StateFlowSlot.RETRY;
+
     /** The value a preference state holds, as its readers map it (the value itself). */
     public static Object preferenceMapper(PreferenceState state) {
         return state.getValue();

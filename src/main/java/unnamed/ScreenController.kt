@@ -44,6 +44,10 @@ class ScreenController(
     @JvmField val savedLines = MutableStateFlow<List<String>>(emptyList())
     /** The message the last refused or failed action gave, null when none. */
     @JvmField val message = MutableStateFlow<String?>(null)
+    /** The loaded DTS tree with the chip's OPP table (a level's voltage edit goes through it). */
+    @JvmField val loadTask = LoadTask(session, OppTableResolver(deviceSession))
+    /** The handler of the event the screen's dialog chose last, null when none. */
+    @JvmField val eventState = EventBus<Any?>(null)
 
     /** The DTS file of the selected DTB. */
     private fun dtsFile(): File? = repository.currentDtsPath?.let { File(it) }
@@ -133,6 +137,14 @@ class ScreenController(
             if (n == null || n <= 0) return InvalidInputException("$property: \"$v\" is not a frequency in Hz").message
         }
         return null
+    }
+
+    /** Sets a level of the picked bin to a frequency given in MHz (a slider's value). */
+    fun applyValue(mhz: Float?, levelIndex: Int): Boolean {
+        val bin = pendingIndex.value
+        if (mhz == null || bin < 0) return false
+        val hz = Math.round(mhz.toDouble() * 1_000_000L)
+        return updateParameter(bin, levelIndex, "qcom,gpu-freq", hz.toString(), "Updated frequency of level $levelIndex to $hz")
     }
 
     fun addLevel(binIndex: Int, atTop: Boolean) =
