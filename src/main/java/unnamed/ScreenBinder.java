@@ -96,6 +96,7 @@ public final class ScreenBinder {
                                     (String) value, "Updated " + spec.name + " to " + value), null, true, false, null, null, null, null, null,
                                     null, null, null, true, 1, 1, null, null, rc, 0, 0, 0);
                         }
+                        VoltagePresetSelector.show(controller, bin, row.getIndex(), rc);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An icon button's click over a state (SearchScreenContent case 11, kind 18): writes true into the state (opens what it shows). */
+public final class n11 implements zx0 {
+    public final i02 state;
+    public final int kind;
+
+    public n11(i02 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return ii3.a;
+    }
+}
