@@ -9,6 +9,8 @@ public class ChannelRef {
     public final String id;
     /** The entry's state (lifecycle, view model store, extras), where it has one. */
     public BackStackRecord entry;
+    /** The entry's route key, where it has one. */
+    public RouteKey key;
 
     public ChannelRef(String id) {
         this.id = id;

@@ -18,6 +18,8 @@ public final class ContextHolder extends Disposable {
     public void onDispose() {
         if (kind == 10) {
             ((NodeState) target).handle = null;
+        } else if (kind == 8) {
+            ((ViewObserver) target).remove();
         } else if (kind == 12) {
             // A dialog shown by the effect is dismissed when it leaves.
             ((android.app.Dialog) target).dismiss();
