@@ -362,9 +362,9 @@ fun interface IntFilter {
     fun test(value: Int?): Boolean
 }
 
-/** A navigation entry's arguments. */
-class LeasePath(private val args: android.os.Bundle?) {
-    fun getArgs(): android.os.Bundle? = args
+/** A navigation entry's state as a route reads it: its arguments. */
+interface LeasePath {
+    fun getArgs(): android.os.Bundle?
 }
 
 /** A route's key: its route string; resolve makes the entry for arguments. */
