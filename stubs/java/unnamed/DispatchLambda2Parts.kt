@@ -226,7 +226,7 @@ class CanvasDrawScope : DrawScope {
         val left = Float.fromBits((topLeft ushr 32).toInt())
         val top = Float.fromBits(topLeft.toInt())
         drawParams.canvas!!.drawRect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()),
-            CanvasScope.Paint(SolidFill(color) as? BrushStyle, NoOpBehavior.instance, alpha, null, 3, 1))
+            CanvasScope.Paint(Brush(color), NoOpBehavior.instance, alpha, null, 3, 1))
     }
 
     override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyleSpec) =
@@ -242,8 +242,7 @@ class CanvasDrawScope : DrawScope {
     override fun drawPath(path: DrawPath, color: Long, style: DrawStyleSpec) = drawPathWithBrush(path, Brush(color), 1f, style, 3)
 
     override fun drawPathWithBrush(path: DrawPath, brush: BrushStyle, alpha: Float, style: DrawStyleSpec, blendMode: Int) {
-        val bounds = (path as ShapeHolder).getBounds()
-        record("drawPath(" + bounds.left + ", " + bounds.top + ", " + bounds.right + ", " + bounds.bottom + ")")
+        drawParams.canvas!!.drawPath((path as ShapeHolder).path, CanvasScope.Paint(brush, style, alpha, null, blendMode, 1))
     }
 
     override fun getDrawContext(): CanvasContext = drawContext
