@@ -5,23 +5,9 @@ public final class ve1 {
     private ve1() {
     }
 
-    /** Modifier.drawBehind(onDraw): the chain, with the draw block kept by the element. */
+    /** Modifier.drawBehind(onDraw): the chain, with the first commit's draw element (TargetBinding) holding the draw block. */
     public static sx1 A(sx1 modifier, ky0 onDraw) {
-        return modifier.then(new DrawBehindElement(onDraw));
-    }
-
-    /** The drawBehind element: holds its draw block. */
-    static final class DrawBehindElement implements ModifierChain {
-        final ky0 onDraw;
-
-        DrawBehindElement(ky0 onDraw) {
-            this.onDraw = onDraw;
-        }
-
-        @Override
-        public void collect(java.util.List<Modifier> out) {
-            out.add(this);
-        }
+        return modifier.then(new TargetBinding(onDraw));
     }
 
     /** Modifier.padding(horizontal, vertical). */
