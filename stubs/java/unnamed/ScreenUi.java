@@ -77,6 +77,7 @@ public final class ScreenUi {
                 dashboard(viewModel, navigator, gpuViewModel, onNavigate, impl);
             } else if (route.equals("import_export")) {
                 importExport(onImport, onOpenHistory, impl);
+                ConfigImportSection.show(exportRecord, impl);
             } else {
                 settingsTab(settings, store, impl);
             }

@@ -30,11 +30,18 @@ public final class RootContent implements ComposableFunction {
     public final ContentNavigator selection = new ContentNavigator();
     public final ClipboardNotifier clipboard;
     public final ActivityResultLauncher<String[]> importLauncher;
+    /** The document picker of the config import: the picked config is held for confirmation. */
+    public final ActivityResultLauncher<String[]> configLauncher;
 
     public RootContent(MainActivity activity) {
         this.activity = activity;
         this.clipboard = new ClipboardNotifier(activity);
         this.importLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::importFile);
+        this.configLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> {
+            if (uri != null) {
+                activity.getExportViewModel().importConfigFile(activity, uri);
+            }
+        });
         this.navController = new ThemeState(activity);
         navController.composable(MAIN_ROUTE, new ContentLambda2(activity.getViewModel(), selection, activity.getGpuViewModel(),
                 (SettingsState) activity.settingsViewModel.getValue(), activity.getExportViewModel(), clipboard,

@@ -109,13 +109,16 @@ class ExportImportJobsTest {
     }
 
     @Test
-    fun configFileImportAppliesItsLevels() {
+    fun configFilePickedInTheTabIsConfirmedAndApplied() {
         importThroughTheTab(bootImage())
         val vm = activity.exportViewModel
         val config = File(dir, "c.txt").apply { writeText(vm.exportConfig("mine")!!.replace("0x22fce8c0", "0x23c34600")) }
 
-        await(vm.importConfigFile(activity, Uri.fromFile(config)))
-        ViewModelActions(vm, 0).invoke()
+        click(activity.getString(R.string.import_config))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(config)))
+        until { vm.state.value != null }
+        click(activity.getString(R.string.confirm_import))
         until { vm.state.value == null }
 
         assertEquals("Imported 1 frequency tables", vm.messages.tryReceive().getOrNull())
