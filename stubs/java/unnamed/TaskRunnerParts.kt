@@ -119,8 +119,11 @@ class ItemSourceWrapper(@JvmField val source: ItemSource) : ItemSource {
 /** A lifecycle's stages (androidx's Lifecycle.State), in their order. */
 enum class LifecycleStage { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
-/** A navigation back stack entry's state: whether it is on the back stack, its lifecycle, view model store and creation extras. */
-class BackStackRecord(@JvmField val store: ViewModelStore, @JvmField val extras: Lazy<ExtrasBundle>) {
+/** A navigation back stack entry's state: whether it is on the back stack, its lifecycle, view model store, creation extras and arguments. */
+class BackStackRecord(@JvmField val store: ViewModelStore, @JvmField val extras: Lazy<ExtrasBundle>) : LeasePath {
+    /** The entry's arguments (DEFAULT_ARGS_KEY of its extras). */
+    override fun getArgs(): Bundle? = extras.value.extras[androidx.lifecycle.DEFAULT_ARGS_KEY]
+
     /** Set once the entry is added to the back stack. */
     @JvmField var pipeline = false
     @JvmField val lifecycleRegistry = LifecycleTracker()
