@@ -33,11 +33,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
-/** Kotlin's AbstractCollection. */
-abstract class ThisCollection<E> : java.util.AbstractCollection<E>()
+/** Kotlin's AbstractCollection: its toString shows itself as "(this Collection)". */
+abstract class ThisCollection<E> : java.util.AbstractCollection<E>() {
+    override fun toString(): String = joinToString(", ", "[", "]") { DispatchLambda2(0, this).invoke(it) as CharSequence }
+}
 
-/** Kotlin's AbstractMap. */
-abstract class ThisMap<K, V> : java.util.AbstractMap<K, V>()
+/** Kotlin's AbstractMap: its toString shows itself as "(this Map)". */
+abstract class ThisMap<K, V> : java.util.AbstractMap<K, V>() {
+    override fun toString(): String = entries.joinToString(", ", "{", "}") { DispatchLambda2(1, this).invoke(it) as CharSequence }
+}
 
 /** A controller whose animator follows input events. */
 class ScrollController(@JvmField val animator: Animator) {

@@ -8,4 +8,9 @@ import kotlin.jvm.functions.Function1;
 public interface FunctionObject extends Function1<Object, Object> {
     @Override
     Object invoke(Object p1);
+
+    /** invoke as a predicate (a method reference to test is a java.util.function.Predicate). */
+    default boolean test(Object p1) {
+        return (Boolean) invoke(p1);
+    }
 }

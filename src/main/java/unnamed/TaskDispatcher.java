@@ -324,7 +324,7 @@ public class TaskDispatcher implements Callback {
             if (item != null) {
                ExportHistoryStore store = record.history;
                ArrayList history = store.loadHistory();
-               history.removeIf((new SameHistoryEntry(item))::test);
+               history.removeIf((new DispatchLambda2(12, item))::test);
                store.saveHistory(history);
                File file = new File(item.getFilePath());
                if (file.exists()) {
