@@ -419,15 +419,11 @@ abstract class RecomposerImpl : CompositionScheduler() {
     }
 }
 
-/** The recomposer's runner job completed (kind 10): the close cause is kept and the state is ShutDown. */
+/** The recomposer's runner job completed (kind 10): the effect job's cause is kept as the close cause and the state is ShutDown. */
 class ShutdownTask(@JvmField val kind: Int, @JvmField val recomposer: RecomposerImpl, @JvmField val parentCause: Throwable?) : (Throwable?) -> kotlin.Unit {
     override fun invoke(cause: Throwable?) {
         synchronized(recomposer.lock) {
-            var close = parentCause
-            if (close != null) {
-                if (cause != null && cause !is java.util.concurrent.CancellationException) close.addSuppressed(cause)
-            } else close = cause
-            recomposer.closeCause = close
+            recomposer.closeCause = parentCause?.also { if (cause != null && cause !is java.util.concurrent.CancellationException) it.addSuppressed(cause) }
             recomposer.state.post(null, SchedulerState.ShutDown)
         }
     }
