@@ -144,16 +144,13 @@ public final class ScreenUi {
      * checkbox (ToggleSwitchKt.ToggleSwitch, the first commit's checkbox); the palette's row opens the
      * list-choice dialog (LambdaWrapper case 3) of the palettes, whose choice DispatchLambda3
      * (case 14) saves and which closes on dismiss, confirm or reset (reset chooses the first,
-     * dynamic, palette).
+     * dynamic, palette). The language's row is LanguageRow's (its choice goes through SwitchLambda).
      */
     static void settingsTab(SettingsState settings, HashMap<String, Object> store, ComposerImpl c) {
         SettingsUiState state = (SettingsUiState) FlowStates.collectAsState(settings.uiState, c).getValue();
         SnapshotState paletteDialog = (SnapshotState) store.computeIfAbsent("paletteDialog", key -> new SnapshotState(false));
         MaterialNodes.open(c, "Column", null);
-        MaterialNodes.open(c, "ListItem", null);
-        new UiSectionRenderer(16).invoke(c, 0);
-        text(state.language, c);
-        MaterialNodes.close(c);
+        LanguageRow.show(state, store, c);
         UiNode palette = MaterialNodes.open(c, "ListItem", null);
         palette.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
             paletteDialog.setValue(true);
