@@ -33,11 +33,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
-/** Kotlin's AbstractCollection. */
-abstract class ThisCollection<E> : java.util.AbstractCollection<E>()
+/** Kotlin's AbstractCollection: its toString shows itself as "(this Collection)". */
+abstract class ThisCollection<E> : java.util.AbstractCollection<E>() {
+    override fun toString(): String = joinToString(", ", "[", "]") { DispatchLambda2(0, this).invoke(it) as CharSequence }
+}
 
-/** Kotlin's AbstractMap. */
-abstract class ThisMap<K, V> : java.util.AbstractMap<K, V>()
+/** Kotlin's AbstractMap: its toString shows itself as "(this Map)". */
+abstract class ThisMap<K, V> : java.util.AbstractMap<K, V>() {
+    override fun toString(): String = entries.joinToString(", ", "{", "}") { DispatchLambda2(1, this).invoke(it) as CharSequence }
+}
 
 /** A controller whose animator follows input events. */
 class ScrollController(@JvmField val animator: Animator) {
@@ -415,15 +419,11 @@ abstract class RecomposerImpl : CompositionScheduler() {
     }
 }
 
-/** The recomposer's runner job completed (kind 10): the close cause is kept and the state is ShutDown. */
+/** The recomposer's runner job completed (kind 10): the effect job's cause is kept as the close cause and the state is ShutDown. */
 class ShutdownTask(@JvmField val kind: Int, @JvmField val recomposer: RecomposerImpl, @JvmField val parentCause: Throwable?) : (Throwable?) -> kotlin.Unit {
     override fun invoke(cause: Throwable?) {
         synchronized(recomposer.lock) {
-            var close = parentCause
-            if (close != null) {
-                if (cause != null && cause !is java.util.concurrent.CancellationException) close.addSuppressed(cause)
-            } else close = cause
-            recomposer.closeCause = close
+            recomposer.closeCause = parentCause?.also { if (cause != null && cause !is java.util.concurrent.CancellationException) it.addSuppressed(cause) }
             recomposer.state.post(null, SchedulerState.ShutDown)
         }
     }
