@@ -4,7 +4,7 @@ package unnamed
 class PagerScrollCoroutine(
     val holder: NumberHolder,
     val mode: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (TaskScope) -> kotlin.Unit {
     /**
      * Bounds are checked before scrolling, so mode 0 at the first item or mode 1 at the last one
      * does nothing.

@@ -11,7 +11,7 @@ fun SuspendingRepositoryCall(
     scope: CoroutineScope,
     lock: MutableMapper,
     pool: GridBinder
-): suspend GatedDensity.(PackedValue) -> Unit = { packed ->
+): suspend GatedDensity.(PackedValue) -> kotlin.Unit = { packed ->
     scope.launch { Slots(lock, packed, pool) }
 
     val result = awaitClosed()
