@@ -24,4 +24,14 @@ public final class StateSync {
     public static long pack(int start, int end) {
         return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
+
+    /** A packed TextRange's start. */
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /** A packed TextRange's end. */
+    public static int end(long packed) {
+        return (int) packed;
+    }
 }

@@ -22,7 +22,7 @@ public final class ProcessTextLambda implements QuintFunction {
             case 0: {
                 SlotScope scope = (SlotScope) obj;
                 SlotStyle style = (SlotStyle) obj2;
-                Action content = (Action) obj3;
+                ComposableFunction content = (ComposableFunction) obj3;
                 UiComposer composer = (UiComposer) obj4;
                 int intValue = (Integer) obj5;
                 // Each argument owns a bit pair in the changed mask telling whether it changed since the last call
@@ -59,7 +59,7 @@ public final class ProcessTextLambda implements QuintFunction {
             case 1: {
                 SlotScope scope = (SlotScope) obj;
                 SlotStyle style = (SlotStyle) obj2;
-                Action content = (Action) obj3;
+                ComposableFunction content = (ComposableFunction) obj3;
                 UiComposer composer = (UiComposer) obj4;
                 int intValue = (Integer) obj5;
                 int changed;
@@ -88,10 +88,10 @@ public final class ProcessTextLambda implements QuintFunction {
                 ResolveInfo resolveInfo = (ResolveInfo) obj2;
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 CharSequence charSequence = (CharSequence) obj4;
-                long j = ((SelectionRange) obj5).packedValue;
+                long j = ((PackedRange) obj5).packed;
                 // The packed range gives the start and end of the selection, which is cut out of
                 // the text as [start, end).
-                String selectedText = charSequence.subSequence(SelectionRange.start(j), SelectionRange.end(j)).toString();
+                String selectedText = charSequence.subSequence(StateSync.start(j), StateSync.end(j)).toString();
                 Intent putExtra = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 // Sets an explicit component, so only the resolved activity receives the text.
