@@ -64,6 +64,10 @@ public abstract class BarColors {
     public final long secondaryColor;
     /** onSurfaceVariant. */
     public final long mutedColor;
+    /** onSurfaceVariant (an unselected item's colour). */
+    public final long inactiveColor;
+    /** primary. */
+    public final long primaryColor;
     /** surfaceContainerHighest. */
     public final long cardColor;
     /** surfaceContainer. */
@@ -169,6 +173,8 @@ public abstract class BarColors {
         this.titleColor = onSurface;
         this.secondaryColor = onSurfaceVariant;
         this.mutedColor = onSurfaceVariant;
+        this.inactiveColor = onSurfaceVariant;
+        this.primaryColor = primary;
         this.cardColor = surfaceContainerHighest;
         this.panelColor = surfaceContainer;
         this.shadeColor = scrim;

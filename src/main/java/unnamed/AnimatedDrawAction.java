@@ -18,11 +18,11 @@ public final class AnimatedDrawAction implements ComposableFunction {
 		int forced = changed & 1;
 		ComposerImpl impl = (ComposerImpl) composer;
 		if (impl.shouldExecute(forced, shouldRun)) {
-			ResolvedStyle resolved = Measurer.resolve(SpacingStyle.padding, impl);
+			rb3 resolved = Measurer.styleFor(yg3.LabelMedium, impl);
 			boolean reversed = this.reversed;
 			ThemeColors style = this.style;
 			// animates toward the color picked by the two flags
-			Painter.draw(((PackedColor) AnimatedColorHelper.animate(!reversed ? style.inactiveColor : useBrush ? style.primaryColor : style.secondaryColor, this.spec, null, impl, 0, 12).getValue()).value, resolved, this.painter, impl, 0);
+			UiFunctions.provideColorAndStyle(((PackedColor) AnimatedColorHelper.animateColor(!reversed ? style.inactiveColor : useBrush ? style.primaryColor : style.secondaryColor, this.spec, null, impl, 0, 12).getValue()).value, resolved, this.painter, impl, 0);
 		} else {
 			impl.skipToGroupEnd();
 		}
