@@ -19,6 +19,8 @@ public class ToggleHandler {
     public boolean reverseScrolling;
     /** The measured position (first item, its offset, its size; the stand-in measures no item, so its size is 0). */
     public final SnapshotState measureResultState;
+    /** The list's measure rules (their density), kept in a state. */
+    public final SnapshotState rules = new SnapshotState(new UseCaseRules(android.content.res.Resources.getSystem().getDisplayMetrics().density));
     /** The position measured ahead for an approach pass, or null. */
     public ItemMeasure approachMeasure;
     /** Written after a scroll is applied, so readers recompose. */
