@@ -97,7 +97,8 @@ public final class ScreenUi {
 
     /**
      * The Dashboard tab: the processing row on its surface while DTBs load, the error with its message, or the
-     * DTB list (DtbItemContent), whose card selects its DTB and opens its GPU table editor.
+     * Flash to device button and the DTB list (DtbItemContent), whose card selects its DTB and opens its GPU table
+     * editor.
      */
     static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ScreenController gpuViewModel, FunctionObject onNavigate,
                           ComposerImpl c) {
@@ -121,6 +122,18 @@ public final class ScreenUi {
                     return UnitValue.INSTANCE;
                 }
             };
+            // Flash to device (its label is the first commit's ActionButtonContent case 2): TaskRunner's flash case.
+            com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
+            ActionButtonContent flashLabel = new ActionButtonContent(2);
+            Buttons.textButton((Callback) () -> {
+                activity.flashToDevice();
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new ItemProvider() {
+                @Override
+                public Object invoke(Object scope, Object cc, Object ch) {
+                    return flashLabel.invoke(cc, 0);
+                }
+            }, c, 0, 0);
             DtbItemContent item = new DtbItemContent(dtbs, current != null ? current.id : -1, null, select, null, null);
             MaterialNodes.open(c, "LazyColumn", null);
             for (int i = 0; i < dtbs.size(); i++) {

@@ -53,11 +53,16 @@ class TaskRunnerTest {
         result.getCompleted()
     }
 
-    /** Flash to device, then the message it leaves on the view model's uiErrorState. */
-    private fun flash(): String {
+    /** Flash to device (the Dashboard's button once DTBs are loaded), then the message it leaves on the view model's uiErrorState. */
+    private fun flash(fromScreen: Boolean = false): String {
         val state = activity.viewModel.uiErrorState
         state.value = null
-        activity.flashToDevice()
+        if (fromScreen) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.host.composition.rootNode.find("Flash to device")!!.perform("click")
+        } else {
+            activity.flashToDevice()
+        }
         run { while (state.value !is MessageEvent) Thread.sleep(5) }
         return ((state.value as MessageEvent).message as UiText).asString(activity)
     }
@@ -83,7 +88,7 @@ class TaskRunnerTest {
         run { BootImageImporter(activity.viewModel, activity, Uri.fromFile(image)) }
         runBlocking { activity.viewModel.repository.repackBootImage() }
 
-        val noPartition = flash()
+        val noPartition = flash(fromScreen = true)
         assertTrue(noPartition, noPartition.endsWith("Target partition /dev/block/by-name/boot_a does not exist."))
     }
 }
