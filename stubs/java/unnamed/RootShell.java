@@ -54,6 +54,9 @@ public final class RootShell {
         return out;
     }
 
+    /** How many times the device was asked to reboot. */
+    public static int reboots;
+
     /** Whether root is granted; the property device.noroot=true takes it away. */
     public static boolean isRootAvailable() {
         return !Boolean.getBoolean("device.noroot");
@@ -91,6 +94,11 @@ public final class RootShell {
      * properties (getprop NAME) are the system properties "device.prop.NAME".
      */
     public static Output exec(String command) {
+        // The device can't be rebooted here: a reboot is recorded instead.
+        if (command.equals("reboot")) {
+            reboots++;
+            return new Output(0, "");
+        }
         if (command.startsWith("getprop ")) {
             return new Output(0, System.getProperty("device.prop." + command.substring(8).trim(), "") + "\n");
         }

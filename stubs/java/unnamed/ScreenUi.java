@@ -97,7 +97,7 @@ public final class ScreenUi {
 
     /**
      * The Dashboard tab: the processing row on its surface while DTBs load, the error with its message, or the
-     * Flash to device button and the DTB list (DtbItemContent), whose card selects its DTB and opens its GPU table
+     * Flash to device and Reboot buttons and the DTB list (DtbItemContent), whose card selects its DTB and opens its GPU table
      * editor.
      */
     static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ScreenController gpuViewModel, FunctionObject onNavigate,
@@ -134,6 +134,11 @@ public final class ScreenUi {
                     return flashLabel.invoke(cc, 0);
                 }
             }, c, 0, 0);
+            // Reboot (its label is the first commit's DialogButtonContent case 15): the device reboots through the root shell.
+            Buttons.textButton((Callback) () -> {
+                viewModel.reboot();
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new DialogButtonContent(15), c, 0, 0);
             DtbItemContent item = new DtbItemContent(dtbs, current != null ? current.id : -1, null, select, null, null);
             MaterialNodes.open(c, "LazyColumn", null);
             for (int i = 0; i < dtbs.size(); i++) {

@@ -99,6 +99,11 @@ class DtbViewModel(
         _uiError.value = MessageEvent(UiText.DynamicString(message))
     }
 
+    /** Reboots the device through the root shell (the Reboot button). */
+    fun reboot() {
+        viewModelScope.launch(Dispatchers.IO) { RootShell.run("reboot") }
+    }
+
     /**
      * Refresh the list of DTBs from the repository.
      */

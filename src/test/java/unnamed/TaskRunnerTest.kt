@@ -75,7 +75,7 @@ class TaskRunnerTest {
     }
 
     @Test
-    fun flashWithRootNamesAMissingImageThenAMissingPartition() {
+    fun flashWithRootNamesAMissingImageThenAMissingPartitionAndRebootAsksTheShell() {
         val missing = flash()
         assertTrue(missing, missing.endsWith("Repacked image not found. Please 'Build > Repack' first."))
 
@@ -90,5 +90,9 @@ class TaskRunnerTest {
 
         val noPartition = flash(fromScreen = true)
         assertTrue(noPartition, noPartition.endsWith("Target partition /dev/block/by-name/boot_a does not exist."))
+
+        val reboots = RootShell.reboots
+        activity.host.composition.rootNode.find("Reboot")!!.perform("click")
+        run { while (RootShell.reboots == reboots) Thread.sleep(5) }
     }
 }
