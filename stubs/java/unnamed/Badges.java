@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's material BadgedBox: records a BadgedBox node holding the badge and the content. */
+/** Stand-in for the UI toolkit's material BadgedBox: records a BadgedBox node holding the content (the anchor), then the badge. */
 public final class Badges {
     private Badges() {
     }
@@ -8,8 +8,8 @@ public final class Badges {
     /** BadgedBox(badge, modifier, content); both are composed in a BoxScope. */
     public static void badgedBox(ItemProvider badge, Modifier modifier, ItemProvider content, Composer composer, int changed) {
         MaterialNodes.open(composer, "BadgedBox", modifier);
-        badge.invoke(BoxScopeInstance.INSTANCE, composer, 6);
         content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+        badge.invoke(BoxScopeInstance.INSTANCE, composer, 6);
         MaterialNodes.close(composer);
     }
 

@@ -7,7 +7,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Iterates a list by index; changes go through the list. */
-public final class ListItr implements ListIterator {
+public class ListItr implements ListIterator {
     public int index;
     public final int kind;
     public final List list;
