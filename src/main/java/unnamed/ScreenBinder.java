@@ -11,7 +11,8 @@ import java.util.List;
  * (LazyListBuilder: add rows at top and bottom, each level's row with its frequency in the
  * settings' unit, bus minimum and voltage and its menu: Edit lists the level's properties in text
  * fields, Duplicate, Move up, Remove), then the action column (SaveButton: Save, Undo, Redo,
- * Cancel), which acts on the view model. Under the DTB editor binding it has a Back button first.
+ * Cancel), which acts on the view model. Under the DTB editor binding it has a Back button first,
+ * then the view mode's GUI and DTS buttons; the DTS mode shows the raw DTS editor (DtsEditorScreen).
  */
 public final class ScreenBinder {
     private ScreenBinder() {
@@ -33,7 +34,14 @@ public final class ScreenBinder {
     /** The editor of the selected DTB with a Back button (BinScreenContent case 6). */
     public static void bindScreen(ScreenController controller, DtbViewModel viewModel, ContentNavigator navigator, Callback onBack, Composer composer, int changed) {
         button("Back", onBack, composer);
-        editor(controller, composer);
+        // The view mode (ViewModelAction cases 2 and 3): the GUI editor, or the raw DTS text of the selected DTB.
+        button("GUI", new ViewModelAction(controller, 2), composer);
+        button("DTS", new ViewModelAction(controller, 3), composer);
+        if ((Integer) FlowStates.collectAsState(controller.viewMode, composer).getValue() == 1) {
+            DtsEditorScreen.show((com.ireddragonicy.konabessnext.ui.MainActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT), (ComposerImpl) composer);
+        } else {
+            editor(controller, composer);
+        }
     }
 
     /** A box with modifier whose click runs holder (BinScreenContent case 7). */
