@@ -164,6 +164,10 @@ public final class ScreenUi {
      * list-choice dialog (LambdaWrapper case 3) of the palettes, whose choice DispatchLambda3
      * (case 14) saves and which closes on dismiss, confirm or reset (reset chooses the first,
      * dynamic, palette). The language's row is LanguageRow's (its choice goes through SwitchLambda).
+     * Then the theme mode, the frequency unit and the update channel (SwitchLambda2 case 6), each
+     * a row whose list-choice dialog saves the choice; the export folder, whose row opens the folder
+     * picker (RootContent.exportFolderLauncher); the update check with its dialog (UpdateDialog);
+     * the about link (DialogButtonContent case 25).
      */
     static void settingsTab(SettingsState settings, HashMap<String, Object> store, ComposerImpl c) {
         SettingsUiState state = (SettingsUiState) FlowStates.collectAsState(settings.uiState, c).getValue();
@@ -185,7 +189,33 @@ public final class ScreenUi {
             return UnitValue.INSTANCE;
         }, ModifierDefaults.a, true, null, c, 0);
         MaterialNodes.close(c);
+        List<String> modes = Arrays.asList("system", "light", "dark");
+        choiceRow(store, R.string.theme_mode, modes, modes.get(state.themeMode.ordinal()), "system",
+                mode -> {
+                    settings.setThemeMode(ThemeMode.values()[modes.indexOf(mode)]);
+                    return UnitValue.INSTANCE;
+                }, c);
+        List<String> units = Arrays.asList("Hz", "MHz", "GHz");
+        choiceRow(store, R.string.frequency_unit, units, units.get(state.frequencyUnit), "MHz",
+                unit -> {
+                    settings.setFrequencyUnit(units.indexOf(unit));
+                    return UnitValue.INSTANCE;
+                }, c);
+        com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
+        UiNode folder = MaterialNodes.open(c, "ListItem", null);
+        folder.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
+            activity.root.exportFolderLauncher.launch(null);
+            return UnitValue.INSTANCE;
+        });
+        text(StringResources.stringResource(c, R.string.export_folder), c);
+        text(state.exportPathDisplay, c);
         MaterialNodes.close(c);
+        choiceRow(store, R.string.update_channel, SettingsRepository.CHANNELS, state.updateChannel, SettingsRepository.CHANNEL_STABLE,
+                new SwitchLambda2(6, settings)::g, c);
+        button(StringResources.stringResource(c, R.string.check_for_updates), () -> settings.checkForUpdates(), c);
+        about(settings, activity, store, c);
+        MaterialNodes.close(c);
+        UpdateDialog.show(settings, activity, c);
         if ((Boolean) paletteDialog.getValue()) {
             List<String> palettes = SettingsRepository.PALETTES;
             UnaryFunction choose = name -> new DispatchLambda3(14, settings, paletteDialog).invoke(name);
@@ -209,5 +239,70 @@ public final class ScreenUi {
         node.setAction("click", onClick);
         text(label, c);
         MaterialNodes.close(c);
+    }
+
+    /**
+     * A setting's row: its label and the choice in force; its click opens the list-choice dialog
+     * (LambdaWrapper case 3) of options, whose choice runs choose and closes it; dismiss and
+     * confirm close it, reset chooses reset.
+     */
+    private static void choiceRow(HashMap<String, Object> store, int label, List<String> options, String current, String reset,
+                                  UnaryFunction choose, ComposerImpl c) {
+        SnapshotState dialog = (SnapshotState) store.computeIfAbsent("dialog" + label, key -> new SnapshotState(false));
+        String title = StringResources.stringResource(c, label);
+        UiNode row = MaterialNodes.open(c, "ListItem", null);
+        row.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
+            dialog.setValue(true);
+            return UnitValue.INSTANCE;
+        });
+        text(title, c);
+        text(current, c);
+        MaterialNodes.close(c);
+        if ((Boolean) dialog.getValue()) {
+            UnaryFunction chosen = option -> {
+                dialog.setValue(false);
+                return choose.invoke(option);
+            };
+            FrequencyAction close = () -> {
+                dialog.setValue(false);
+                return UnitValue.INSTANCE;
+            };
+            new LambdaWrapper(options, title, current, chosen, close, close, () -> chosen.invoke(reset), null, 0).invoke(c, 0);
+        }
+    }
+
+    /**
+     * The about link: Source code (DialogButtonContent case 25) opens the about dialog, whose text
+     * is ComposableContent case 13 (the source link, set in the settings, and the version); a link
+     * opens in the browser (ACTION_VIEW); Close (DialogButtonContent case 26) closes it.
+     */
+    private static void about(SettingsState settings, android.app.Activity activity, HashMap<String, Object> store, ComposerImpl c) {
+        SnapshotState dialog = (SnapshotState) store.computeIfAbsent("aboutDialog", key -> new SnapshotState(false));
+        Callback open = () -> {
+            dialog.setValue(true);
+            return UnitValue.INSTANCE;
+        };
+        Buttons.textButton(open, null, true, null, null, null, new DialogButtonContent(25), c, 0, 0);
+        if ((Boolean) dialog.getValue()) {
+            Callback close = () -> {
+                dialog.setValue(false);
+                return UnitValue.INSTANCE;
+            };
+            String link = settings.repository.sourceUrl();
+            List<KeyValuePair> links = link == null ? java.util.Collections.emptyList()
+                    : java.util.Collections.singletonList(new KeyValuePair(activity.getString(R.string.github_source), link));
+            FunctionObject uriHandler = uri -> {
+                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) uri)));
+                return UnitValue.INSTANCE;
+            };
+            ComposableFunction closeButton = new ComposableFunction() {
+                @Override
+                public Object f(Object cc, Object ch) {
+                    Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(26), (Composer) cc, 0, 0);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            AlertDialogs.alertDialog(close, null, closeButton, null, new ComposableContent(links, uriHandler, settings.currentVersion, 13), c);
+        }
     }
 }

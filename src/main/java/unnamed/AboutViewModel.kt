@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import com.ireddragonicy.konabessnext.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withContext
  * the update check against the release feed. [SettingsState] is its name for most callers.
  */
 open class AboutViewModel(
-    context: Context,
+    private val context: Context,
     @JvmField val preferenceStore: PreferenceStore
 ) : ViewModel() {
     /** The running version, which a release must exceed to be offered. */
@@ -63,7 +65,7 @@ open class AboutViewModel(
 
     /**
      * Reads the release feed of the chosen channel: a newer release opens the update dialog with
-     * it; none leaves the dialog closed; a feed that can't be read sets updateCheckFailed.
+     * it; none says so; a feed that can't be read sets updateCheckFailed and says why.
      */
     fun checkForUpdates(): Job = viewModelScope.launch {
         update { SettingsUiState.copy(it, null, null, null, false, null, false, true, null, false, null, false, null, 2239) }
@@ -73,9 +75,11 @@ open class AboutViewModel(
             withContext(Dispatchers.IO) { UpdateChecker.fetchReleases(feed, channel) }
         } catch (e: Exception) {
             update { SettingsUiState.copy(it, null, null, null, false, null, false, false, null, false, null, true, null, 2239) }
+            Toast.makeText(context, context.getString(R.string.update_check_failed, e.message), Toast.LENGTH_LONG).show()
             return@launch
         }
         val release = UpdateChecker.newerRelease(found, currentVersion)
+        if (release == null) Toast.makeText(context, R.string.no_update_available, Toast.LENGTH_SHORT).show()
         update { SettingsUiState.copy(it, null, null, null, false, null, false, false, null, release != null, release, false, null, 2239) }
     }
 

@@ -32,6 +32,8 @@ public final class RootContent implements ComposableFunction {
     public final ActivityResultLauncher<String[]> importLauncher;
     /** The document picker of the config import: the picked config is held for confirmation. */
     public final ActivityResultLauncher<String[]> configLauncher;
+    /** The folder picker of the Settings tab's export folder: the picked folder is saved (DispatchLambda3 case 13). */
+    public final ActivityResultLauncher<Uri> exportFolderLauncher;
 
     public RootContent(MainActivity activity) {
         this.activity = activity;
@@ -42,6 +44,8 @@ public final class RootContent implements ComposableFunction {
                 activity.getExportViewModel().importConfigFile(activity, uri);
             }
         });
+        this.exportFolderLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(),
+                uri -> new DispatchLambda3(13, activity.settingsViewModel.getValue(), activity).invoke(uri));
         this.navController = new ThemeState(activity);
         navController.composable(MAIN_ROUTE, new ContentLambda2(activity.getViewModel(), selection, activity.getGpuViewModel(),
                 (SettingsState) activity.settingsViewModel.getValue(), activity.getExportViewModel(), clipboard,

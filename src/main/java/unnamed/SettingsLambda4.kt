@@ -3,13 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.provider.DocumentsContract
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The Settings tab's task on a folder the user picked (kind 7): keeps access to it, saves it as
- * the export folder with the name the tab shows ("Internal Storage/GPU" for primary:GPU), and
- * shows that name.
+ * The Settings tab's task on a folder the user picked (kind 7): keeps access to it, then
+ * [ActionContinuation]'s stage 7 saves it as the export folder with the name the tab shows
+ * ("Internal Storage/GPU" for primary:GPU).
  */
 class SettingsLambda4(
     private val context: Context,
@@ -26,29 +25,6 @@ class SettingsLambda4(
         } catch (e: SecurityException) {
             // A folder handed without a persistable grant is still saved; access lasts this run.
         }
-        val display = displayName(uri)
-        settings.store.setUri(uri)
-        settings.store.prefs.edit().putString("export_path_display", display).apply()
-        while (true) {
-            val current = settings.uiState.value
-            val next = SettingsUiState.copy(current, null, null, null, false, null, false, false, null, false, null, false, display, 2047)
-            if (settings.uiState.compareAndSet(current, next)) break
-        }
-        return kotlin.Unit
-    }
-
-    companion object {
-        /** The folder as the user reads it: "Internal Storage/dir" on the primary volume. */
-        @JvmStatic
-        fun displayName(uri: Uri): String {
-            val id = if (DocumentsContract.isTreeUri(uri)) DocumentsContract.getTreeDocumentId(uri) else uri.path ?: uri.toString()
-            val volume = id.substringBefore(':', "")
-            val path = id.substringAfter(':')
-            return when {
-                volume.isEmpty() -> path
-                volume == "primary" -> if (path.isEmpty()) "Internal Storage" else "Internal Storage/$path"
-                else -> if (path.isEmpty()) volume else "$volume/$path"
-            }
-        }
+        return ActionContinuation(context, uri, settings, null, kind).invoke(scope, null)
     }
 }

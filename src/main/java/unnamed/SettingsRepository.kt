@@ -55,6 +55,9 @@ class SettingsRepository(private val context: Context, @JvmField val store: Pref
         prefs.edit().putString(KEY_UPDATE_FEED, url).apply()
     }
 
+    /** The program's source link (the about link), or null when none is set. */
+    fun sourceUrl(): String? = prefs.getString(KEY_SOURCE_URL, null)
+
     companion object {
         const val KEY_THEME_MODE = "theme_mode"
         const val KEY_LANGUAGE = "language"
@@ -63,11 +66,15 @@ class SettingsRepository(private val context: Context, @JvmField val store: Pref
         const val KEY_DYNAMIC_COLOR = "dynamic_color"
         const val KEY_UPDATE_CHANNEL = "update_channel"
         const val KEY_UPDATE_FEED = "update_feed_url"
+        const val KEY_SOURCE_URL = "source_url"
         const val LANGUAGE_SYSTEM = "system"
         const val CHANNEL_STABLE = "stable"
 
         /** The languages the language choice offers: the system's, then language tags. */
         @JvmField val LANGUAGES = listOf(LANGUAGE_SYSTEM, "en", "de", "fr", "es")
+
+        /** The update channels: stable leaves out prereleases. */
+        @JvmField val CHANNELS = listOf(CHANNEL_STABLE, "beta")
 
         /** The palettes' names by index, as the palette choice names them. */
         @JvmField val PALETTES = listOf("Dynamic", "Purple", "Blue", "Green", "Pink")

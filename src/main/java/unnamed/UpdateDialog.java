@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ireddragonicy.konabessnext.R;
-
 /**
  * The update dialog: the newer release's tag and notes, with Later (closes it) and Download
  * (opens the release's page with an ACTION_VIEW intent, then closes it).
@@ -33,8 +31,8 @@ public final class UpdateDialog {
             return kotlin.Unit.INSTANCE;
         };
         AlertDialogs.alertDialog(later,
-                button(download, context.getString(R.string.btn_download)),
-                button(later, context.getString(R.string.btn_later)),
+                button(download, new DialogButtonContent(24)),
+                button(later, new DialogButtonContent(23)),
                 text(release.tagName),
                 text(release.body),
                 composer);
@@ -50,14 +48,8 @@ public final class UpdateDialog {
         };
     }
 
-    private static ComposableFunction button(kotlin.jvm.functions.Function0<Object> onClick, String label) {
-        ItemProvider content = new ItemProvider() {
-            @Override
-            public Object invoke(Object scope, Object composer, Object changed) {
-                Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+    /** A text button labelled by the first commit's DialogButtonContent (case 23 Later, 24 Download). */
+    private static ComposableFunction button(kotlin.jvm.functions.Function0<Object> onClick, DialogButtonContent content) {
         return new ComposableFunction() {
             @Override
             public Object invoke(Object composer, Object changed) {

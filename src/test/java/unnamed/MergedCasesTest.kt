@@ -200,7 +200,7 @@ class MergedCasesTest {
         assertEquals(600000000L, typed)
     }
 
-    /** ComposableContent's buttons: rename a history entry, rename the GPU, import the kept file's path in clipboard mode, open an about link. */
+    /** ComposableContent's buttons: rename a history entry, rename the GPU, import the kept file's path in clipboard mode. */
     @Test
     fun renameAndImportButtons() {
         val record = activity.exportViewModel
@@ -222,10 +222,5 @@ class MergedCasesTest {
         show { ComposableContent(kept, SnapshotState.mutableStateOf(ImportMode.IMPORT_CLIPBOARD), path, 8).invoke(it, 0) }
         activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.import_from_clipboard)).perform("click")
         assertEquals(file.path, path.value)
-
-        val opened = ArrayList<Any?>()
-        show { ComposableContent(listOf(KeyValuePair("Source", "https://example.org/src")), FunctionObject { opened.add(it); kotlin.Unit }, "1.0", 13).invoke(it, 0) }
-        activity.host.composition.find("Source").perform("click")
-        assertEquals(listOf("https://example.org/src"), opened)
     }
 }
