@@ -96,57 +96,105 @@ public final class ScreenUi {
     }
 
     /**
-     * The Dashboard tab: the processing row on its surface while DTBs load, the error with its message, or the
-     * Flash to device and Reboot buttons and the DTB list (DtbItemContent), whose card selects its DTB and opens its GPU table
-     * editor.
+     * The Dashboard tab. Before anything is loaded: GPU prep start (DialogButtonContent case 27), which
+     * brings back the last DTB and chip or reloads the list; while DTBs load: the processing row; on
+     * an error: its message and GPU prep retry (case 28). Once DTBs are loaded: Flash to device,
+     * Reboot, Install to inactive slot (its dialog: backup choice, Install, Cancel), the reload item
+     * (ComposableContent case 7), the last job's outcome, and per DTB its card (DtbItemContent, whose
+     * click selects it through CaseDispatcher case 5 and opens its GPU table), its details row
+     * (BinItemRowComposable, whose button selects it), Delete (ActionButtonContent case 22,
+     * DispatchLambda2 case 16) and, for a chip without a strategy, Manual setup (the chip setup dialog).
      */
     static void dashboard(DtbViewModel viewModel, ContentNavigator navigator, ScreenController gpuViewModel, FunctionObject onNavigate,
                           ComposerImpl c) {
         Object state = FlowStates.collectAsState(viewModel.getDtbState(), c).getValue();
         Dtb current = (Dtb) FlowStates.collectAsState(viewModel.getCurrentDtb(), c).getValue();
-        if (state instanceof Idle || state instanceof ImportRunning) {
+        Object outcome = FlowStates.collectAsState(viewModel.uiErrorState, c).getValue();
+        Callback prepare = () -> {
+            viewModel.prepare();
+            return UnitValue.INSTANCE;
+        };
+        if (state == null) {
+            Buttons.textButton(prepare, null, true, null, null, null, new DialogButtonContent(27), c, 0, 0);
+        } else if (state instanceof Idle || state instanceof ImportRunning) {
             new UiSectionRenderer(1).invoke(c, 0);
         } else if (state instanceof MessageEvent) {
             new UiSectionRenderer(3).invoke(c, 0);
             text(((MessageEvent) state).message.asString(c, 0), c);
+            Buttons.textButton(prepare, null, true, null, null, null, new DialogButtonContent(28), c, 0, 0);
         } else if (state instanceof StateFlowValue) {
             List dtbs = (List) ((StateFlowValue) state).value;
+            HashMap<String, Object> store = ThemeState.currentStore(c);
+            MutableState pendingDialog = state(store, "dashboard.dialog", DialogState.NONE);
+            MutableState installing = state(store, "dashboard.install", false);
+            MutableState backup = state(store, "dashboard.backup", false);
+            MutableState settingUp = state(store, "dashboard.setup", false);
+            FunctionObject choose = new CaseDispatcher(viewModel, navigator, gpuViewModel, pendingDialog, 5);
+            Callback openGpu = () -> {
+                gpuViewModel.reload();
+                onNavigate.invoke(RootContent.GPU_ROUTE);
+                return UnitValue.INSTANCE;
+            };
             Mapper select = new Mapper() {
                 @Override
                 public Object map(Object dtb) {
-                    viewModel.selectDtb((Dtb) dtb);
-                    navigator.primarySelection.update(null, -1);
-                    navigator.secondarySelection.update(null, -1);
-                    gpuViewModel.reload();
-                    onNavigate.invoke(RootContent.GPU_ROUTE);
-                    return UnitValue.INSTANCE;
+                    choose.invoke(dtb);
+                    return openGpu.invoke();
                 }
             };
             // Flash to device (its label is the first commit's ActionButtonContent case 2): TaskRunner's flash case.
             com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
-            ActionButtonContent flashLabel = new ActionButtonContent(2);
             Buttons.textButton((Callback) () -> {
                 activity.flashToDevice();
                 return UnitValue.INSTANCE;
-            }, null, true, null, null, null, new ItemProvider() {
-                @Override
-                public Object invoke(Object scope, Object cc, Object ch) {
-                    return flashLabel.invoke(cc, 0);
-                }
-            }, c, 0, 0);
+            }, null, true, null, null, null, label(new ActionButtonContent(2)), c, 0, 0);
             // Reboot (its label is the first commit's DialogButtonContent case 15): the device reboots through the root shell.
             Buttons.textButton((Callback) () -> {
                 viewModel.reboot();
                 return UnitValue.INSTANCE;
             }, null, true, null, null, null, new DialogButtonContent(15), c, 0, 0);
+            Buttons.textButton(new StateUpdater(installing, 2), null, true, null, null, null, label(new ActionButtonContent(26)), c, 0, 0);
+            new ComposableContent(viewModel, state(store, "dashboard.reloadFlag", false), state(store, "dashboard.reloadMenu", false), 7).invoke(c, 0);
+            if (outcome == FlashPendingEvent.INSTANCE) {
+                new UiSectionRenderer(1).invoke(c, 0);
+            } else if (outcome instanceof StateFlowValue) {
+                new UiSectionRenderer(2).invoke(c, 0);
+                text((String) ((StateFlowValue) outcome).value, c);
+            } else if (outcome instanceof MessageEvent) {
+                text(((MessageEvent) outcome).message.asString(c, 0), c);
+            }
+            HashMap<Integer, DtbEntry> entries = new HashMap<>();
+            for (DtbEntry entry : activity.getExportViewModel().dtsFiles()) {
+                entries.put(entry.id, entry);
+            }
             DtbItemContent item = new DtbItemContent(dtbs, current != null ? current.id : -1, null, select, null, null);
             MaterialNodes.open(c, "LazyColumn", null);
             for (int i = 0; i < dtbs.size(); i++) {
-                c.startMovableGroup(-2, ((Dtb) dtbs.get(i)).id);
+                Dtb dtb = (Dtb) dtbs.get(i);
+                c.startMovableGroup(-2, dtb.id);
+                MaterialNodes.open(c, "Column", null);
                 item.invoke(new ItemScope(), i, c, 0);
+                new BinItemRowComposable(() -> choose.invoke(dtb), i, entries.get(dtb.id)).invoke(new ScopeRecord() {
+                }, c, 0);
+                Buttons.iconButton((Callback) () -> new DispatchLambda2(16, viewModel).invoke(dtb.id), null, true, null, null,
+                        new ActionButtonContent(22), c, 0, 0);
+                if (dtb.type.getStrategyType().isEmpty()) {
+                    Buttons.textButton((Callback) () -> {
+                        viewModel.selectDtb(dtb);
+                        settingUp.setValue(true);
+                        return UnitValue.INSTANCE;
+                    }, null, true, null, null, null, new DialogButtonContent(29), c, 0, 0);
+                }
+                MaterialNodes.close(c);
                 c.endGroup();
             }
             MaterialNodes.close(c);
+            if ((Boolean) installing.getValue()) {
+                installDialog(viewModel, installing, backup, c);
+            }
+            if ((Boolean) settingUp.getValue() && current != null) {
+                chipSetupDialog(viewModel, current, store, settingUp, openGpu, c);
+            }
         }
     }
 
@@ -209,5 +257,103 @@ public final class ScreenUi {
         node.setAction("click", onClick);
         text(label, c);
         MaterialNodes.close(c);
+    }
+
+    /** The state kept under key in the store, made with initial on first use. */
+    private static MutableState state(HashMap<String, Object> store, String key, Object initial) {
+        return (MutableState) store.computeIfAbsent(key, k -> SnapshotState.mutableStateOf(initial));
+    }
+
+    /** A button label composing a first-commit label piece. */
+    private static ItemProvider label(ComposableFunction piece) {
+        return new ItemProvider() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                return piece.invoke(composer, 0);
+            }
+        };
+    }
+
+    /** A dialog slot composing body. */
+    private static ComposableFunction slot(java.util.function.Consumer<ComposerImpl> body) {
+        return new ComposableFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                body.accept((ComposerImpl) composer);
+                return UnitValue.INSTANCE;
+            }
+        };
+    }
+
+    /** The install dialog: whether to back the inactive slot up first, Cancel, and Install (repack and install). */
+    private static void installDialog(DtbViewModel viewModel, MutableState open, MutableState backup, ComposerImpl c) {
+        Callback close = new StateUpdater(open, 1);
+        Callback install = () -> {
+            open.setValue(false);
+            viewModel.installToInactiveSlot((Boolean) backup.getValue());
+            return UnitValue.INSTANCE;
+        };
+        AlertDialogs.alertDialog(close, slot(c2 -> Buttons.textButton(install, null, true, null, null, null, new DialogButtonContent(7), c2, 0, 0)),
+                slot(c2 -> Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(8), c2, 0, 0)), null,
+                slot(c2 -> {
+                    ToggleSwitchKt.ToggleSwitch((Boolean) backup.getValue(), value -> {
+                        backup.setValue(value);
+                        return UnitValue.INSTANCE;
+                    }, ModifierDefaults.a, true, null, c2, 0);
+                    text(StringResources.stringResource(c2, R.string.backup_inactive_slot_first), c2);
+                }), c);
+    }
+
+    /**
+     * The manual chip setup of the selected DTB: device name, max levels, whether to ignore the
+     * voltage table, the voltage table pattern (with its example) and the bin strategy; Save
+     * (ChipDefinitionBuilder into SwitchLambda case 20) assigns the new definition to the DTB and
+     * opens its GPU table. The strategy buttons show the value they choose.
+     */
+    private static void chipSetupDialog(DtbViewModel viewModel, Dtb dtb, HashMap<String, Object> store, MutableState open, Callback openGpu,
+                                        ComposerImpl c) {
+        Object[] shownFor = (Object[]) store.computeIfAbsent("dashboard.setupFor", k -> new Object[1]);
+        MutableState name = state(store, "dashboard.name", null);
+        MutableState levels = state(store, "dashboard.levels", null);
+        MutableState ignoreVolt = state(store, "dashboard.ignoreVolt", null);
+        MutableState pattern = state(store, "dashboard.pattern", null);
+        MutableState strategy = state(store, "dashboard.strategy", null);
+        if (shownFor[0] != dtb) {
+            shownFor[0] = dtb;
+            name.setValue(dtb.type.getName());
+            levels.setValue(String.valueOf(dtb.type.getMaxTableLevels()));
+            ignoreVolt.setValue(dtb.type.getIgnoreVoltTable());
+            pattern.setValue("");
+            strategy.setValue("MULTI_BIN");
+        }
+        Callback save = () -> {
+            new ChipDefinitionBuilder(null, new SwitchLambda(20, viewModel, open), name, levels, ignoreVolt, pattern, strategy).invoke();
+            return openGpu.invoke();
+        };
+        AlertDialogs.alertDialog(new StateUpdater(open, 1), slot(c2 -> Buttons.textButton(save, null, true, null, null, null, new DialogButtonContent(0), c2, 0, 0)),
+                slot(c2 -> Buttons.textButton(new StateUpdater(open, 1), null, true, null, null, null, new DialogButtonContent(20), c2, 0, 0)),
+                null, slot(c2 -> {
+                    new UiSectionRenderer(10).invoke(c2, 0);
+                    field(name, c2);
+                    new UiSectionRenderer(11).invoke(c2, 0);
+                    field(levels, c2);
+                    ToggleSwitchKt.ToggleSwitch((Boolean) ignoreVolt.getValue(), value -> {
+                        ignoreVolt.setValue(value);
+                        return UnitValue.INSTANCE;
+                    }, ModifierDefaults.a, true, null, c2, 0);
+                    new UiSectionRenderer(12).invoke(c2, 0);
+                    field(pattern, c2);
+                    new UiSectionRenderer(13).invoke(c2, 0);
+                    button("MULTI_BIN", new StateUpdater(strategy, 26), c2);
+                    button("SINGLE_BIN", new StateUpdater(strategy, 27), c2);
+                }), c);
+    }
+
+    /** A text field showing state's text; typing sets it. */
+    private static void field(MutableState state, ComposerImpl c) {
+        TextFields.textField(state.getValue(), (FunctionObject) text -> {
+            state.setValue(text);
+            return UnitValue.INSTANCE;
+        }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
     }
 }

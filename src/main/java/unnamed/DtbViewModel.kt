@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ireddragonicy.konabessnext.model.ChipDefinition
 import com.ireddragonicy.konabessnext.model.Dtb
 import com.ireddragonicy.konabessnext.model.UiText
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -92,16 +93,46 @@ class DtbViewModel(
      * the Flash to device button launches); the outcome's message goes to uiErrorState.
      */
     internal suspend fun flash() {
-        val message = when (val result = repository.flashBoot()) {
-            is BootSuccess -> result.value as String
-            is BootFailure -> errorMessage(result.error)
+        report(repository.flashBoot())
+    }
+
+    /** A boot image job's outcome on uiErrorState: its message, as a StateFlowValue on success. */
+    private fun report(result: BootResult) {
+        _uiError.value = when (result) {
+            is BootSuccess -> StateFlowValue(result.value as String)
+            is BootFailure -> MessageEvent(UiText.DynamicString(errorMessage(result.error)))
         }
-        _uiError.value = MessageEvent(UiText.DynamicString(message))
     }
 
     /** Reboots the device through the root shell (the Reboot button). */
     fun reboot() {
         viewModelScope.launch(Dispatchers.IO) { RootShell.run("reboot") }
+    }
+
+    /**
+     * Repacks the boot image from the DTS files (LoadBootImageTask) and writes it to the inactive
+     * slot, backing that slot up first when asked (the Dashboard's Install); the outcome goes to
+     * uiErrorState.
+     */
+    fun installToInactiveSlot(backup: Boolean) {
+        _uiError.value = FlashPendingEvent
+        viewModelScope.launch {
+            val repacked = LoadBootImageTask(repository, null, 0).invoke(this)
+            report(if (repacked is BootFailure) repacked else withContext(Dispatchers.IO) { repository.installInactiveSlot(backup) })
+        }
+    }
+
+    /**
+     * GPU preparation (the Dashboard's GPU prep start and retry): the last DTB and chip come back
+     * (MultiTaskContinuation case 2) and the list shows them selected; without them the list reloads.
+     */
+    fun prepare() {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val text = withContext(Dispatchers.IO, MultiTaskContinuation(repository, null, 2) as suspend CoroutineScope.() -> Any?)
+            val restored = repository.currentDtb
+            if (text != null && restored != null) saveDefinition(restored.id, restored.type) else refresh()
+        }
     }
 
     /**

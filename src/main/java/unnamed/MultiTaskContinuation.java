@@ -246,9 +246,9 @@ public final class MultiTaskContinuation extends SuspendingLambda implements Com
                                 }
                                 String dtbDir = device.dtbDir;
                                 String fileName = lastDtbId + ".dts";
-                                // The DTB is only reselected when its .dts file still exists in
-                                // the DTB directory.
-                                if (new File(dtbDir, fileName).exists()) {
+                                // The DTB is only reselected when its .dts file (kept in the
+                                // path map by DTB id) still exists.
+                                if (device.dtsFile(lastDtbId).exists()) {
                                     device.selectDtb(new Dtb(lastDtbId, chipDefinition));
                                     // Re-read after selection, since selectDtb is what sets the
                                     // path.

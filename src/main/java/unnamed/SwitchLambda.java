@@ -277,7 +277,8 @@ public final class SwitchLambda implements FunctionObject {
                 DtbViewModel dtbViewModel2 = (DtbViewModel) this.firstArg;
                 MutableState showEditorDialog$delegate = (MutableState) this.secondArg;
                 ChipDefinition it2 = (ChipDefinition) obj;
-                dtbViewModel2.saveDefinition(0, it2);
+                // The definition goes to the DTB being set up, the selected one.
+                dtbViewModel2.saveDefinition(((com.ireddragonicy.konabessnext.model.Dtb) dtbViewModel2.getCurrentDtb().getValue()).id, it2);
                 showEditorDialog$delegate.setValue(Boolean.FALSE);
                 return unit;
             case 21:
