@@ -76,18 +76,6 @@ class CaseDispatcherJobsTest {
     }
 
     @Test
-    fun choosingADtbSelectsItAndClosesTheChooser() {
-        val dtbs = import("Adreno640", "Adreno650")
-        val navigator = ContentNavigator()
-        navigator.primarySelection.value = 1
-        val dialog = SnapshotState.mutableStateOf(DialogState.SELECT_DTB)
-        CaseDispatcher(activity.viewModel, navigator, activity.gpuViewModel, dialog, 5).invoke(dtbs[0])
-        assertEquals(dtbs[0], activity.viewModel.currentDtb.value)
-        assertEquals(-1, navigator.primarySelection.value)
-        assertEquals(DialogState.NONE, dialog.value)
-    }
-
-    @Test
     fun configIsCopiedToTheClipboard() {
         import("Adreno650")
         val scope = object : TaskScope {

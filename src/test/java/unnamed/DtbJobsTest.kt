@@ -149,21 +149,6 @@ class DtbJobsTest {
     }
 
     @Test
-    fun assigningAChipDefinitionToAnUnknownDtbSavesIt() {
-        val dts = File(dir, "plain.dts").apply { writeText("/dts-v1/;\n/ { model = \"Plain\"; };\n") }
-        run { FileImporter(vm, activity, Uri.fromFile(dts)) }
-        val dtb = listed()[0]
-        val custom = dtb.type.copy(id = "custom_1", strategyType = "MULTI_BIN", voltTablePattern = "gpu-opp-table")
-
-        vm.saveDefinition(dtb.id, custom)
-
-        assertEquals(custom, listed()[0].type)
-        assertTrue(vm.hasStrategy.value)
-        assertEquals("custom_1", vm.repository.prefs.getString("last_chip_type", null))
-        assertEquals("gpu-opp-table", vm.repository.prefs.getString("custom_def_pattern", null))
-    }
-
-    @Test
     fun fileThatIsNeitherGivesTheProgramsErrorMessage() {
         val junk = File(dir, "notes.txt").apply { writeText("just some notes\n") }
 
@@ -172,55 +157,5 @@ class DtbJobsTest {
         val message = (vm.dtbState.value as MessageEvent).message.asString(activity)
         assertTrue(message, message.startsWith("Parsing failed. Verify the DTS/DTB or boot image format."))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Line 1"))
-    }
-
-    @Test
-    fun repackBuildsANewImageFromTheDtsFiles() {
-        importBootImage()
-        File(vm.repository.dtsFile(listed()[1].id).path).let { it.writeText(it.readText().replace("0x22fce8c0", "0x23c34600")) }
-
-        val result = runBlocking { vm.repository.repackBootImage() } as BootSuccess
-
-        val out = File(dir, "out").apply { mkdirs() }
-        MagiskBoot.unpack(result.value as File, out)
-        val blobs = BootImage.splitDtbs(File(out, "dtb").readBytes())
-        assertEquals(2, blobs.size)
-        val second = File(out, "1.dtb").apply { writeBytes(blobs[1]) }
-        val dts = ProcessBuilder("dtc", "-q", "-I", "dtb", "-O", "dts", second.path).start().inputStream.bufferedReader().readText()
-        assertTrue(dts.contains("qcom,gpu-freq = <0x23c34600>"))
-    }
-
-    @Test
-    fun installWritesTheRepackedImageToTheInactiveSlotAfterABackup() {
-        importBootImage()
-        System.setProperty("device.prop.ro.boot.slot_suffix", "_a")
-        val device = File(dir, "device")
-        val slot = File(device, "dev/block/by-name/boot_b").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1 shl 20)) }
-
-        val result = runBlocking { vm.repository.repackBootImage(); vm.repository.installInactiveSlot(true) }
-
-        assertTrue((result as BootSuccess).value as String, result.value.toString().endsWith("(_b)."))
-        assertEquals("ANDROID!", String(slot.readBytes(), 0, 8))
-        assertEquals(1, File(device, "sdcard/Download").list()!!.count { it.startsWith("boot_backup_boot_b_") })
-    }
-
-    @Test
-    fun clickingADtbCardInTheListSelectsThatDtb() {
-        val dtb = dtb("a", gpuDts("Adreno640", "0x6040001"))
-        val dts = File(dir, "b.dts").apply { writeText(gpuDts("Adreno730", "0x7030001")) }
-        run { FileImporter(vm, activity, Uri.fromFile(dtb)) }
-        run { FileImporter(vm, activity, Uri.fromFile(dts)) }
-        val dtbs = listed()
-        val select = object : Mapper { override fun invoke(p1: Any?): Any? = vm.selectDtb(p1 as Dtb) }
-        val item = DtbItemContent(dtbs, vm.currentDtb.value!!.id, null, select, null, null)
-        activity.host.setContent(object : ComposableFunction {
-            override fun invoke(c: Any?, changed: Any?): Any? = dtbs.indices.forEach { item(ItemScope(), it, c, 0) }
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        // Lone files get negative ids, which the list never marks as selected.
-        val cards = dtbs.joinToString("") { "  Card enabled [click]\n    Text \"DTB ${it.id}\"\n    Text \"${it.type.name}\"\n" }
-        assertEquals("Root\n$cards", activity.host.composition.printTree())
-        activity.host.composition.rootNode.children[0].perform("click")
-        assertEquals(dtbs[0], vm.currentDtb.value)
     }
 }

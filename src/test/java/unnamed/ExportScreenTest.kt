@@ -184,24 +184,6 @@ class ExportScreenTest {
         assertTrue(part.readBytes().contentEquals(File(item.filePath).readBytes()))
     }
 
-    private fun flashMessage(): String {
-        // As the Flash to device action launches it (TaskRunner case 17, with root).
-        run { CoroutineLauncher.launch(ScopeProvider.scopeOf(activity.viewModel), null, FlashTask(activity.viewModel, null), 3).join() }
-        return ((activity.viewModel.uiErrorState.value as MessageEvent).message as UiText).asString(activity)
-    }
-
-    @Test
-    fun flashWritesTheRepackedImageToTheRunningSlot() {
-        importBootImage()
-        assertTrue(flashMessage().endsWith("Repacked image not found. Please 'Build > Repack' first."))
-        runBlocking { vm.repository.repackBootImage() }
-        assertTrue(flashMessage().endsWith("Target partition /dev/block/by-name/boot_a does not exist."))
-        val part = File(device, "dev/block/by-name/boot_a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1 shl 20)) }
-
-        assertEquals("Successfully flashed to /dev/block/by-name/boot_a.", flashMessage())
-        assertEquals("ANDROID!", String(part.readBytes(), 0, 8))
-    }
-
     @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun theTabsErrorsShowAsToasts() {

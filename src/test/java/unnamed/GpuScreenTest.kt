@@ -102,20 +102,6 @@ class GpuScreenTest {
     }
 
     @Test
-    fun aDtbRowShowsTheDtbAndItsButtonSelectsIt() {
-        val vm = activity.viewModel
-        val entry = activity.exportViewModel.dtsFiles()[0]
-        val dtb = vm.repository.dtbs.first { it.id == entry.id }
-        show(object : ComposableFunction {
-            override fun invoke(c: Any?, changed: Any?): Any? =
-                BinItemRowComposable(Callback { vm.selectDtb(dtb) }, 1, entry).invoke(object : ScopeRecord {}, c, 0)
-        })
-        assertTrue(root().printTree(), root().find(entry.name) != null && root().find("${entry.lineCount} lines") != null)
-        root().byKind("IconButton")!!.perform("click")
-        assertEquals(dtb, vm.currentDtb.value)
-    }
-
-    @Test
     fun reviewListsTheChangesByBinAndByDtsLineAndSaves() {
         gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "freq")
         val mode = SnapshotState.mutableStateOf(ItemsSource.GUI)

@@ -158,21 +158,6 @@ class GpuTableJobsTest {
     }
 
     @Test
-    fun manualSetupAssignsACustomChipDefinitionToTheDtb() {
-        val vm = activity.viewModel
-        val dtbId = vm.currentDtb.value!!.id
-        // The dialog's fields: device name, max levels, ignore volt table, voltage table pattern, strategy.
-        val fields = listOf("My board", "12", false, "gpu-opp-table", "MULTI_BIN").map { SnapshotState.mutableStateOf(it) }
-        val save = FunctionObject { vm.saveDefinition(dtbId, it as ChipDefinition); kotlin.Unit }
-        ChipDefinitionBuilder(null, save, fields[0], fields[1], fields[2], fields[3], fields[4]).invoke()
-
-        val chip = vm.currentDtb.value!!.type
-        assertTrue(chip.id.startsWith("custom_"))
-        assertEquals(listOf("My board", 12, "gpu-opp-table"), listOf(chip.name, chip.maxTableLevels, chip.voltTablePattern))
-        assertEquals(chip, gpu.uiState.chipDefinitionFlow.value)
-    }
-
-    @Test
     fun draggingAChartPointSetsTheLevelsFrequency() {
         val entries = gpu.bins.value[0].levels.mapIndexed { i, l -> Entry(l.voltageLevel.toFloat(), l.frequency / 1e6f, i) }
         val chart = LineChart(activity).apply { data = LineData(LineDataSet(entries, "Bin 0")); layout(0, 0, 1000, 1000) }

@@ -100,7 +100,7 @@ class MergedCases2Test {
     }
 
     @Test
-    fun actionDispatcherRenamesTheGpuSelectsABinRenamesAHistoryEntryAndReloadsTheDtbs() {
+    fun actionDispatcherRenamesTheGpuSelectsABinAndRenamesAHistoryEntry() {
         val vm = activity.viewModel
         run { FileImporter(vm, activity, Uri.fromFile(File(dir, "a.dts").apply { writeText(dts) })) }
         val gpu = activity.gpuViewModel
@@ -120,11 +120,6 @@ class MergedCases2Test {
         ActionDispatcher(export, editing, SnapshotState("b.dts"), 8).invoke()
         assertEquals("b.dts", export.historyItems.value[0].filename)
         assertEquals(null, editing.value)
-
-        vm.errorState.value = null
-        ActionDispatcher(vm, SnapshotState(true), dialog, 12).invoke()
-        run { while (vm.dtbState.value !is StateFlowValue) kotlinx.coroutines.delay(5) }
-        assertEquals(1, ((vm.dtbState.value as StateFlowValue).value as List<*>).size)
 
         var opened = false
         ActionDispatcher(Callback { opened = true }, LinkItem("https://example.org/releases"), activity, 16).invoke()

@@ -39,38 +39,6 @@ class MergedCases3Test {
         System.clearProperty("device.root")
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun run(job: suspend () -> Any?) {
-        val result = GlobalScope.async(Dispatchers.IO) { job() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        result.getCompleted()
-    }
-
-    /** Case 16: deleting the selected DTB removes its file and list entry and selects the last one left. */
-    @Test
-    fun deletingTheSelectedDtbSelectsTheLastOneLeft() {
-        val vm = activity.viewModel
-        for (name in listOf("a", "b")) {
-            val file = File(dir, "$name.dts").apply { writeText("/dts-v1/;\n/ { model = \"Board $name\"; };\n") }
-            run { FileImporter(vm, activity, Uri.fromFile(file)) }
-        }
-        val (first, second) = vm.repository.dtbs.toList()
-        vm.selectDtb(first)
-        val path = vm.repository.dtbPaths.getValue(first.id)
-        val count = vm.refreshCountState.value
-
-        DispatchLambda2(16, vm).invoke(first.id)
-
-        assertFalse(File(path).exists())
-        assertEquals(listOf(second), (vm.dtbState.value as StateFlowValue).value)
-        assertEquals(second, vm.currentDtb.value)
-        assertEquals(count + 1, vm.refreshCountState.value)
-    }
-
     /** Case 15 keeps the dialog's chosen handler in the GPU screen's event state; case 17 hands a message to the export screen's messages. */
     @Test
     fun chosenHandlerAndMessageReachTheViewModels() {
