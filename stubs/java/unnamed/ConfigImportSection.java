@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.ireddragonicy.konabessnext.R;
+import com.ireddragonicy.konabessnext.model.Bin;
 import com.ireddragonicy.konabessnext.ui.MainActivity;
 
 /*
  * Stand-in: the Import/Export tab's config import, a part of the main screen that the first commit
  * does not hold (see ScreenUi), made of the first commit's pieces: the Import config button
- * (DialogButtonContent 9's label) opens the config picker (RootContent.configLauncher), the
- * Import from clipboard icon button (ActionButtonContent's clipboard icon) runs ViewModelActions
- * kind 2, and while a config is held (ImportRecord.state) its confirmation shows: Confirm import
- * (ActionButtonContent 28's label) runs ViewModelActions kind 0, Cancel (DialogButtonContent 10)
- * and dismiss kind 1.
+ * (DialogButtonContent 9's label) opens the config picker (RootContent.configLauncher); in
+ * clipboard mode (a clipboard export's history entry kept by its chip, RootContent.importMode)
+ * the kept entry's import button (ComposableContent 8, TaskDispatcher 28) loads the config on the
+ * clipboard; the Import from clipboard icon button (ActionButtonContent's clipboard icon) runs
+ * ViewModelActions kind 2, and while a config is held (ImportRecord.state) its confirmation shows:
+ * the preview list of its tables (SwitchLambda 21) with Confirm import (ActionButtonContent 28's
+ * label, ViewModelActions kind 0), or for a config without tables the program's message
+ * (DialogButtonContent 11); Cancel (DialogButtonContent 10) and dismiss run kind 1.
  */
 public final class ConfigImportSection {
     private ConfigImportSection() {
@@ -22,20 +27,36 @@ public final class ConfigImportSection {
             return UnitValue.INSTANCE;
         };
         Buttons.textButton(pick, null, true, null, null, null, new DialogButtonContent(9), c, 0, 0);
+        MutableState keptPath = (MutableState) ThemeState.currentStore(c).computeIfAbsent("keptPath", key -> new SnapshotState(null));
+        new ComposableContent(activity.root.historyFiles, activity.root.importMode, keptPath, 8).invoke(c, 0);
+        Object kept = keptPath.getValue();
+        ComposeEffects.launchedEffect(c, new Combiner() {
+            @Override
+            public Object combine(Object scope, Object continuation) {
+                if (kept != null) {
+                    keptPath.setValue(null);
+                    new ViewModelActions(record, 2).invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, kept);
         Buttons.iconButton(new ViewModelActions(record, 2), null, true, null, null, new ActionButtonContent(29), c, 0, 0);
-        if (FlowStates.collectAsState(record.state, c).getValue() != null) {
+        ColumnsState held = (ColumnsState) FlowStates.collectAsState(record.state, c).getValue();
+        if (held != null) {
             ViewModelActions cancel = new ViewModelActions(record, 1);
             AlertDialogs.alertDialog(cancel, new ComposableFunction() {
                 @Override
                 public Object f(Object composer, Object changed) {
-                    ActionButtonContent label = new ActionButtonContent(28);
-                    Buttons.textButton(new ViewModelActions(record, 0), null, true, null, null, null,
-                            new ItemProvider() {
-                                @Override
-                                public Object invoke(Object scope, Object cc, Object ch) {
-                                    return label.invoke(cc, 0);
-                                }
-                            }, (Composer) composer, 0, 0);
+                    if (!held.columns.isEmpty()) {
+                        ActionButtonContent label = new ActionButtonContent(28);
+                        Buttons.textButton(new ViewModelActions(record, 0), null, true, null, null, null,
+                                new ItemProvider() {
+                                    @Override
+                                    public Object invoke(Object scope, Object cc, Object ch) {
+                                        return label.invoke(cc, 0);
+                                    }
+                                }, (Composer) composer, 0, 0);
+                    }
                     return UnitValue.INSTANCE;
                 }
             }, new ComposableFunction() {
@@ -44,7 +65,25 @@ public final class ConfigImportSection {
                     Buttons.textButton(cancel, null, true, null, null, null, new DialogButtonContent(10), (Composer) composer, 0, 0);
                     return UnitValue.INSTANCE;
                 }
-            }, null, null, c);
+            }, null, new ComposableFunction() {
+                @Override
+                public Object f(Object composer, Object changed) {
+                    if (held.columns.isEmpty()) {
+                        return new DialogButtonContent(11).invoke(new DialogScope() {
+                        }, composer, 0);
+                    }
+                    // Each table's row: its bin's title.
+                    ItemProvider row = new ItemProvider() {
+                        @Override
+                        public Object invoke(Object bin, Object cc, Object ch) {
+                            ScreenUi.text(StringResources.format(R.string.bin_id_format, new Object[] {((Bin) bin).id}, (Composer) cc), (ComposerImpl) cc);
+                            return UnitValue.INSTANCE;
+                        }
+                    };
+                    LazyLists.lazyColumn(0, 0, null, null, null, (Composer) composer, null, new SwitchLambda(21, held, row), null, null, null, false);
+                    return UnitValue.INSTANCE;
+                }
+            }, c);
         }
     }
 }

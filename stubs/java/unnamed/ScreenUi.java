@@ -76,7 +76,7 @@ public final class ScreenUi {
             if (route.equals("dashboard")) {
                 dashboard(viewModel, navigator, gpuViewModel, onNavigate, impl);
             } else if (route.equals("import_export")) {
-                importExport(onImport, onOpenHistory, impl);
+                importExport(exportRecord, viewModel, gpuViewModel, onImport, onOpenHistory, impl);
                 ConfigImportSection.show(exportRecord, impl);
             } else {
                 settingsTab(settings, store, impl);
@@ -150,11 +150,27 @@ public final class ScreenUi {
         }
     }
 
-    /** The Import/Export tab: import a file, open the export history. */
-    static void importExport(Callback onImport, Callback onOpenHistory, ComposerImpl c) {
+    /**
+     * The Import/Export tab: Import DTS (DialogButtonContent case 6's icon and label), the export
+     * history, then the exports (exports); while it shows, the tab's messages and errors show as
+     * toasts (LoadTask's variants 0 and 1).
+     */
+    static void importExport(ImportRecord record, DtbViewModel viewModel, ScreenController gpu, Callback onImport, Callback onOpenHistory,
+                             ComposerImpl c) {
+        com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
+        for (int variant = 0; variant < 2; variant++) {
+            final int v = variant;
+            ComposeEffects.launchedEffect(c, new Combiner() {
+                @Override
+                public Object combine(Object scope, Object continuation) {
+                    return LoadTaskKt.LoadTask(record, activity, v, (kotlin.coroutines.Continuation) continuation);
+                }
+            }, record);
+        }
         MaterialNodes.open(c, "Column", null);
-        button(StringResources.stringResource(c, R.string.import_dts), onImport, c);
+        Buttons.textButton(onImport, null, true, null, null, null, new DialogButtonContent(6), c, 0, 0);
         button(StringResources.stringResource(c, R.string.export_history), onOpenHistory, c);
+        exports(record, viewModel, gpu, activity, c);
         MaterialNodes.close(c);
     }
 
@@ -209,5 +225,104 @@ public final class ScreenUi {
         node.setAction("click", onClick);
         text(label, c);
         MaterialNodes.close(c);
+    }
+
+    /**
+     * The Import/Export tab's exports, a button each: the selected DTB's DTS to the export folder or
+     * else a picked document (SuspendStateMachine2 case 4, then ScriptTask case 9), or to Downloads;
+     * every DTS as a ZIP or into a folder; the config, named in the text field, to the export folder
+     * or else a picked document (ScriptTask cases 7 and 8), as gpu_config_*.dts into a folder
+     * (ScriptTask's last case; a folder that takes no file: a picked document, ActionContinuation
+     * stage 8) or to the clipboard (CaseDispatcher case 6; its snackbar shows until dismissed); the
+     * repacked boot image to a picked document (DtbViewModel.exportBootImage) or into a folder
+     * (SuspendStateMachine2 case 3, else a picked document), the imported boot image as a backup
+     * into a folder (case 5), the running boot partition to Downloads (ImportRecord.backupBoot).
+     * A folder is the saved export folder, else a picked one.
+     */
+    private static void exports(ImportRecord record, DtbViewModel viewModel, ScreenController gpu, com.ireddragonicy.konabessnext.ui.MainActivity activity,
+                                ComposerImpl c) {
+        RootContent root = activity.root;
+        HashMap<String, Object> store = ThemeState.currentStore(c);
+        // The config's name: the chip's (read again when the DTBs load) until the user types one.
+        FlowStates.collectAsState(viewModel.getDtbState(), c).getValue();
+        SnapshotState typed = (SnapshotState) store.computeIfAbsent("configName", key -> new SnapshotState(null));
+        java.util.function.Supplier<String> name = () -> typed.getValue() != null ? (String) typed.getValue() : record.exportNames().getFirst();
+        SnapshotState pendingDts = (SnapshotState) store.computeIfAbsent("pendingDts", key -> new SnapshotState(null));
+        RequestRunner snackbar = (RequestRunner) store.computeIfAbsent("snackbar", key -> new RequestRunner());
+        exportButton(R.string.export_dts, () -> {
+            DtbEntry entry = selectedDts(record);
+            if (entry != null) {
+                record.runExport(new SuspendStateMachine2(record, activity, entry, (DocumentLauncher) file -> activity.runOnUiThread(() -> root.pick(file,
+                        uri -> record.runExport(new ScriptTask(pendingDts.getValue(), record, activity, uri, 9), null))), pendingDts, null, 4), null);
+            }
+        }, c);
+        exportButton(R.string.save_to_downloads, () -> {
+            DtbEntry entry = selectedDts(record);
+            if (entry != null) {
+                record.saveToDownloads(entry.file.getName(), kotlin.io.FilesKt.readBytes(entry.file), "text/plain");
+            }
+        }, c);
+        exportButton(R.string.export_all_zip, () -> root.pick("konabess_dts.zip", uri -> record.exportAllAsZip(activity, uri)), c);
+        exportButton(R.string.export_all_folder, () -> toFolder(record, root, folder -> record.exportAllToFolder(activity, folder)), c);
+        TextFields.textField(name.get(), (FunctionObject) text -> {
+            typed.setValue(text);
+            return UnitValue.INSTANCE;
+        }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+        exportButton(R.string.export_config, () -> record.runExport(new ScriptTask(record, activity, name.get(),
+                (ToastSink) file -> activity.runOnUiThread(() -> root.pick(file,
+                        uri -> record.runExport(new ScriptTask(record, name.get(), activity, uri, 8), null))), 7), null), c);
+        exportButton(R.string.export_config_folder, () -> {
+            String text = record.exportConfig(name.get());
+            if (text != null) {
+                toFolder(record, root, folder -> record.runExport(new ScriptTask(activity, folder, text, gpu, 14),
+                        () -> root.pick("gpu_config_" + stamp() + ".dts", uri -> record.runExport(new ActionContinuation(activity, uri, text, null, 8), null))));
+            }
+        }, c);
+        TaskScope scope = () -> ScopeProvider.scopeOf(record).getCoroutineContext();
+        exportButton(R.string.copy_config, () -> new CaseDispatcher(activity, record, scope, snackbar, 6).invoke(name.get()), c);
+        java.util.function.Consumer<android.net.Uri> exportBoot = uri -> SmartImportPartsKt.exportBootImage(viewModel, activity, uri);
+        exportButton(R.string.export_boot_image, () -> root.pick("boot_new.img", exportBoot), c);
+        exportButton(R.string.save_boot_image_folder, () -> toFolder(record, root, folder -> record.runExport(
+                new SuspendStateMachine2(activity, folder, viewModel.repository, null, 3), () -> root.pick("boot_new.img", exportBoot))), c);
+        exportButton(R.string.save_boot_backup_folder, () -> toFolder(record, root, folder -> record.runExport(new SuspendStateMachine2(activity, folder,
+                "boot_backup_" + stamp() + ".img", record, new java.io.File(viewModel.repository.workDir, "boot.img"), null, 5), null)), c);
+        exportButton(R.string.backup_boot, () -> record.backupBoot(), c);
+        PendingRequest shown = (PendingRequest) snackbar.getPendingState().getValue();
+        if (shown != null) {
+            UiNode node = MaterialNodes.leaf(c, "Snackbar", null, ((Request) shown.getRequest()).getType());
+            node.setAction("dismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
+                shown.getContinuation().resumeWith(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            });
+        }
+    }
+
+    /** A text button labelled with the string resource label, whose click runs action. */
+    private static void exportButton(int label, Runnable action, ComposerImpl c) {
+        button(StringResources.stringResource(c, label), () -> {
+            action.run();
+            return UnitValue.INSTANCE;
+        }, c);
+    }
+
+    /** The DTS file of the DTB being edited (the first when none is), or null when none is loaded. */
+    private static DtbEntry selectedDts(ImportRecord record) {
+        List<DtbEntry> files = record.dtsFiles();
+        return files.stream().filter(entry -> entry.active).findFirst().orElse(files.isEmpty() ? null : files.get(0));
+    }
+
+    /** Hands the saved export folder to then, or else the folder the user picks. */
+    private static void toFolder(ImportRecord record, RootContent root, java.util.function.Consumer<android.net.Uri> then) {
+        android.net.Uri saved = record.settings.selectedUri();
+        if (saved != null) {
+            then.accept(saved);
+        } else {
+            root.pick(null, then);
+        }
+    }
+
+    /** A file name's time stamp. */
+    private static String stamp() {
+        return new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date());
     }
 }

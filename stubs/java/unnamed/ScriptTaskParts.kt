@@ -16,7 +16,7 @@
 //   seekable transition switching to a target or animating its progress back to 0;
 // - ConfigHolder2, Timeouts, ClassifierLoader, ClassifyTask: a text classifier loaded on demand;
 // - ActiveSession: a running session with its job; DocumentEntry: a document (file or folder);
-//   ExportNotice: the message after a config file was written.
+//   ExportNotice: the message after a config file was written (ActionContinuation's stage 9).
 package unnamed
 
 import android.content.Context
@@ -360,17 +360,7 @@ class ClassifyTask(
 /** A running session: the job it runs in and its value. */
 class ActiveSession(@JvmField val job: Job, @JvmField val value: Any?)
 
-/** Tells the user a config file was written (kind 9): a toast and the GPU screen's message. */
-class ExportNotice(
-    @JvmField val context: Context,
-    @JvmField val controller: ScreenController,
-    @JvmField val name: String,
-    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val text = "Exported: $name"
-        controller.message.value = text
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-    }
-}
+/** Tells the user a config file was written into the export folder (kind 9): ActionContinuation's "Saved to" toast of that stage. */
+@Suppress("UNCHECKED_CAST")
+fun ExportNotice(context: Context, controller: ScreenController, name: String, completion: ContinuationRef?, kind: Int): suspend (CoroutineScope) -> kotlin.Unit =
+    ActionContinuation(context, controller, name, completion, kind) as suspend (CoroutineScope) -> kotlin.Unit

@@ -231,18 +231,10 @@ class FailureNotifier(
     }
 }
 
-/** Tells the user the boot image was saved (kind 1). */
-class SavedNotifier(
-    @JvmField val context: Context,
-    @JvmField val repository: BootImage,
-    @JvmField val fileName: String,
-    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        Toast.makeText(context, "Saved: $fileName", Toast.LENGTH_SHORT).show()
-    }
-}
+/** Tells the user the boot image was saved (kind 1): ActionContinuation's "Saved to" toast of that stage, over the activity's view model. */
+@Suppress("UNCHECKED_CAST")
+fun SavedNotifier(context: Context, repository: BootImage, fileName: String, completion: ContinuationRef?, kind: Int): suspend (CoroutineScope) -> kotlin.Unit =
+    ActionContinuation(context, (context as com.ireddragonicy.konabessnext.ui.MainActivity).viewModel, fileName, completion, kind) as suspend (CoroutineScope) -> kotlin.Unit
 
 /** Launches the create-document picker with a suggested name. */
 fun interface DocumentLauncher {

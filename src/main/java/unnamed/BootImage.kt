@@ -171,23 +171,9 @@ open class BootImage(context: Context, @JvmField val session: Session) {
     /** Sets up the work directory and its tools at the start, waiting until they are in place. */
     fun prepareTools(): BootResult = runBlocking { prepareBootEnvironment() }
 
-    /** Copies the picked image into the work directory as boot.img. */
+    /** Copies the picked image into the work directory as boot.img (ActionContinuation's stage 0). */
     suspend fun step(name: String, input: InputStream): BootResult = withContext(Dispatchers.IO) {
-        try {
-            prepare(this@BootImage)
-            val file = File(workDir, "boot.img")
-            file.outputStream().use { input.copyTo(it) }
-            if (file.exists() && file.length() != 0L) {
-                partition = if (name.startsWith("vendor", ignoreCase = true)) "vendor_boot" else "boot"
-                BootSuccess(kotlin.Unit)
-            } else {
-                BootFailure(ErrorMessage("Failed to import boot image - 0 bytes received.", null))
-            }
-        } catch (e: IOException) {
-            BootFailure(ErrorMessage(e.message ?: "Failed to import boot image.", e))
-        } catch (e: Exception) {
-            BootFailure(DetailedError(e.message ?: "Failed to import boot image.", e))
-        }
+        ActionContinuation(this@BootImage, name, input, null, 0).invoke(null, null) as BootResult
     }
 
     /** Unpacks boot.img and turns each of its DTBs into a DTS file. */

@@ -23,8 +23,8 @@ public final class ExportHistoryStore {
     }
 
     /**
-     * Returns saved items whose path has no "/" or contains "content:", plus path entries whose
-     * file still exists; items for missing files are skipped.
+     * Returns saved items whose path has no "/" or contains "content:" or "clipboard:", plus path
+     * entries whose file still exists; items for missing files are skipped.
      */
     public ArrayList<ExportHistoryItem> loadHistory() {
         ArrayList<ExportHistoryItem> availableItems = new ArrayList<>();
@@ -37,7 +37,8 @@ public final class ExportHistoryStore {
                 ExportHistoryItem item = ExportHistoryItem.Companion.fromJSON(obj);
                 if (StringUtils.contains(item.getFilePath(), "/", false)
                         && !StringUtils.contains(item.getFilePath(), "/content:", false)
-                        && !StringUtils.contains(item.getFilePath(), "content:", false)) {
+                        && !StringUtils.contains(item.getFilePath(), "content:", false)
+                        && !StringUtils.contains(item.getFilePath(), "clipboard:", false)) {
                     File f = new File(item.getFilePath());
                     if (f.exists()) {
                         availableItems.add(item);

@@ -176,6 +176,15 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
         }
     }
 
+    /**
+     * Runs one of the first commit's export bodies (a ScriptTask or SuspendStateMachine2 case) off
+     * the main thread; when it answers false (no folder took the file), orElse runs on the main thread.
+     */
+    fun runExport(body: Any, orElse: Runnable?): Job = start {
+        @Suppress("UNCHECKED_CAST")
+        if ((body as suspend CoroutineScope.() -> Any?).invoke(this) == false && orElse != null) withContext(Dispatchers.Main) { orElse.run() }
+    }
+
     /** The bins of a config text that hold a frequency table (every level has a frequency); empty when none. */
     fun configTables(text: String): List<Bin> = try {
         val tables = JSONObject(text).getJSONArray("bins")
@@ -198,15 +207,10 @@ class ImportRecord(context: Context, @JvmField val repository: BootImage) : View
 
     /**
      * Reads a config's frequency tables and holds them for confirmation; a config without a valid
-     * table gives the program's message on the error channel.
+     * table is held without tables (the confirmation then shows the program's message).
      */
     suspend fun loadConfig(text: String) {
-        val tables = configTables(text)
-        if (tables.isEmpty()) {
-            errors.send(appContext.getString(R.string.no_valid_frequency_tables_in_config))
-        } else {
-            state.value = ColumnsState(tables)
-        }
+        state.value = ColumnsState(configTables(text))
     }
 
     /** Loads the config file the user picked for confirmation. */

@@ -32,6 +32,13 @@ public final class RootContent implements ComposableFunction {
     public final ActivityResultLauncher<String[]> importLauncher;
     /** The document picker of the config import: the picked config is held for confirmation. */
     public final ActivityResultLauncher<String[]> configLauncher;
+    /** The export pickers: a new document of a suggested name, and a folder; the pick goes to the export that asked (pick). */
+    public final ActivityResultLauncher<String> documentLauncher;
+    public final ActivityResultLauncher<Uri> folderLauncher;
+    private java.util.function.Consumer<Uri> onPicked;
+    /** The file kept from an export history entry (its chip), and the config import's mode it sets. */
+    public final HistoryFiles historyFiles = new HistoryFiles();
+    public final SnapshotState importMode = new SnapshotState(ImportMode.IMPORT_FILE);
 
     public RootContent(MainActivity activity) {
         this.activity = activity;
@@ -42,6 +49,8 @@ public final class RootContent implements ComposableFunction {
                 activity.getExportViewModel().importConfigFile(activity, uri);
             }
         });
+        this.documentLauncher = activity.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), this::picked);
+        this.folderLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), this::picked);
         this.navController = new ThemeState(activity);
         navController.composable(MAIN_ROUTE, new ContentLambda2(activity.getViewModel(), selection, activity.getGpuViewModel(),
                 (SettingsState) activity.settingsViewModel.getValue(), activity.getExportViewModel(), clipboard,
@@ -70,6 +79,22 @@ public final class RootContent implements ComposableFunction {
             return;
         }
         SmartImportPartsKt.importDocument(activity.getViewModel(), activity, uri);
+    }
+
+    /** Asks for a new document of this name (a folder when name is null); the picked one goes to then. */
+    public void pick(String name, java.util.function.Consumer<Uri> then) {
+        onPicked = then;
+        if (name == null) {
+            folderLauncher.launch(null);
+        } else {
+            documentLauncher.launch(name);
+        }
+    }
+
+    private void picked(Uri uri) {
+        if (uri != null && onPicked != null) {
+            onPicked.accept(uri);
+        }
     }
 
     @Override
@@ -104,10 +129,9 @@ public final class RootContent implements ComposableFunction {
             HashMap<String, Object> store = ThemeState.currentStore(c);
             MutableState renaming = (MutableState) store.computeIfAbsent("renaming", key -> SnapshotState.mutableStateOf(null));
             MutableState pendingDelete = (MutableState) store.computeIfAbsent("pendingDelete", key -> SnapshotState.mutableStateOf(null));
-            HistoryFiles files = (HistoryFiles) store.computeIfAbsent("files", key -> new HistoryFiles());
             ImportRecord record = activity.getExportViewModel();
             Callback onBack = () -> navController.popBackStack();
-            new HistoryScreenLambda(FlowStates.collectAsState(record.getHistoryItems(), c), record, activity, files, onBack, renaming,
+            new HistoryScreenLambda(FlowStates.collectAsState(record.getHistoryItems(), c), record, activity, historyFiles, onBack, renaming,
                     pendingDelete, 0).invoke(c, 0);
             ExportHistoryItem editing = (ExportHistoryItem) renaming.getValue();
             if (editing != null) {
@@ -159,8 +183,17 @@ public final class RootContent implements ComposableFunction {
         }
     }
 
-    /** What the history screen does with an exported file: open it in a viewer, or share it. */
+    /**
+     * What the history screen does with an exported file: open it in a viewer, or share it; the
+     * file its chip keeps sets the config import's mode (the clipboard for a clipboard export).
+     */
     final class HistoryFiles extends FileStore.Memory implements HistoryActions {
+        @Override
+        public void save(FetchClient file) {
+            super.save(file);
+            importMode.setValue(file.path.startsWith("clipboard:") ? ImportMode.IMPORT_CLIPBOARD : ImportMode.IMPORT_FILE);
+        }
+
         @Override
         public void open(ExportHistoryItem item) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(item.getFilePath())), "*/*")

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
 
-/** CaseDispatcher's app cases (select a DTB, copy the config to the clipboard), on what MainActivity makes. */
+/** CaseDispatcher's app case (select a DTB), on what MainActivity makes. */
 @RunWith(RobolectricTestRunner::class)
 class CaseDispatcherJobsTest {
     private lateinit var activity: MainActivity
@@ -85,18 +85,5 @@ class CaseDispatcherJobsTest {
         assertEquals(dtbs[0], activity.viewModel.currentDtb.value)
         assertEquals(-1, navigator.primarySelection.value)
         assertEquals(DialogState.NONE, dialog.value)
-    }
-
-    @Test
-    fun configIsCopiedToTheClipboard() {
-        import("Adreno650")
-        val scope = object : TaskScope {
-            override val coroutineContext = kotlinx.coroutines.SupervisorJob() + Dispatchers.Unconfined
-        }
-        CaseDispatcher(activity, activity.exportViewModel, scope, RequestRunner(), 6).invoke("my-tables")
-        shadowOf(Looper.getMainLooper()).idle()
-        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertTrue(clip.getItemAt(0).text.toString().contains("\"name\": \"my-tables\""))
-        assertTrue(activity.exportViewModel.messages.tryReceive().getOrNull()!!.startsWith("Config copied"))
     }
 }

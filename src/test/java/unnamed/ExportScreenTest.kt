@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 
-/** The Import/Export tab's remaining jobs: config export and import, boot image export, backup, flash. */
+/** The flash of the repacked boot image to the running slot. */
 @RunWith(RobolectricTestRunner::class)
 class ExportScreenTest {
     private lateinit var activity: MainActivity
@@ -81,9 +81,6 @@ class ExportScreenTest {
         System.setProperty("device.prop.ro.boot.slot_suffix", "_a")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = activity.exportViewModel
-        FolderDocuments.root = dir
-        File(dir, "out").mkdirs()
-        Robolectric.setupContentProvider(FolderDocuments::class.java, "docs")
     }
 
     @After
@@ -104,86 +101,6 @@ class ExportScreenTest {
         run { BootImageImporter(activity.viewModel, activity, Uri.fromFile(image)) }
     }
 
-    private fun dts() = File(vm.repository.currentDtsPath!!)
-
-    @Test
-    fun configExportsToTheSavedFolderAndIsRecorded() {
-        importBootImage()
-        vm.settings.setUri(DocumentsContract.buildTreeDocumentUri("docs", "out"))
-
-        var written = false
-        run { written = vm.hasConfig(activity, "My tables") }
-
-        assertTrue(written)
-        assertEquals("Successfully exported config", vm.messages.tryReceive().getOrNull())
-        val item = vm.historyItems.value[0]
-        assertEquals("My tables", item.description)
-        assertEquals(vm.exportConfig("My tables"), File(dir, "out/${item.name}").readText())
-    }
-
-    @Test
-    fun oneDtbsDtsExportsToTheSavedFolder() {
-        importBootImage()
-        vm.settings.setUri(DocumentsContract.buildTreeDocumentUri("docs", "out"))
-        val entry = vm.dtsFiles()[0]
-
-        var written = false
-        run { written = vm.exportDts(activity, entry) }
-
-        assertTrue(written)
-        assertEquals(entry.file.readText(), File(dir, "out/${vm.historyItems.value[0].name}").readText())
-    }
-
-    @Test
-    fun configOnTheClipboardImportsItsLevels() {
-        importBootImage()
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("KonaBess Config", vm.exportConfig("copy")))
-        dts().writeText(dts().readText().replace("0x22fce8c0", "0x1"))
-
-        // The screen's actions: import from clipboard (kind 2) holds the config, confirm (kind 0) applies it.
-        ViewModelActions(vm, 2).invoke()
-        until { vm.state.value != null }
-        ViewModelActions(vm, 0).invoke()
-        until { vm.state.value == null }
-
-        assertEquals("Imported 1 frequency tables", vm.messages.tryReceive().getOrNull())
-        assertTrue(dts().readText().contains("qcom,gpu-freq = <0x22fce8c0>"))
-    }
-
-    @Test
-    fun configFileWithoutAValidTableGivesTheProgramsMessage() {
-        importBootImage()
-        val config = File(dir, "c.txt").apply { writeText("{\"bins\": [{\"id\": 0, \"levels\": [[\"reg = <0>;\"]]}]}") }
-        val before = dts().readText()
-
-        await(vm.importConfigFile(activity, Uri.fromFile(config)))
-
-        val message = activity.getString(R.string.no_valid_frequency_tables_in_config)
-        assertEquals(message, vm.errors.tryReceive().getOrNull())
-        assertEquals(null, vm.state.value)
-        assertEquals(before, dts().readText())
-        // The import dialog's message body shows it.
-        activity.host.setContent(object : ComposableFunction {
-            override fun invoke(c: Any?, changed: Any?): Any? = DialogButtonContent(11).invoke(object : DialogScope {}, c, 0)
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.host.composition.printTree().contains("Text \"$message\""))
-    }
-
-    @Test
-    fun bootBackupCopiesTheRunningSlotsPartition() {
-        importBootImage()
-        val part = File(device, "dev/block/by-name/boot_a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096) { 7 }) }
-
-        await(vm.backupBoot())
-
-        val item = vm.historyItems.value[0]
-        assertEquals("System Boot Backup", item.description)
-        assertEquals("Saved to /Download/KonaBess/${item.name}", vm.messages.tryReceive().getOrNull())
-        assertTrue(part.readBytes().contentEquals(File(item.filePath).readBytes()))
-    }
-
     private fun flashMessage(): String {
         // As the Flash to device action launches it (TaskRunner case 17, with root).
         run { CoroutineLauncher.launch(ScopeProvider.scopeOf(activity.viewModel), null, FlashTask(activity.viewModel, null), 3).join() }
@@ -200,45 +117,5 @@ class ExportScreenTest {
 
         assertEquals("Successfully flashed to /dev/block/by-name/boot_a.", flashMessage())
         assertEquals("ANDROID!", String(part.readBytes(), 0, 8))
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    @Test
-    fun theTabsErrorsShowAsToasts() {
-        val job = GlobalScope.launch(Dispatchers.Main) { LoadTask(vm, activity, 1) }
-        vm.errors.trySend("Export failed: disk full")
-
-        until { ShadowToast.getTextOfLatestToast() == "Export failed: disk full" }
-        job.cancel()
-    }
-
-    @Test
-    fun historyScreenListsEntriesNewestFirstAndMarksRenameAndDelete() {
-        await(vm.saveToDownloads("a.txt", ByteArray(1), "text/plain"))
-        await(vm.saveToDownloads("b.txt", ByteArray(1), "text/plain"))
-        val opened = ArrayList<String>()
-        val actions = object : FileStore.Memory(), HistoryActions {
-            override fun open(item: ExportHistoryItem) { opened.add(item.name) }
-            override fun share(item: ExportHistoryItem) {}
-        }
-        val renaming = SnapshotState.mutableStateOf(null)
-        val pendingDelete = SnapshotState.mutableStateOf(null)
-        val items = SnapshotState.mutableStateOf(vm.historyItems.value)
-        val back = object : Callback { override fun invoke(): Any? = null }
-        activity.host.setContent(HistoryScreenLambda(items, vm, activity, actions, back, renaming, pendingDelete, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.host.composition.rootNode
-        val tree = activity.host.composition.printTree()
-        assertTrue(tree, tree.indexOf("\"b.txt\"") in 0 until tree.indexOf("\"a.txt\""))
-
-        // The chip keeps the entry's file in the host; Open opens it; Rename and Delete mark it.
-        root.find("b.txt")!!.perform("click")
-        assertEquals(vm.historyItems.value[0].filePath, actions.load().path)
-        root.find("Open")!!.perform("click")
-        root.find("Rename")!!.perform("click")
-        assertEquals(listOf("b.txt"), opened)
-        assertEquals(vm.historyItems.value[0], renaming.value)
-        root.find(activity.getString(R.string.delete))!!.perform("click")
-        assertEquals(vm.historyItems.value[0], pendingDelete.value)
     }
 }

@@ -146,18 +146,9 @@ class MergedCasesTest {
         assertEquals(presets.indexOf(turbo), picked.intValue)
     }
 
-    /** ActionContinuation's app stages: a boot image copied to the work folder (vendor_boot by name), text written to a document, the export folder setting, "Saved to" toasts. */
+    /** ActionContinuation's app stages that no screen test takes: text written to a document, the export folder setting. */
     @Test
-    fun importCopyWriteTextExportFolderAndSavedToasts() {
-        val boot = activity.viewModel.repository
-        val bytes = ByteArray(3000) { it.toByte() }
-        val ok = ActionContinuation(boot, "Vendor_boot.img", bytes.inputStream(), null, 0).invoke(null, null)
-        assertTrue(ok is BootSuccess)
-        assertTrue(bytes.contentEquals(File(boot.workDir, "boot.img").readBytes()))
-        assertEquals("vendor_boot", boot.partition)
-        val empty = ActionContinuation(boot, "boot.img", ByteArray(0).inputStream(), null, 0).invoke(null, null) as BootFailure
-        assertEquals("Failed to import boot image - 0 bytes received.", empty.error.message)
-
+    fun writeTextAndExportFolder() {
         val out = File(dir, "config.txt")
         ActionContinuation(activity, Uri.fromFile(out), "qcom,gpu-freq = <1>;", null, 8).invoke(null, null)
         assertEquals("qcom,gpu-freq = <1>;", out.readText())
@@ -167,30 +158,11 @@ class MergedCasesTest {
         ActionContinuation(activity as Any, folder as Any, settings as Any, null, 7).invoke(null, null)
         assertEquals("Internal Storage/Download/GPU", settings.state.value.exportPathDisplay)
         assertEquals(folder, settings.store.selectedUri())
-
-        ActionContinuation(activity, activity.viewModel, "boot_new.img", null, 1).invoke(null, null)
-        assertEquals("Saved to Internal Storage/Download/GPU/boot_new.img", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        ActionContinuation(activity, gpu, "a.dts", null, 9).invoke(null, null)
-        assertEquals("Saved to Internal Storage/Download/GPU/a.dts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    /** TaskDispatcher's app cases: an export history entry deleted with its file; a history entry's file kept and read back; a property picked; a typed number parsed. */
+    /** TaskDispatcher's app cases that no screen test takes: a property picked; a typed number parsed. */
     @Test
-    fun historyDeleteKeptFilePickedPropertyAndTypedNumber() {
-        val record = activity.exportViewModel
-        val file = File(dir, "a_export.dts").apply { writeText("x") }
-        record.recordExport("a_export.dts", "DTS", file.path)
-        val item = record.historyItems.value.single()
-        val host = FileStore.Memory()
-        TaskDispatcher(17, host, item).invoke()
-        val pending = SnapshotState.mutableStateOf(item)
-        TaskDispatcher(16, pending, record).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!file.exists() && record.historyItems.value.isEmpty() && pending.value == null)
-        val path = SnapshotState.mutableStateOf(null)
-        TaskDispatcher(28, host, path).invoke()
-        assertEquals(file.path, path.value)
-
+    fun pickedPropertyAndTypedNumber() {
         val freq = gpu.levelSpecs(0, 0).first { it.name == "qcom,gpu-freq" }
         val editing = SnapshotState.mutableStateOf(null)
         TaskDispatcher(22, freq, editing).invoke()
@@ -200,28 +172,13 @@ class MergedCasesTest {
         assertEquals(600000000L, typed)
     }
 
-    /** ComposableContent's buttons: rename a history entry, rename the GPU, import the kept file's path in clipboard mode, open an about link. */
+    /** ComposableContent's buttons that no screen test takes: rename the GPU, open an about link. */
     @Test
-    fun renameAndImportButtons() {
-        val record = activity.exportViewModel
-        val file = File(dir, "a_export.dts").apply { writeText("x") }
-        record.recordExport("a_export.dts", "DTS", file.path)
-        val editing = SnapshotState.mutableStateOf(record.historyItems.value.single())
-        val save = activity.getString(com.ireddragonicy.konabessnext.R.string.save)
-        show { ComposableContent(record, editing, SnapshotState.mutableStateOf("b.dts"), 4).invoke(it, 0) }
-        activity.host.composition.find(save).perform("click")
-        assertEquals("b.dts", record.historyItems.value.single().filename)
-
+    fun renameAndLinkButtons() {
         val dialog = SnapshotState.mutableStateOf(true)
         show { ComposableContent(gpu, SnapshotState.mutableStateOf("My GPU"), dialog, 5).invoke(it, 0) }
         activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.ok)).perform("click")
         assertTrue(gpu.session.lines.value.any { it.contains("qcom,gpu-model = \"My GPU\";") } && dialog.value == false)
-
-        val kept = FileStore.Memory().apply { save(FetchClient(file.path)) }
-        val path = SnapshotState.mutableStateOf(null)
-        show { ComposableContent(kept, SnapshotState.mutableStateOf(ImportMode.IMPORT_CLIPBOARD), path, 8).invoke(it, 0) }
-        activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.import_from_clipboard)).perform("click")
-        assertEquals(file.path, path.value)
 
         val opened = ArrayList<Any?>()
         show { ComposableContent(listOf(KeyValuePair("Source", "https://example.org/src")), FunctionObject { opened.add(it); kotlin.Unit }, "1.0", 13).invoke(it, 0) }
