@@ -232,7 +232,7 @@ class FailureNotifier(
 }
 
 /** Tells the user the boot image was saved (kind 1): ActionContinuation's "Saved to" toast of that stage, over the activity's view model. */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SavedNotifier(context: Context, repository: BootImage, fileName: String, completion: ContinuationRef?, kind: Int): suspend (CoroutineScope) -> kotlin.Unit =
     ActionContinuation(context, (context as com.ireddragonicy.konabessnext.ui.MainActivity).viewModel, fileName, completion, kind) as suspend (CoroutineScope) -> kotlin.Unit
 

@@ -196,14 +196,20 @@ public final class RootContent implements ComposableFunction {
 
         @Override
         public void open(ExportHistoryItem item) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(item.getFilePath())), "*/*")
+            activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uriOf(item), "*/*")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         }
 
         @Override
         public void share(ExportHistoryItem item) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(item.getFilePath())));
+            Intent send = new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uriOf(item));
             activity.startActivity(Intent.createChooser(send, item.getFilename()));
+        }
+
+        /** The entry's document (a picked document's Uri) or file. */
+        private Uri uriOf(ExportHistoryItem item) {
+            String path = item.getFilePath();
+            return path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path);
         }
     }
 }

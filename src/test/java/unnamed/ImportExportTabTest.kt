@@ -215,13 +215,15 @@ class ImportExportTabTest {
         val zip = record.historyItems.value[1].filename
         user.click("Export history")
 
-        // The newest entry (the Downloads one) comes first: rename it, then delete the ZIP's.
+        // The newest entry (the Downloads one) comes first: rename it, then open the ZIP's document and delete its entry.
         user.click("Rename")
         val dialog = { user.root().children.single { it.kind == "AlertDialog" } }
         user.type(dts.name, "renamed.dts", dialog())
         user.click("Save", dialog())
         var card = user.find(zip)
         while (card.kind != "Card") card = card.parent
+        user.click("Open", card)
+        assertEquals(doc("all.zip"), shadowOf(user.activity).nextStartedActivity.data)
         user.click("Delete", card)
         user.click("Delete", dialog())
         user.until { record.historyItems.value.size == 1 }
