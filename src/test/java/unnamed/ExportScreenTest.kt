@@ -1,21 +1,13 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import android.provider.DocumentsContract
-import com.ireddragonicy.konabessnext.R
-import com.ireddragonicy.konabessnext.model.ExportHistoryItem
 import com.ireddragonicy.konabessnext.model.UiText
 import com.ireddragonicy.konabessnext.ui.MainActivity
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 
@@ -48,10 +39,6 @@ class ExportScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         result.getCompleted()
     }
-
-    private fun await(job: Job) = run { job.join() }
-
-    private fun until(done: () -> Boolean) = run { while (!done()) Thread.sleep(5) }
 
     private val gpuDts = """
         /dts-v1/;

@@ -173,6 +173,9 @@ class ImportExportTabTest {
         user.find("Copied to clipboard").perform("dismiss")
         user.idle()
         assertFalse(user.tree().contains("Copied to clipboard"))
+        record.settings.setUri(folder)
+        user.click("Export config")
+        assertEquals(config, saved("config_").readText())
         assertTrue(history().contains("Clipboard"))
     }
 
