@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A lazy list's item content over a list (scope, index, composer, changed), chosen by kind:
- * 0 is an error list's row (the error as DtsErrorContent shows it; a click hands the error to
+ * 0 is an error list's row (the error's list item as DtsErrorContent shows it: message, line and column; a click hands the error to
  * the callback), 1 is a level property row of the level editor (name and value; a click puts the
  * property into the state of the one being edited), 2 is a column row that the renderer composes
  * (renderer(item, composer, changed)).
@@ -27,7 +27,7 @@ public final class ItemMapper implements ComposableFunction2 {
         switch (kind) {
             case 0:
                 MaterialNodes.open(composer, "Row", new ClickableElement((Callback) () -> ((kotlin.jvm.functions.Function1) target).invoke(item), true, null));
-                new DtsErrorContent((com.ireddragonicy.konabessnext.model.dts.DtsError) item, 0).invoke(composer, 0);
+                new DtsErrorContent((com.ireddragonicy.konabessnext.model.dts.DtsError) item, 3).invoke(composer, 0);
                 MaterialNodes.close(composer);
                 break;
             case 1:
