@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * the lint issues (SwitchLambda case 13) while the bar's lint button shows them, then the text as
  * one field a line (fed to the session by StartupTask; a double or triple tap selects through
  * TextSelectionCallback) or the tree view with its deep scan, then the action column (SaveButton)
- * and the clipboard's notice.
+ * and the clipboard's notice. Opening it reads the DTS file, after saving unsaved changes when the user
+ * chooses "Save and open" (DialogButtonContent case 19; Cancel, case 20, keeps the GUI).
  */
 public final class DtsEditorScreen {
     private DtsEditorScreen() {
@@ -66,6 +67,27 @@ public final class DtsEditorScreen {
             if (navigation != null) lineList.moveTo(navigation.line);
             return Unit.INSTANCE;
         });
+
+        // Opening reads the DTS file and lints it; unsaved changes are first saved ("Save and open") or kept in the GUI (Cancel).
+        SnapshotState opened = remember(c, () -> new SnapshotState(false));
+        c.startReplaceGroup(Boolean.TRUE.equals(opened.getValue()) ? 0x5d7e0008 : 0x5d7e0009);
+        if (!Boolean.TRUE.equals(opened.getValue())) {
+            Callback open = () -> {
+                editor.open();
+                opened.setValue(true);
+                return Unit.INSTANCE;
+            };
+            if (controller.getHasChanges()) {
+                Callback cancel = new ViewModelAction(controller, 2);
+                AlertDialogs.alertDialog(cancel, dialogButton(() -> {
+                    editor.save();
+                    return open.invoke();
+                }, 19), dialogButton(cancel, 20), null, null, c);
+            } else {
+                effect(c, "open", (scope, k) -> open.invoke());
+            }
+        }
+        c.endReplaceGroup();
 
         // The text, or its tree.
         boolean tree = Boolean.TRUE.equals(treeShown.getValue());
@@ -242,6 +264,17 @@ public final class DtsEditorScreen {
             return Unit.INSTANCE;
         };
         LazyLists.lazyColumn(0, 0, null, null, null, c, true, body, list, null, null, false);
+    }
+
+    /** A dialog's button labelled by DialogButtonContent's case. */
+    private static ComposableFunction dialogButton(Callback onClick, int label) {
+        return new ComposableFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Buttons.textButton(onClick, null, true, null, null, null, new DialogButtonContent(label), (Composer) composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** A position in the text as the editor shows it (line and column from 1). */

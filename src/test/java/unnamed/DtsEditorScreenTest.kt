@@ -151,4 +151,20 @@ class DtsEditorScreenTest {
         val match = user.activity.editor.treeRows.value.indexOfFirst { it.property?.originalValue == "<525000000>" }
         assertEquals(match, firstVisible())
     }
+
+    @Test
+    fun unsavedGuiChangesAreSavedBeforeTheEditorOpensTheFile() {
+        user.importDts(UserDriver.gpuDts(UserDriver.bin(0, 587000000, 525000000)))
+        user.click("DTB -1")
+        user.click("More", user.find("525 MHz").parent)
+        user.click("Edit", user.find("525 MHz").parent)
+        user.type("525000000", "600000000")
+        user.click("DTS")
+        user.click("Cancel", user.find("Save and open").parent.parent)
+        assertTrue(tree(), user.root().find("600 MHz") != null && user.root().find("Save and open") == null)
+        user.click("DTS")
+        user.click("Save and open")
+        assertTrue(dtsFile().contains("qcom,gpu-freq = <600000000>;"))
+        assertTrue(tree(), user.root().find("\tqcom,gpu-freq = <600000000>;") != null && user.root().find("Save and open") == null)
+    }
 }
