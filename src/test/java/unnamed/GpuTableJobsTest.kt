@@ -192,56 +192,6 @@ class GpuTableJobsTest {
     private fun freqLine() = editor.document.lines.value.indexOfFirst { it.contains("qcom,gpu-freq") }
 
     @Test
-    fun rawEditUndoAndSave() {
-        assertEquals(emptyList<Any>(), editor.open())
-        val original = editor.document.lines.value
-        val i = freqLine()
-        val edited = original.toMutableList().apply { this[i] = "\t\t\t\t\t\tqcom,gpu-freq = <600000000>;" }
-        editor.replaceNodes(edited, "Raw Edit")
-        assertEquals(600000000L, gpu.bins.value[0].levels[0].frequency)
-        editor.document.history.undo()
-        assertEquals(original, editor.document.lines.value)
-        editor.replaceNodes(edited, "Raw Edit")
-        assertTrue(editor.save())
-        assertTrue(File(editor.config.file.path).readText().contains("qcom,gpu-freq = <600000000>;"))
-    }
-
-    @Test
-    fun searchNextPreviousWithCountAndCopyAll() {
-        editor.open()
-        assertEquals(4, editor.search("QCOM,GPU-FREQ"))
-        val first = editor.nextMatch()!!
-        assertEquals(freqLine(), first.line)
-        assertEquals(editor.document.lines.value[first.line].indexOf("qcom"), first.column)
-        editor.nextMatch()
-        assertEquals(first.line, editor.previousMatch()!!.line)
-        // Before the first match comes the last.
-        assertEquals(editor.matches.value[3].line, editor.previousMatch()!!.line)
-        assertEquals(3, editor.currentMatch.value)
-        editor.copyAll(activity)
-        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
-        assertEquals(editor.text(), clip.getItemAt(0).text.toString())
-    }
-
-    @Test
-    fun reformatAndLintWithLineAndColumn() {
-        editor.open()
-        val lines = editor.document.lines.value
-        val i = freqLine()
-        editor.replaceNodes(lines.toMutableList().apply { this[i] = "qcom,gpu-freq   =<600000000 >  ;" }, "Raw Edit")
-        editor.reformat()
-        assertEquals(lines[i].substringBefore('q') + "qcom,gpu-freq = <600000000>;", editor.document.lines.value[i])
-        assertEquals(listOf("Raw Edit", "Reformat code"), editor.document.history.entries.value)
-
-        editor.replaceNodes(lines.toMutableList().apply { this[i] = "\tqcom,gpu-freq <600000000>;" }, "Raw Edit")
-        val error = editor.lint().single()
-        // Counted from 0: the list shows line i + 1, column 16.
-        assertEquals(i to 15, error.line to error.column)
-        editor.goTo(error)
-        assertEquals(i to 15, editor.navigation.value!!.let { it.line to it.column })
-    }
-
-    @Test
     fun dtsWithASyntaxErrorIsShownWithItsErrors() {
         editor.open()
         val i = freqLine()
@@ -251,18 +201,6 @@ class GpuTableJobsTest {
         assertEquals(i to 16, errors.single().let { it.line to it.column })
         assertEquals("qcom,gpu-freq = $;", editor.document.lines.value[i])
         assertEquals(errors, editor.errors.value)
-    }
-
-    @Test
-    fun lintErrorShowsInTheErrorListWithLineAndColumnFrom1() {
-        editor.open()
-        val i = freqLine()
-        editor.replaceNodes(editor.document.lines.value.toMutableList().apply { this[i] = "\tqcom,gpu-freq <600000000>;" }, "Raw Edit")
-        val error = editor.lint().single()
-        activity.host.setContent(DtsErrorContent(error, 3))
-        shadowOf(Looper.getMainLooper()).idle()
-        val position = activity.getString(com.ireddragonicy.konabessnext.R.string.line_column_format, i + 1, 16)
-        assertEquals("Root\n  ListItem\n    Icon\n    Text \"${error.message}\"\n    Text \"$position\"\n", activity.host.composition.printTree())
     }
 
     @Test

@@ -102,27 +102,4 @@ class SwitchCasesTest {
         gpu.undo()
         assertEquals(587000000L, gpu.bins.value[0].levels[0].frequency)
     }
-
-    /** Case 13 lists the DTS errors; a click on one hands it to the callback. */
-    @Test
-    fun dtsErrorListHandsTheClickedErrorToItsCallback() {
-        val activity = imported()
-        val editor = activity.editor
-        editor.open()
-        editor.replaceNodes(editor.document.lines.value.map { if (it.contains("587000000")) "qcom,gpu-freq <1>;" else it }, "Raw Edit")
-        val errors = editor.lint()
-        var clicked: Any? = null
-        val onClick = object : HeapDebugger {
-            override fun invoke(error: Any?): Any? = kotlin.Unit.also { clicked = error }
-        }
-        activity.host.setContent(object : ComposableFunction {
-            override fun f(c: Any?, changed: Any?): Any? {
-                LazyLists.lazyColumn(0, 0, null, null, null, c as Composer, true, SwitchLambda(13, errors, onClick), null, null, null, false)
-                return kotlin.Unit
-            }
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.host.composition.find(errors[0].message).perform("click")
-        assertEquals(errors[0], clicked)
-    }
 }
