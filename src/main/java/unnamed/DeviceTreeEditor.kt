@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import com.ireddragonicy.konabessnext.model.dts.DtsError
 import com.ireddragonicy.konabessnext.model.dts.DtsNode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,12 +83,6 @@ class DeviceTreeEditor(private val controller: ScreenController) : HostContext, 
         currentMatch.value = index
         val at = all[index]
         return EditorNavigationRequest(at.line, at.column).also { navigation.value = it }
-    }
-
-    /** Puts the whole text on the clipboard. */
-    fun copyAll(context: Context) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("DTS", text()))
     }
 
     /** Lays the text out again (one statement a line, tab indents), off the main thread; text that does not lex stays as it is. */
