@@ -58,8 +58,12 @@ public final class DtsEditorScreen {
         FocusRequesterRef focus = remember(c, FocusRequesterRef::new);
         KeyboardHandle keyboard = new KeyboardHandleImpl(activity.host.getView());
 
-        // The screen's text and selected lines reach the session; the query searches the text; the cursor follows a
+        // The screen's text follows the document (undo, redo, reformat, open); it and the selected lines reach the session; the query searches the text; the cursor follows a
         // chosen match or error.
+        effect(c, lines, (scope, k) -> {
+            text.setValue(lines);
+            return Unit.INSTANCE;
+        });
         effect(c, "text", (scope, k) -> StartupTaskKt.StartupTask(new FrameHandler(text), session, 0, (kotlin.coroutines.Continuation<? super kotlin.Unit>) k));
         effect(c, "selection", (scope, k) -> StartupTaskKt.StartupTask(new FrameHandler(selected), session, 1, (kotlin.coroutines.Continuation<? super kotlin.Unit>) k));
         effect(c, new KeyValuePair(query.getValue(), lines), (scope, k) -> editor.search((String) query.getValue()));

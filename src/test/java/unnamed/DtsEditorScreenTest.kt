@@ -51,6 +51,10 @@ class DtsEditorScreenTest {
         assertTrue(tree(), tree().contains("TextField \"\tqcom,gpu-freq = <600000000>;\""))
         user.click("Undo")
         assertTrue(tree(), tree().contains("TextField \"$freq\""))
+        // The same line typed again after the undo is an edit again.
+        user.type(freq, "\tqcom,gpu-freq = <600000000>;")
+        assertTrue(tree(), tree().contains("TextField \"\tqcom,gpu-freq = <600000000>;\""))
+        user.click("Undo")
         user.click("Redo")
         user.click("Save")
         assertTrue(dtsFile().contains("qcom,gpu-freq = <600000000>;"))
