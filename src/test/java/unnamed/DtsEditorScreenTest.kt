@@ -86,6 +86,9 @@ class DtsEditorScreenTest {
         val clip = (user.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(user.activity.editor.text(), clip.getItemAt(0).text.toString())
         assertTrue(clip.getItemAt(0).text.contains(freq))
+        assertEquals("Snackbar", user.find("DTS copied to clipboard").kind)
+        // The main screen shows the notice too, until it is dismissed.
+        user.click("Back")
         user.find("DTS copied to clipboard").perform("dismiss")
         user.idle()
         assertEquals(null, user.root().find("DTS copied to clipboard"))
