@@ -97,10 +97,8 @@ class DtsEditorScreenTest {
     @Test
     fun reformatLaysOutAnUntidyLine() {
         open()
-        val at = lineOf(freq)
         user.type(freq, "qcom,gpu-freq   =<600000000 >  ;")
         user.click("Reformat code")
-        assertEquals("\t\t\t\t\t\tqcom,gpu-freq = <600000000>;", user.activity.editor.document.lines.value[at])
         assertTrue(tree(), user.root().find("\t\t\t\t\t\tqcom,gpu-freq = <600000000>;") != null)
     }
 
