@@ -8,25 +8,30 @@ import kotlin.coroutines.Continuation;
 /** Continuation helpers. */
 public final class ContinuationUtil {
     /**
-     * The changes review's list (the first commit calls it under this name): one text row per
-     * change (a level line shows its index, the value before and after by its kind), then Cancel
-     * (onCancel) and Save (onSave, enabled as given). The kind of review is not shown.
+     * The changes review (the first commit calls it under this name): the review sheet
+     * (ChangesReviewContent) over the changes (the view model's DiffGroups, split by ChangeLists
+     * into the changed bins and the DTS lines), its GUI/DTS choice kept in a remembered state;
+     * Cancel runs onCancel, Save changes onSave (while enabled; else the sheet is calculating).
      */
     public static void bindAll(DiffKind kind, java.util.List changes, boolean enabled, Callback onCancel, Callback onSave, ContentCallbacks modifier, Composer composer, int changed) {
-        MaterialNodes.open(composer, "Column", modifier);
-        for (Object change : changes) {
-            String text;
-            if (change instanceof LevelDiffEntry) {
-                LevelDiffEntry e = (LevelDiffEntry) change;
-                text = e.index + ": " + (e.kind == ChangeKind.ADDED ? e.after : e.kind == ChangeKind.MODIFIED ? e.before + " -> " + e.after : e.before);
-            } else {
-                text = String.valueOf(change);
-            }
-            MaterialNodes.leaf(composer, "Text", null, text);
+        ComposerImpl c = (ComposerImpl) composer;
+        Object mode = c.rememberedValue();
+        if (mode == EmptyMarker.EMPTY) {
+            mode = SnapshotState.mutableStateOf(ItemsSource.GUI);
+            c.updateRememberedValue(mode);
         }
-        Buttons.textButton(onCancel, null, true, null, null, null, label(com.ireddragonicy.konabessnext.R.string.cancel), composer, 0, 0);
-        Buttons.button(onSave, null, enabled, null, null, null, null, null, label(com.ireddragonicy.konabessnext.R.string.save), composer, 0, 0);
-        MaterialNodes.close(composer);
+        SnapshotState modeState = (SnapshotState) mode;
+        ChangeLists lists = ChangeLists.of(changes);
+        ItemsSource shown = (ItemsSource) modeState.getValue();
+        int count = lists.dtsChanges.size();
+        if (shown == ItemsSource.GUI) {
+            count = 0;
+            for (DiffGroup group : lists.guiChanges) {
+                count += group.lines.size();
+            }
+        }
+        new ChangesReviewContent(!enabled, lists.count(ChangeKind.MODIFIED), lists.count(ChangeKind.ADDED), lists.count(ChangeKind.REMOVED),
+                shown == ItemsSource.GUI ? lists.guiChanges : lists.dtsChanges, shown, count, lists, modeState, onCancel, onSave, kind).invoke(null, composer, 0);
     }
 
     /** A button's content: the string res as its text. */

@@ -164,7 +164,7 @@ public final class CaseDispatcher implements FunctionObject {
                 // again to build the message.
                 DialogHandle.dismiss(dialogHandle);
                 String voltage = (String) voltageText.getValue();
-                Object updated = ResourceUtils.join(voltageSpec.property, voltage);
+                Object updated = ResourceUtils.join(voltageSpec.name, voltage);
                 onUpdate.invoke(updated, "Updated Voltage to " + ((String) voltageText.getValue()));
                 return unit;
             case 5:

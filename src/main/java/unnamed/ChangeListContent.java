@@ -23,13 +23,9 @@ public final class ChangeListContent implements ContentBuilder {
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
 
-    /** A changed line: its title (the level or DTS line, and how it changed), before and after. */
-    private static void line(String title, DiffLine line, Composer composer) {
-        MaterialNodes.open(composer, "Column", null);
-        text(title + " " + line.kind.name(), composer);
-        if (line.before != null) text(StringResources.format(R.string.before_format, new Object[]{line.before}, composer), composer);
-        if (line.after != null) text(StringResources.format(R.string.after_format, new Object[]{line.after}, composer), composer);
-        MaterialNodes.close(composer);
+    /** A changed line: the level (or DTS line, or the global label) and its values before and after (LevelLabelContent). */
+    private static void line(boolean lineNumber, DiffLine line, Composer composer) {
+        new LevelLabelContent(null, 0L, lineNumber, line).invoke(null, composer, 0);
     }
 
     @Override
@@ -43,12 +39,11 @@ public final class ChangeListContent implements ContentBuilder {
                     MaterialNodes.open(c, "Card", null);
                     text(StringResources.format(R.string.bin_id_format, new Object[]{group.binId}, c), c);
                     for (DiffLine l : group.lines) {
-                        line(StringResources.format(R.string.level_format, new Object[]{l.levelIndex}, c), l, c);
+                        line(false, l, c);
                     }
                     MaterialNodes.close(c);
                 } else {
-                    DiffLine l = (DiffLine) change;
-                    line(l.levelIndex < 0 ? "GPU" : StringResources.format(R.string.line_number_format, new Object[]{l.levelIndex}, c), l, c);
+                    line(true, (DiffLine) change, c);
                 }
                 return Unit.INSTANCE;
             });

@@ -192,7 +192,7 @@ public final class ComposeBlockLambda implements ItemProvider {
                     if (inputsChanged || content == empty) {
                         // Rebuilt whenever one of the compared inputs changes. The state is not
                         // compared.
-                        PropertyListContent newContent = new PropertyListContent(properties, itemKey, otherProperties, labels, values, onChange, state);
+                        FunctionTask newContent = new FunctionTask(properties, itemKey, otherProperties, labels, values, onChange, state);
                         composerImpl.updateRememberedValue(newContent);
                         content = newContent;
                     }

@@ -47,7 +47,11 @@ public final class LabelContent implements ItemProvider, ComposableFunction {
             Texts.text((String) link.second, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         }
-        String text = kind == 4 ? StringResources.get(c, R.string.save_changes) : ((LabelText) value).resolve(c);
+        if (kind == 4) {
+            // The review's save label: the save icon and "Save changes" (SaveStatusContent).
+            return new SaveStatusContent(true).invoke(scope != null ? scope : RowScopeInstance.INSTANCE, c, 0);
+        }
+        String text = ((LabelText) value).resolve(c);
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The level editor's property field: a card with the property's name and value; a click edits it. */
+/** The level editor's bus property field: a card with the property's bus row (BusStatusRow: its name and Bus min, max or freq); a click edits it. */
 public final class PropertyViews {
     private PropertyViews() {
     }
@@ -9,9 +9,7 @@ public final class PropertyViews {
         Cards.card(onClick, modifier, true, null, null, null, null, new ItemProvider() {
             @Override
             public Object invoke(Object scope, Object c, Object ch) {
-                Texts.text(property.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
-                Texts.text(property.value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
-                return UnitValue.INSTANCE;
+                return new BusStatusRow(null, 0L, (VoltageSpec) property, 0).invoke(new ScopeRecord() { }, c, 0);
             }
         }, composer, 0, 120);
     }

@@ -5,7 +5,7 @@ import com.ireddragonicy.konabessnext.R;
 /**
  * The action column's menu content: "Processing" while loading; otherwise one menu item per action
  * given (leading, footer, extra, overlay, and the trailing callback while visible, which gets the
- * menu's state), each closing the menu before it runs.
+ * menu's state), each closing the menu before it runs; an Entry shows its label.
  */
 public final class n01 implements ItemProvider {
     public final boolean isLoading;
@@ -29,9 +29,26 @@ public final class n01 implements ItemProvider {
         this.expanded = expanded;
     }
 
+    /** A menu action with its label. */
+    public static final class Entry implements zx0 {
+        public final String label;
+        public final Callback action;
+
+        public Entry(String label, Callback action) {
+            this.label = label;
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            return action.invoke();
+        }
+    }
+
     private void item(Composer composer, zx0 action) {
         if (action == null) return;
         UiNode node = MaterialNodes.open(composer, "MenuItem", null);
+        if (action instanceof Entry) node.text = ((Entry) action).label;
         node.setAction("click", (zx0) () -> {
             this.expanded.setValue(Boolean.FALSE);
             return action.invoke();
