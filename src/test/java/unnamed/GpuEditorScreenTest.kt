@@ -153,6 +153,20 @@ class GpuEditorScreenTest {
         assertTrue(dts().contains("qcom,level = <320>;"))
     }
 
+    /** The chip's OPP table (found in the DTS) holds the level's frequency: its voltage is set from the frequency's dialog. */
+    @Test
+    fun theOppVoltageOfALevelIsWrittenToTheOppTable() {
+        user.importDts(UserDriver.gpuDts(UserDriver.bin(0, 587000000, 525000000)).replace("}; }; };\n",
+            "}; gpu_opp_table: gpu-opp-table { opp-587000000 { opp-hz = <587000000>; opp-microvolt = <256>; }; }; }; };\n"))
+        user.click("DTB -1")
+        property("qcom,gpu-freq")
+        shows("opp-microvolt")
+        field(2, "384")
+        user.click("Apply")
+        save()
+        assertTrue(dts(), dts().contains("opp-microvolt = <384>;"))
+    }
+
     @Test
     fun aPickedDtsFileIsLoadedIntoTheTable() {
         open()
@@ -168,10 +182,12 @@ class GpuEditorScreenTest {
     fun renamingTheGpuWritesItsModel() {
         open()
         menu("Rename GPU")
-        user.type("", "My GPU")
+        user.type("", "My\n \"GPU\"")
         user.click("OK")
         save()
-        assertTrue(dts().contains("qcom,gpu-model = \"My GPU\";"))
+        assertTrue(dts().contains("qcom,gpu-model = \"My \\\"GPU\\\"\";"))
+        // The saved text still compiles.
+        assertEquals(0, ProcessBuilder("dtc", "-q", "-I", "dts", "-O", "dtb", "-o", "/dev/null", user.activity.viewModel.repository.currentDtsPath!!).start().waitFor())
     }
 
     @Test

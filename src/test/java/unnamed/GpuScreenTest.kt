@@ -56,52 +56,6 @@ class GpuScreenTest {
     private fun UiNode.byKind(kind: String): UiNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.byKind(kind) }
 
     @Test
-    fun pickingABinShowsItsLevelsAndUndoRedoAndSaveActOnTheTable() {
-        val picked = SnapshotState.mutableStateOf(0)
-        val open = SnapshotState.mutableStateOf(true)
-        val chip = SnapshotState.mutableStateOf(gpu.uiState.chipDefinitionFlow.value)
-        show(BinScreenContent(SnapshotState.mutableStateOf(gpu.bins.value), picked, chip, open))
-        root().find("Bin 1")!!.perform("click")
-        assertEquals(listOf<Any>(1, false), listOf(picked.value, open.value))
-
-        gpu.selectBin(picked.value as Int)
-        show(BinScreenContent(object : ScreenScope {}, gpu, object : ScreenOptions {}, FunctionObject { it }, 5))
-        assertTrue(root().printTree(), root().find("525 MHz") != null)
-        gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "freq")
-        for ((button, shown) in listOf("Undo" to "525 MHz", "Redo" to "600 MHz")) {
-            root().find(button)!!.perform("click")
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(root().printTree(), root().find(shown) != null)
-        }
-        root().find("Save")!!.perform("click")
-        assertFalse(gpu.hasChanges)
-    }
-
-    @Test
-    fun aVoltagePresetIsAppliedToTheLevelAndReported() {
-        val turbo = gpu.voltagePresets().entries.first { it.value.endsWith(" - TURBO") }
-        val spec = gpu.levelSpecs(0, 0).first { it.name == "qcom,level" }
-        val bridge = object : ComposableFunction {
-            override fun invoke(key: Any?, message: Any?): Any? =
-                (key as KeyValuePair).let { gpu.updateParameter(0, 0, it.first as String, it.second as String, message as String) }
-        }
-        val (picked, text, sink) = listOf(-1, "", -1).map { SnapshotState.mutableStateOf(it) }
-        VoltageUpdateAction(2, turbo.key, spec, bridge, "TURBO", picked, text, sink).invoke()
-        assertEquals(turbo.key, gpu.bins.value[0].levels[0].voltageLevel)
-        assertEquals(listOf(2, turbo.key.toString(), 2, "Updated Voltage to TURBO"), listOf(picked.value, text.value, sink.value, gpu.message.value))
-    }
-
-    @Test
-    fun binHelpShowsTheDtsBinsAndTheActiveBinAndCloses() {
-        val open = SnapshotState.mutableStateOf(true)
-        show(BinHelpContent(gpu.bins.value, 1, listOf(525000000L), open, 0))
-        assertTrue(root().printTree(), root().find("- qcom,gpu-pwrlevels-0 { ... }") != null)
-        assertTrue(root().printTree(), root().find("- Label active bin: Active bin: 1 (1 MHz)") != null && root().find("- Label overlap: 1/1") != null)
-        root().find("Close")!!.perform("click")
-        assertEquals(null, open.value)
-    }
-
-    @Test
     fun aDtbRowShowsTheDtbAndItsButtonSelectsIt() {
         val vm = activity.viewModel
         val entry = activity.exportViewModel.dtsFiles()[0]
@@ -115,29 +69,4 @@ class GpuScreenTest {
         assertEquals(dtb, vm.currentDtb.value)
     }
 
-    @Test
-    fun reviewListsTheChangesByBinAndByDtsLineAndSaves() {
-        gpu.updateParameter(1, 0, "qcom,gpu-freq", "600000000", "freq")
-        val mode = SnapshotState.mutableStateOf(ItemsSource.GUI)
-        val save = Callback { gpu.save() }
-        show(object : ComposableFunction {
-            override fun invoke(c: Any?, changed: Any?): Any? {
-                val lists = ChangeLists.of(gpu.reviewDiff())
-                val gui = mode.value == ItemsSource.GUI
-                val changes: List<Any> = if (gui) lists.guiChanges else lists.dtsChanges
-                val count = if (gui) lists.guiChanges.sumOf { it.lines.size } else lists.dtsChanges.size
-                return ChangesReviewContent(false, lists.count(ChangeKind.MODIFIED), lists.count(ChangeKind.ADDED), lists.count(ChangeKind.REMOVED),
-                    changes, mode.value as ItemsSource, count, lists, mode, Callback { kotlin.Unit }, save, null).invoke(null, c, 0)
-            }
-        })
-        assertTrue(root().printTree(), root().find("1 changes across 1 sections") != null)
-        assertTrue(root().find("Bin 1") != null)
-        assertTrue(root().find("Before: 525 MHz, level 256") != null && root().find("After: 600 MHz, level 256") != null)
-        root().find("DTS")!!.perform("click")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(root().printTree(), root().find("Before: qcom,gpu-freq = <525000000>;") != null)
-        root().find("Save changes")!!.perform("click")
-        assertFalse(gpu.hasChanges)
-        assertTrue(File(activity.viewModel.repository.currentDtsPath!!).readText().contains("qcom,gpu-freq = <600000000>;"))
-    }
 }

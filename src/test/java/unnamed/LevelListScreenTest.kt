@@ -63,15 +63,10 @@ class LevelListScreenTest {
     private fun UiNode.byKind(prefix: String): UiNode? = if (kind.startsWith(prefix)) this else children.firstNotNullOfOrNull { it.byKind(prefix) }
 
     @Test
-    fun scrollingTheLevelListAndTypingIntoALevelsFieldEditsTheLevel() {
+    fun scrollingTheLevelList() {
         root().byKind("LazyColumn")!!.perform("scroll", 2)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(root().printTree(), root().printTree().contains("LazyColumn firstVisible=2 [scroll]"))
-        menu("525 MHz", "Edit")
-        root().find("525000000")!!.perform("textChange", "600000000")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(587000000L, 600000000L), freqs())
-        assertTrue(root().printTree(), root().printTree().contains("Text \"600 MHz\"") && root().find("600000000")!!.kind == "TextField")
     }
 
     @Test

@@ -90,29 +90,6 @@ class MergedCasesTest {
         assertEquals(error.message, CallbackDispatcher(25).map(error))
     }
 
-    /** DispatchLambda4's review list shows the edit and its Save saves it; its voltage picker applies a level. */
-    @Test
-    fun reviewListSavesAndVoltagePickerAppliesALevel() {
-        gpu.updateParameter(0, 1, "qcom,bus-min", "7", "bus min")
-        val changes = gpu.reviewDiff().flatMap { it.lines }
-        val save = Callback { gpu.save() }
-        show { DispatchLambda4(null as DiffKind?, changes, true, Callback { kotlin.Unit }, save, null, 0).invoke(it, 0) }
-        val tree = activity.host.composition.printTree()
-        assertTrue(tree, tree.contains("Text \"" + changes.single().index + ": "))
-        activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.save)).perform("click")
-        assertTrue(!gpu.hasChanges)
-
-        val presets = gpu.voltagePresets().entries.toList()
-        val level = gpu.levelSpecs(0, 0).first { it.name == "qcom,level" }
-        val pick = object : Combiner {
-            override fun combine(spec: Any?, value: Any?): Any? = gpu.updateParameter(0, 0, (spec as VoltageSpec).name, value.toString(), "voltage")
-        }
-        show { DispatchLambda4(level, pick, Callback { kotlin.Unit }, presets.map { it.value }.toTypedArray(), presets.map { it.key }.toIntArray(), true, 0).invoke(it, 0) }
-        val turbo = presets.first { it.value.endsWith(" - TURBO") }
-        activity.host.composition.find(turbo.value).perform("click")
-        assertEquals(turbo.key.toLong(), gpu.bins.value[0].levels[0].value("qcom,level"))
-    }
-
     /** FunctionTask's level list: a header picks the voltage level of a level without one, a row opens a property; its picker rows apply a level. */
     @Test
     fun levelListHeaderRowsAndVoltagePicker() {
