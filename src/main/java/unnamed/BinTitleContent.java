@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ireddragonicy.konabessnext.R;
 
-/** A bin picker row's content: the bin's name, and "Currently selected" on the picked bin. */
+/** A bin picker row's content: the bin's name, and "Currently selected" with the ACTIVE badge on the picked bin. */
 public final class BinTitleContent implements ComposableFunction {
     public final String name;
     public final boolean selected;
@@ -19,6 +19,7 @@ public final class BinTitleContent implements ComposableFunction {
         Texts.text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
         if (selected) {
             Texts.text(StringResources.get(c, R.string.currently_selected), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+            Texts.text(StringResources.get(c, R.string.active_bin_badge), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
         }
         MaterialNodes.close(c);
         return Unit.INSTANCE;

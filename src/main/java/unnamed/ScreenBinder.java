@@ -435,8 +435,8 @@ public final class ScreenBinder {
         ((ComposerImpl) composer).p(false);
         c.startReplaceGroup(0x5b1d0006);
         if (states.help.getValue() != null) {
-            // The bin help; the active bin is not detected (no runtime frequencies are read).
-            AlertDialogs.alertDialog(set(states.help, null), null, null, null, new BinHelpContent(bins, -1, Collections.emptyList(), states.help, 0), c);
+            // The bin help, with the picked bin as the active one (no runtime frequencies are read).
+            AlertDialogs.alertDialog(set(states.help, null), null, null, null, new BinHelpContent(bins, bin, Collections.emptyList(), states.help, 0), c);
         }
         c.endReplaceGroup();
         c.startReplaceGroup(0x5b1d0007);

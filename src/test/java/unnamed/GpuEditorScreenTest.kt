@@ -63,9 +63,12 @@ class GpuEditorScreenTest {
         open()
         user.click("Bin 0")
         shows("Currently selected")
+        shows("ACTIVE")
         user.click("Bin 1")
         shows("600 MHz")
         assertNull(user.root().find("587 MHz"))
+        menu("GPU bin help title")
+        shows("- Label active bin: Active bin: 1 (1 MHz)")
     }
 
     @Test
@@ -107,6 +110,28 @@ class GpuEditorScreenTest {
         shows("Updated Frequency to 600 MHz")
         save()
         assertTrue(dts().contains("qcom,gpu-freq = <600000000>;"))
+    }
+
+    /** A level without a voltage level shows the "Level n" header with the chip's voltage level labels. */
+    @Test
+    fun aLevelWithoutAVoltageLevelShowsTheLevelHeader() {
+        user.importDts(UserDriver.gpuDts(UserDriver.bin(0, 587000000, 525000000)).replace("reg = <1>; qcom,gpu-freq = <525000000>; qcom,level = <256>;",
+            "reg = <1>; qcom,gpu-freq = <525000000>;"))
+        user.click("DTB -1")
+        user.click("More", user.find("525 MHz").parent)
+        user.click("Edit")
+        shows("Level 1")
+        assertTrue(user.tree(), user.find("352 - TURBO").kind == "TextButton")
+    }
+
+    /** The DTS view and back to the GUI view. */
+    @Test
+    fun theViewModeSwitchesBackToTheLevels() {
+        open()
+        user.click("DTS")
+        user.click("GUI")
+        shows("587 MHz")
+        shows("Lock axis")
     }
 
     @Test
