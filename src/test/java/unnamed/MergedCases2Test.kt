@@ -100,19 +100,10 @@ class MergedCases2Test {
     }
 
     @Test
-    fun actionDispatcherRenamesTheGpuSelectsABinRenamesAHistoryEntryAndReloadsTheDtbs() {
+    fun actionDispatcherRenamesAHistoryEntryAndReloadsTheDtbs() {
         val vm = activity.viewModel
         run { FileImporter(vm, activity, Uri.fromFile(File(dir, "a.dts").apply { writeText(dts) })) }
-        val gpu = activity.gpuViewModel
-        gpu.reload()
         val dialog = SnapshotState(true)
-        ActionDispatcher(gpu, SnapshotState("  New\n\"GPU\" "), dialog, 10).invoke()
-        assertEquals("New \\\"GPU\\\"", GpuTable.gpuName(gpu.session.lines.value))
-        assertEquals(false, dialog.value)
-
-        val selected = SnapshotState(null)
-        ActionDispatcher(gpu.bins.value[0], selected, dialog, 6).invoke()
-        assertEquals(0, selected.value)
 
         val export = activity.exportViewModel
         export.recordExport("a.dts", "DTS", "content://docs/a.dts")

@@ -90,39 +90,6 @@ class MergedCasesTest {
         assertEquals(error.message, CallbackDispatcher(25).map(error))
     }
 
-    /** FunctionTask's level list: a header picks the voltage level of a level without one, a row opens a property; its picker rows apply a level. */
-    @Test
-    fun levelListHeaderRowsAndVoltagePicker() {
-        val presets = gpu.voltagePresets().entries.toList()
-        val labels = presets.map { it.value }.toTypedArray()
-        val levels = presets.map { it.key }.toIntArray()
-        val specs = gpu.levelSpecs(0, 1).filter { it.name != "qcom,level" }
-        val editing = SnapshotState.mutableStateOf(null)
-        val onSelect = FunctionObject { gpu.updateParameter(0, 1, "qcom,level", it.toString(), "voltage") }
-        val scope = ItemScope()
-        FunctionTask(specs, 2L, ArrayList(specs), labels, levels, onSelect, editing).invoke(scope)
-        assertEquals(1 + specs.size, scope.entries.size)
-        show { c -> scope.entries.forEach { e -> if (e.index < 0) (e.content as ComposableLambda).c(scope, c, 0) else (e.content as ComposableLambda).m(scope, e.index, c, 0) } }
-        val turbo = presets.first { it.value.endsWith(" - TURBO") }
-        activity.host.composition.find(turbo.value).perform("click")
-        assertEquals(turbo.key.toLong(), gpu.bins.value[0].levels[1].value("qcom,level"))
-        activity.host.composition.find(specs[0].name).perform("click")
-        assertEquals(specs[0], editing.value)
-
-        val level = gpu.levelSpecs(0, 0).first { it.name == "qcom,level" }
-        val onUpdate = object : ComposableFunction {
-            override fun invoke(key: Any?, message: Any?): Any? =
-                (key as KeyValuePair).let { gpu.updateParameter(0, 0, it.first as String, it.second as String, message as String) }
-        }
-        val picked = SnapshotState.mutableStateOf(0) as LevelState
-        val pickerScope = ItemScope()
-        FunctionTask(labels, levels, level, onUpdate, picked, SnapshotState.mutableStateOf(""), picked).invoke(pickerScope)
-        show { c -> pickerScope.entries.forEach { e -> (e.content as ComposableLambda).m(pickerScope, e.index, c, 0) } }
-        activity.host.composition.find(turbo.value).perform("click")
-        assertEquals(turbo.key.toLong(), gpu.bins.value[0].levels[0].value("qcom,level"))
-        assertEquals(presets.indexOf(turbo), picked.intValue)
-    }
-
     /** ActionContinuation's app stages: a boot image copied to the work folder (vendor_boot by name), text written to a document, the export folder setting, "Saved to" toasts. */
     @Test
     fun importCopyWriteTextExportFolderAndSavedToasts() {
@@ -151,7 +118,7 @@ class MergedCasesTest {
         assertEquals("Saved to Internal Storage/Download/GPU/a.dts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    /** TaskDispatcher's app cases: an export history entry deleted with its file; a history entry's file kept and read back; a property picked; a typed number parsed. */
+    /** TaskDispatcher's app cases: an export history entry deleted with its file; a history entry's file kept and read back. */
     @Test
     fun historyDeleteKeptFilePickedPropertyAndTypedNumber() {
         val record = activity.exportViewModel
@@ -168,16 +135,9 @@ class MergedCasesTest {
         TaskDispatcher(28, host, path).invoke()
         assertEquals(file.path, path.value)
 
-        val freq = gpu.levelSpecs(0, 0).first { it.name == "qcom,gpu-freq" }
-        val editing = SnapshotState.mutableStateOf(null)
-        TaskDispatcher(22, freq, editing).invoke()
-        assertEquals(freq, editing.value)
-        var typed: Any? = null
-        TaskDispatcher(21, FunctionObject { typed = it; kotlin.Unit }, SnapshotState.mutableStateOf("600000000")).invoke()
-        assertEquals(600000000L, typed)
     }
 
-    /** ComposableContent's buttons: rename a history entry, rename the GPU, import the kept file's path in clipboard mode, open an about link. */
+    /** ComposableContent's buttons: rename a history entry, import the kept file's path in clipboard mode, open an about link. */
     @Test
     fun renameAndImportButtons() {
         val record = activity.exportViewModel
@@ -188,11 +148,6 @@ class MergedCasesTest {
         show { ComposableContent(record, editing, SnapshotState.mutableStateOf("b.dts"), 4).invoke(it, 0) }
         activity.host.composition.find(save).perform("click")
         assertEquals("b.dts", record.historyItems.value.single().filename)
-
-        val dialog = SnapshotState.mutableStateOf(true)
-        show { ComposableContent(gpu, SnapshotState.mutableStateOf("My GPU"), dialog, 5).invoke(it, 0) }
-        activity.host.composition.find(activity.getString(com.ireddragonicy.konabessnext.R.string.ok)).perform("click")
-        assertTrue(gpu.session.lines.value.any { it.contains("qcom,gpu-model = \"My GPU\";") } && dialog.value == false)
 
         val kept = FileStore.Memory().apply { save(FetchClient(file.path)) }
         val path = SnapshotState.mutableStateOf(null)

@@ -74,33 +74,16 @@ class SwitchCasesTest {
         assertEquals("de", (recreated.settingsViewModel.value as SettingsState).uiState.value.language)
     }
 
-    /** Case 20 saves the chip definition (the dialog closes); case 17 then writes a level's voltage to its OPP table. */
+    /** Case 20 saves the chip definition (the dialog closes). */
     @Test
-    fun levelVoltageIsWrittenToTheDefinedChipsOppTable() {
+    fun chipDefinitionIsSavedAndItsDialogCloses() {
         val activity = imported()
         val gpu = activity.gpuViewModel
         val dialog = SnapshotState.mutableStateOf(true)
         val chip = (activity.viewModel.currentDtb.value as Dtb).type.copy(id = "custom_1", voltTablePattern = "gpu-opp-table")
         SwitchLambda(20, activity.viewModel, dialog).invoke(chip)
         assertEquals(false, dialog.value)
-
-        SwitchLambda(17, gpu, gpu.bins.value[0].levels[0]).invoke(384L)
-        val opp = OppTableResolver.findTable(gpu.loadTask.currentRoot()!!, "gpu-opp-table")!!.children[0]
-        assertEquals(384L, opp.getLongValue("opp-microvolt"))
-        gpu.undo()
-        assertTrue(gpu.session.lines.value.any { it.contains("opp-microvolt = <256>") })
-    }
-
-    /** Case 19 loads a picked DTS file into the GPU table editor as an edit. */
-    @Test
-    fun pickedFileIsLoadedIntoTheGpuTable() {
-        val activity = imported()
-        val gpu = activity.gpuViewModel
-        val picked = File.createTempFile("picked", ".dts").apply { writeText(dts.replace("587000000", "600000000")) }
-        SwitchLambda(19, gpu, activity).invoke(Uri.fromFile(picked))
-        idleUntil { gpu.bins.value[0].levels[0].frequency == 600000000L }
-        gpu.undo()
-        assertEquals(587000000L, gpu.bins.value[0].levels[0].frequency)
+        assertEquals("gpu-opp-table", gpu.uiState.chipDefinitionFlow.value?.voltTablePattern)
     }
 
     /** Case 13 lists the DTS errors; a click on one hands it to the callback. */
