@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.ireddragonicy.konabessnext.R;
-
 /**
  * A button's or menu item's label content (scope, composer, changed): kinds 0 and 1 show a LabelText,
  * kind 4 the change review's save label, kind 5 a link's label and address.
