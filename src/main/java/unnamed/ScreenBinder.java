@@ -233,8 +233,8 @@ public final class ScreenBinder {
      * FrequencyUpdateAction).
      */
     private static void propertyDialog(ScreenController controller, int bin, int level, VoltageSpec spec, States states, Context context, ComposerImpl c) {
-        if (states.valueOf != spec) {
-            states.valueOf = spec;
+        if (!spec.property.equals(states.valueOf)) {
+            states.valueOf = spec.property;
             states.value.setValue(spec.value);
             states.voltage.setValue("");
         }
@@ -400,8 +400,13 @@ public final class ScreenBinder {
         }
         c.endReplaceGroup();
         c.startReplaceGroup(0x5b1d0004);
-        if (editing >= 0 && states.property.getValue() != null && bin >= 0 && bin < bins.size()) {
-            propertyDialog(controller, bin, editing, (VoltageSpec) states.property.getValue(), states, context, c);
+        if (editing >= 0 && states.property.getValue() != null && bin >= 0 && bin < bins.size() && editing < ((Bin) bins.get(bin)).levels.size()) {
+            // The property as the level now holds it (a step or a raw value changes it).
+            VoltageSpec picked = (VoltageSpec) states.property.getValue();
+            for (VoltageSpec spec : controller.levelSpecs(bin, editing)) {
+                if (spec.name.equals(picked.name)) picked = spec;
+            }
+            propertyDialog(controller, bin, editing, picked, states, context, c);
         }
         c.endReplaceGroup();
         // The editor's message (a refused value, the last edit, "Saved") while it is set; dismissed, it goes.

@@ -142,6 +142,7 @@ class GpuEditorScreenTest {
         user.click("Increase")
         user.click("Decrease")
         shows("588 MHz")
+        assertEquals("588000000", user.root().all("TextField")[0].text)
         user.root().all("Slider").single().perform("valueChange", 450f)
         user.idle()
         shows("450 MHz")
