@@ -39,6 +39,8 @@ class DtsEditorScreenTest {
     private fun byKind(kind: String, text: String, node: UiNode = user.root()): UiNode? =
         if (node.kind.startsWith(kind) && node.text == text) node else node.children.firstNotNullOfOrNull { byKind(kind, text, it) }
 
+    private fun fieldsOf(node: UiNode): List<UiNode> = (if (node.kind == "TextField") listOf(node) else emptyList()) + node.children.flatMap { fieldsOf(it) }
+
     /** The first visible item of the screen's last list (the text's lines, or the tree's rows). */
     private fun firstVisible(): Int = user.root().children.last { it.kind.startsWith("LazyColumn") }.kind.substringAfter('=').toInt()
 
@@ -163,7 +165,9 @@ class DtsEditorScreenTest {
         user.click("DTB -1")
         user.click("More", user.find("525 MHz").parent)
         user.click("Edit", user.find("525 MHz").parent)
-        user.type("525000000", "600000000")
+        user.click("qcom,gpu-freq")
+        fieldsOf(user.root())[0].perform("textChange", "600000000")
+        user.click("OK")
         user.click("DTS")
         user.click("Cancel", user.find("Save and open").parent.parent)
         assertTrue(tree(), user.root().find("600 MHz") != null && user.root().find("Save and open") == null)
