@@ -503,7 +503,7 @@ public final class ScreenUi {
                 record.saveToDownloads(entry.file.getName(), kotlin.io.FilesKt.readBytes(entry.file), "text/plain");
             }
         }, c);
-        exportButton(R.string.export_all_zip, () -> root.pick("konabess_dts.zip", uri -> record.exportAllAsZip(activity, uri)), c);
+        exportButton(R.string.export_all_zip, () -> root.pick("dts.zip", uri -> record.exportAllAsZip(activity, uri)), c);
         exportButton(R.string.export_all_folder, () -> toFolder(record, root, folder -> record.exportAllToFolder(activity, folder)), c);
         TextFields.textField(name.get(), (FunctionObject) text -> {
             typed.setValue(text);

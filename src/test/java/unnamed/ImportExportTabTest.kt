@@ -123,7 +123,12 @@ class ImportExportTabTest {
         assertTrue(answer(doc("a.dts")).getStringExtra(Intent.EXTRA_TITLE)!!.startsWith("konabess_dts_dtb${entry.id}_"))
         untilToast("Exported: ${entry.name}")
         assertEquals(dts, File(out, "a.dts").readText())
-        record.settings.setUri(folder)
+        // The export folder, picked in the Settings tab.
+        user.click("Settings")
+        user.click("Export folder")
+        answer(folder)
+        user.until { user.root().find("/storage/out") != null }
+        user.click("Import/Export")
         user.click("Export DTS")
 
         assertEquals(dts, saved("konabess_dts_").readText())
