@@ -107,9 +107,13 @@ object GpuTable {
 
     private fun indentOf(line: String): String = line.substring(0, line.length - line.trimStart().length)
 
-    /** Sets one property of a level: the line that holds it is replaced; a level without it is left as it is. */
+    /**
+     * Sets one property of a level: the line that holds it is replaced; a level without it is left
+     * as it is, or given it as its last property where add is set.
+     */
     @JvmStatic
-    fun setProperty(lines: MutableList<String>, binIndex: Int, levelIndex: Int, property: String, value: String) {
+    @JvmOverloads
+    fun setProperty(lines: MutableList<String>, binIndex: Int, levelIndex: Int, property: String, value: String, add: Boolean = false) {
         val range = spans(lines)[binIndex].levels[levelIndex]
         val indent = indentOf(lines[range.first]) + "\t"
         val text = if (value.isEmpty()) "$indent$property;" else "$indent$property = ${cellValue(value)};"
@@ -120,6 +124,7 @@ object GpuTable {
                 return
             }
         }
+        if (add) lines.add(range.last, text)
     }
 
     /** Removes a level and numbers the bin's levels again. */

@@ -108,6 +108,13 @@ class ScreenController(
     fun updateParameter(binIndex: Int, levelIndex: Int, property: String, value: String, description: String): Boolean =
         submit(description, listOf(BinCommand(binIndex, levelIndex, property, value)))
 
+    /** Sets a property of a level, adding it where the level has none (the voltage level picked in the level's header). */
+    fun setOrAddParameter(binIndex: Int, levelIndex: Int, property: String, value: String, description: String): Boolean {
+        refusal(property, value)?.let { message.value = it; return false }
+        edit(description) { lines -> GpuTable.setProperty(lines, binIndex, levelIndex, property, value.trim(), true) }
+        return true
+    }
+
     /** Steps a numeric property up or down by delta. */
     fun stepParameter(binIndex: Int, levelIndex: Int, property: String, delta: Long): Boolean {
         val current = bins.value[binIndex].levels[levelIndex].value(property)

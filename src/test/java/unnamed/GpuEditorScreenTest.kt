@@ -112,9 +112,9 @@ class GpuEditorScreenTest {
         assertTrue(dts().contains("qcom,gpu-freq = <600000000>;"))
     }
 
-    /** A level without a voltage level shows the "Level n" header with the chip's voltage level labels. */
+    /** A level without a voltage level shows the "Level n" header with the chip's voltage level labels; a label picked is added to the level. */
     @Test
-    fun aLevelWithoutAVoltageLevelShowsTheLevelHeader() {
+    fun aLevelWithoutAVoltageLevelPicksOneInTheLevelHeader() {
         user.importDts(UserDriver.gpuDts(UserDriver.bin(0, 587000000, 525000000)).replace("reg = <1>; qcom,gpu-freq = <525000000>; qcom,level = <256>;",
             "reg = <1>; qcom,gpu-freq = <525000000>;"))
         user.click("DTB -1")
@@ -122,6 +122,9 @@ class GpuEditorScreenTest {
         user.click("Edit")
         shows("Level 1")
         assertTrue(user.tree(), user.find("352 - TURBO").kind == "TextButton")
+        user.click("352 - TURBO")
+        save()
+        assertTrue(dts(), dts().substringAfter("qcom,gpu-pwrlevel@1").contains("qcom,level = <352>;"))
     }
 
     /** The DTS view and back to the GUI view. */
