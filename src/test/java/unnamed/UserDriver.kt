@@ -35,15 +35,17 @@ class UserDriver(name: String) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until done holds (background jobs run meanwhile). */
+    /** Idles the main looper until done holds (background jobs run meanwhile); fails after 60 s. */
     @OptIn(DelicateCoroutinesApi::class)
     fun until(done: () -> Boolean) {
-        val result = GlobalScope.async(Dispatchers.IO) { while (!done()) Thread.sleep(5) }
+        val deadline = System.currentTimeMillis() + 60_000
+        val result = GlobalScope.async(Dispatchers.IO) { while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(5) }
         while (!result.isCompleted) {
             idle()
             Thread.sleep(5)
         }
         idle()
+        if (!done()) throw AssertionError("timed out waiting; the screen:\n" + tree())
     }
 
     fun find(text: String, node: UiNode = root()): UiNode = node.find(text) ?: throw AssertionError("no \"$text\" in\n" + tree())
