@@ -82,14 +82,7 @@ public final class ScreenUi {
                 settingsTab(settings, store, impl);
             }
             impl.endGroup();
-            String notice = (String) clipboard.message.getValue();
-            if (notice != null) {
-                UiNode snackbar = MaterialNodes.leaf(impl, "Snackbar", null, notice);
-                snackbar.setAction("dismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    clipboard.dismiss();
-                    return UnitValue.INSTANCE;
-                });
-            }
+            clipboardNotice(clipboard, impl);
             return UnitValue.INSTANCE;
         };
         new LambdaWrapper(tabs, topBar, null, sheet, testTag, null, null, content, changed, 0).invoke(composer, changed);
@@ -230,7 +223,7 @@ public final class ScreenUi {
      * dynamic, palette). The language's row is LanguageRow's (its choice goes through SwitchLambda).
      * Then the theme mode, the frequency unit and the update channel (SwitchLambda2 case 6), each
      * a row whose list-choice dialog saves the choice; the export folder, whose row opens the folder
-     * picker (RootContent.exportFolderLauncher); the update check with its dialog (UpdateDialog);
+     * picker (RootContent.pick; DispatchLambda3 case 13 saves the pick); the update check with its dialog (UpdateDialog);
      * the about link (DialogButtonContent case 25).
      */
     static void settingsTab(SettingsState settings, HashMap<String, Object> store, ComposerImpl c) {
@@ -268,7 +261,7 @@ public final class ScreenUi {
         com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
         UiNode folder = MaterialNodes.open(c, "ListItem", null);
         folder.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
-            activity.root.exportFolderLauncher.launch(null);
+            activity.root.pick(null, uri -> new DispatchLambda3(13, settings, activity).invoke(uri));
             return UnitValue.INSTANCE;
         });
         text(StringResources.stringResource(c, R.string.export_folder), c);
@@ -385,8 +378,8 @@ public final class ScreenUi {
         };
     }
 
-    /** A dialog slot composing body. */
-    private static ComposableFunction slot(java.util.function.Consumer<ComposerImpl> body) {
+    /** A composable slot (a dialog's button or text) composing body. */
+    static ComposableFunction slot(java.util.function.Consumer<ComposerImpl> body) {
         return new ComposableFunction() {
             @Override
             public Object invoke(Object composer, Object changed) {
@@ -394,6 +387,18 @@ public final class ScreenUi {
                 return UnitValue.INSTANCE;
             }
         };
+    }
+
+    /** The clipboard's notice (ClipboardNotifier) while it is set; dismissed, it goes. */
+    static void clipboardNotice(ClipboardNotifier clipboard, ComposerImpl c) {
+        String notice = (String) clipboard.message.getValue();
+        if (notice != null) {
+            UiNode snackbar = MaterialNodes.leaf(c, "Snackbar", null, notice);
+            snackbar.setAction("dismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
+                clipboard.dismiss();
+                return UnitValue.INSTANCE;
+            });
+        }
     }
 
     /** The install dialog: whether to back the inactive slot up first, Cancel, and Install (repack and install). */
@@ -461,7 +466,7 @@ public final class ScreenUi {
     }
 
     /** A text field showing state's text; typing sets it. */
-    private static void field(MutableState state, ComposerImpl c) {
+    static void field(MutableState state, Composer c) {
         TextFields.textField(state.getValue(), (FunctionObject) text -> {
             state.setValue(text);
             return UnitValue.INSTANCE;

@@ -194,13 +194,7 @@ public final class DtsEditorScreen {
         c.p(false);
 
         // The clipboard's notice, as the main screen shows it.
-        String notice = (String) clipboard.message.getValue();
-        if (notice != null) {
-            MaterialNodes.leaf(c, "Snackbar", null, notice).setAction("dismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
-                clipboard.dismiss();
-                return Unit.INSTANCE;
-            });
-        }
+        ScreenUi.clipboardNotice(clipboard, c);
         c.endReplaceGroup();
     }
 
@@ -272,13 +266,7 @@ public final class DtsEditorScreen {
 
     /** A dialog's button labelled by DialogButtonContent's case. */
     private static ComposableFunction dialogButton(Callback onClick, int label) {
-        return new ComposableFunction() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                Buttons.textButton(onClick, null, true, null, null, null, new DialogButtonContent(label), (Composer) composer, 0, 0);
-                return Unit.INSTANCE;
-            }
-        };
+        return ScreenUi.slot(c -> Buttons.textButton(onClick, null, true, null, null, null, new DialogButtonContent(label), c, 0, 0));
     }
 
     /** A position in the text as the editor shows it (line and column from 1). */

@@ -244,8 +244,6 @@ public final class MultiTaskContinuation extends SuspendingLambda implements Com
                                         break restore;
                                     }
                                 }
-                                String dtbDir = device.dtbDir;
-                                String fileName = lastDtbId + ".dts";
                                 // The DTB is only reselected when its .dts file (kept in the
                                 // path map by DTB id) still exists.
                                 if (device.dtsFile(lastDtbId).exists()) {

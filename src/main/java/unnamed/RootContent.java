@@ -32,9 +32,7 @@ public final class RootContent implements ComposableFunction {
     public final ActivityResultLauncher<String[]> importLauncher;
     /** The document picker of the config import: the picked config is held for confirmation. */
     public final ActivityResultLauncher<String[]> configLauncher;
-    /** The folder picker of the Settings tab's export folder: the picked folder is saved (DispatchLambda3 case 13). */
-    public final ActivityResultLauncher<Uri> exportFolderLauncher;
-    /** The export pickers: a new document of a suggested name, and a folder; the pick goes to the export that asked (pick). */
+    /** The export pickers: a new document of a suggested name, and a folder (also the Settings tab's export folder); the pick goes to the one that asked (pick). */
     public final ActivityResultLauncher<String> documentLauncher;
     public final ActivityResultLauncher<Uri> folderLauncher;
     private java.util.function.Consumer<Uri> onPicked;
@@ -51,8 +49,6 @@ public final class RootContent implements ComposableFunction {
                 activity.getExportViewModel().importConfigFile(activity, uri);
             }
         });
-        this.exportFolderLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(),
-                uri -> new DispatchLambda3(13, activity.settingsViewModel.getValue(), activity).invoke(uri));
         this.documentLauncher = activity.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), this::picked);
         this.folderLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), this::picked);
         this.navController = new ThemeState(activity);
@@ -152,10 +148,7 @@ public final class RootContent implements ComposableFunction {
                     return UnitValue.INSTANCE;
                 };
                 AlertDialogs.alertDialog(close, new ComposableContent(record, renaming, newName, 4), cancelButton(close), null,
-                        slot(composer2 -> TextFields.textField(newName.getValue(), (FunctionObject) text -> {
-                            newName.setValue(text);
-                            return UnitValue.INSTANCE;
-                        }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer2, 0, 0, 0)), c);
+                        ScreenUi.slot(composer2 -> ScreenUi.field(newName, composer2)), c);
             }
             if (pendingDelete.getValue() != null) {
                 // The delete confirmation: Delete (TaskDispatcher case 16) removes the entry and its
@@ -164,7 +157,7 @@ public final class RootContent implements ComposableFunction {
                     pendingDelete.setValue(null);
                     return UnitValue.INSTANCE;
                 };
-                AlertDialogs.alertDialog(close, slot(composer2 -> Buttons.textButton(new TaskDispatcher(16, pendingDelete, record), null, true, null,
+                AlertDialogs.alertDialog(close, ScreenUi.slot(composer2 -> Buttons.textButton(new TaskDispatcher(16, pendingDelete, record), null, true, null,
                         null, null, new DialogButtonContent(5), composer2, 0, 0)), cancelButton(close), null, null, c);
             }
             return UnitValue.INSTANCE;
@@ -172,18 +165,7 @@ public final class RootContent implements ComposableFunction {
 
         /** A dialog's Cancel button (DialogButtonContent case 3's label). */
         private ComposableFunction cancelButton(Callback close) {
-            return slot(composer2 -> Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(3), composer2, 0, 0));
-        }
-
-        /** A dialog slot composing body. */
-        private ComposableFunction slot(java.util.function.Consumer<Composer> body) {
-            return new ComposableFunction() {
-                @Override
-                public Object f(Object composer, Object changed) {
-                    body.accept((Composer) composer);
-                    return UnitValue.INSTANCE;
-                }
-            };
+            return ScreenUi.slot(composer2 -> Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(3), composer2, 0, 0));
         }
     }
 

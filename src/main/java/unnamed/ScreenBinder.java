@@ -20,7 +20,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 /**
  * The GPU table editor screen, which the first commit's bin screen calls (BinScreenContent cases
@@ -104,27 +103,6 @@ public final class ScreenBinder {
         Object valueOf;
         LineChart chart;
         ActivityResultLauncher<String[]> dtsPicker;
-    }
-
-    /** A composable slot composing body. */
-    private static ComposableFunction slot(Consumer<Composer> body) {
-        return new ComposableFunction() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                body.accept((Composer) composer);
-                return Unit.INSTANCE;
-            }
-        };
-    }
-
-    /** A button whose label is the content given. */
-    private static void button(ComposableFunction label, Callback onClick, Composer composer) {
-        Buttons.textButton(onClick, null, true, null, null, null, new ItemProvider() {
-            @Override
-            public Object invoke(Object scope, Object c, Object changed) {
-                return label.invoke(c, 0);
-            }
-        }, composer, 0, 0);
     }
 
     /** Sets state to value (a dialog's close). */
@@ -255,15 +233,12 @@ public final class ScreenBinder {
                     return editAndClose.invoke(new KeyValuePair(spec.name, String.valueOf(picked)), "Updated Voltage to " + picked);
                 }
             };
-            AlertDialogs.alertDialog(close, slot(cc -> button(slot(lc -> text(context.getString(R.string.ok), lc)),
+            AlertDialogs.alertDialog(close, ScreenUi.slot(cc -> button(context.getString(R.string.ok),
                     () -> new CaseDispatcher(new DialogHandle(), spec, editAndClose, states.voltage, 4).invoke(Signal.INSTANCE), cc)), null, null,
-                    slot(cc -> {
+                    ScreenUi.slot(cc -> {
                         new DispatchLambda4(spec, onSelect, close, presets.values().toArray(new String[0]),
                                 presets.keySet().stream().mapToInt(Integer::intValue).toArray(), true, 0).invoke(cc, 0);
-                        TextFields.textField(states.voltage.getValue(), (FunctionObject) v -> {
-                            states.voltage.setValue(v);
-                            return Unit.INSTANCE;
-                        }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, cc, 0, 0, 0);
+                        ScreenUi.field(states.voltage, cc);
                     }), c);
             return;
         }
@@ -292,14 +267,11 @@ public final class ScreenBinder {
             opp |= frequency && o.getFrequency() == levelOf.getFrequency();
         }
         boolean hasOpp = opp;
-        AlertDialogs.alertDialog(close, slot(cc -> button(slot(lc -> text(context.getString(R.string.ok), lc)), new TaskDispatcher(21, apply, states.value), cc)),
-                slot(cc -> button(slot(lc -> text(context.getString(R.string.cancel), lc)), close, cc)), new ActionButtonContent(12), slot(cc -> {
+        AlertDialogs.alertDialog(close, ScreenUi.slot(cc -> button(context.getString(R.string.ok), new TaskDispatcher(21, apply, states.value), cc)),
+                ScreenUi.slot(cc -> button(context.getString(R.string.cancel), close, cc)), new ActionButtonContent(12), ScreenUi.slot(cc -> {
                     text(spec.name, cc);
                     new ActionButtonContent(frequency ? 15 : 16).invoke(cc, 0);
-                    TextFields.textField(states.value.getValue(), (FunctionObject) v -> {
-                        states.value.setValue(v);
-                        return Unit.INSTANCE;
-                    }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, cc, 0, 0, 0);
+                    ScreenUi.field(states.value, cc);
                     Buttons.iconButton((Callback) () -> controller.stepParameter(bin, level, spec.name, -step), null, true, null, null,
                             new ActionButtonContent(19), cc, 0, 0);
                     Buttons.iconButton((Callback) () -> controller.stepParameter(bin, level, spec.name, step), null, true, null, null,
@@ -314,11 +286,8 @@ public final class ScreenBinder {
                     new ActionButtonContent(21).invoke(cc, 0);
                     if (hasOpp) {
                         text("opp-microvolt", cc);
-                        TextFields.textField(states.voltage.getValue(), (FunctionObject) v -> {
-                            states.voltage.setValue(v);
-                            return Unit.INSTANCE;
-                        }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, cc, 0, 0, 0);
-                        button(slot(lc -> text(context.getString(R.string.apply), lc)), new TaskDispatcher(21, new SwitchLambda(17, controller, levelOf),
+                        ScreenUi.field(states.voltage, cc);
+                        button(context.getString(R.string.apply), new TaskDispatcher(21, new SwitchLambda(17, controller, levelOf),
                                 states.voltage), cc);
                     }
                 }), c);
@@ -458,10 +427,7 @@ public final class ScreenBinder {
         if ((Boolean) states.rename.getValue()) {
             // Rename the GPU: the typed name; OK (ComposableContent case 5) renames it and closes.
             AlertDialogs.alertDialog(set(states.rename, false), new ComposableContent(controller, states.name, states.rename, 5), null, null,
-                    slot(cc -> TextFields.textField(states.name.getValue(), (FunctionObject) v -> {
-                        states.name.setValue(v);
-                        return Unit.INSTANCE;
-                    }, null, true, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, cc, 0, 0, 0)), c);
+                    ScreenUi.slot(cc -> ScreenUi.field(states.name, cc)), c);
         }
         c.endReplaceGroup();
         MaterialNodes.close(composer);
