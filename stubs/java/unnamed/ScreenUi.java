@@ -89,9 +89,9 @@ public final class ScreenUi {
     }
 
     /**
-     * The Dashboard tab. Before anything is loaded: GPU prep start (DialogButtonContent case 27), which
+     * The Dashboard tab. Before anything is loaded: Prepare GPU tables (DialogButtonContent case 27), which
      * brings back the last DTB and chip or reloads the list; while DTBs load: the processing row; on
-     * an error: its message and GPU prep retry (case 28). Once DTBs are loaded: Flash to device,
+     * an error: its message and Try again (case 28). Once DTBs are loaded: Flash to device,
      * Reboot, Install to inactive slot (its dialog: backup choice, Install, Cancel), the reload item
      * (ComposableContent case 7), the last job's outcome, and per DTB its card (DtbItemContent, whose
      * click selects it through CaseDispatcher case 5 and opens its GPU table), its details row

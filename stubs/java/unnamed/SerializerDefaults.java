@@ -4,8 +4,8 @@ package unnamed;
 
 /** Shared serializer constants. */
 public final class SerializerDefaults {
-    /** The reload-DTBs menu button's label: Text(R.string.ok). */
-    public static final ItemProvider menuText = ContinuationUtil.label(com.ireddragonicy.konabessnext.R.string.ok);
+    /** The reload-DTBs menu button's label: Text(R.string.reload_dtbs). */
+    public static final ItemProvider menuText = ContinuationUtil.label(com.ireddragonicy.konabessnext.R.string.reload_dtbs);
 
     /** A field showing a state's value: its text changes go to onChange, a click runs onClick. */
     public static void render(ContentState state, FunctionObject onChange, Callback onClick, Composer composer, int changed) {

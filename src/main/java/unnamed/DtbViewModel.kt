@@ -123,7 +123,7 @@ class DtbViewModel(
     }
 
     /**
-     * GPU preparation (the Dashboard's GPU prep start and retry): the last DTB and chip come back
+     * GPU preparation (the Dashboard's Prepare GPU tables and Try again): the last DTB and chip come back
      * (MultiTaskContinuation case 2) and the list shows them selected; without them the list reloads.
      */
     fun prepare() {

@@ -80,7 +80,7 @@ class DashboardScreenTest {
     @Test
     fun reloadListsTheDtbsAgainWithTheFirstKnownChipSelected() {
         byKind(item("Other")!!.children[1], "IconButton")!!.perform("click")
-        u.click("OK")
+        u.click("Reload DTBs")
         u.until { active(gpuChip) }
         assertFalse(u.tree(), active("Other"))
     }
@@ -96,11 +96,11 @@ class DashboardScreenTest {
         u.click("Delete", item(gpuChip)!!)
         assertTrue(u.tree(), item(gpuChip) == null && !work("0.dts").exists() && active("Other"))
         u.click("Delete", item("Other")!!)
-        u.click("GPU prep start")
-        u.until { u.root().find("GPU prep retry") != null }
+        u.click("Prepare GPU tables")
+        u.until { u.root().find("Try again") != null }
         assertTrue(u.tree(), u.root().find("Storage/file error. Check file permissions and available disk space.\nNo DTBs loaded. Import a boot image, DTB or DTS file first.") != null)
-        u.click("GPU prep retry")
-        u.until { u.root().find("GPU prep retry") != null }
+        u.click("Try again")
+        u.until { u.root().find("Try again") != null }
     }
 
     @Test
@@ -117,7 +117,7 @@ class DashboardScreenTest {
         manualSetup("My board")
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = { next.host.composition.rootNode }
-        root().find("GPU prep start")!!.perform("click")
+        root().find("Prepare GPU tables")!!.perform("click")
         u.until { item("Custom Discovered Device", root()) != null }
         assertTrue(root().printTree(), active("Custom Discovered Device", root()) && !active(gpuChip, root()))
     }

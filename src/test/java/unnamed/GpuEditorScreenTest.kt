@@ -67,14 +67,14 @@ class GpuEditorScreenTest {
         user.click("Bin 1")
         shows("600 MHz")
         assertNull(user.root().find("587 MHz"))
-        menu("GPU bin help title")
-        shows("- Label active bin: Active bin: 1 (1 MHz)")
+        menu("About GPU bins")
+        shows("- Active bin: Bin 1 (speed bin 1)")
     }
 
     @Test
     fun binHelpShowsTheBinsAndCloses() {
         open()
-        menu("GPU bin help title")
+        menu("About GPU bins")
         shows("- qcom,gpu-pwrlevels-1 { ... }")
         user.click("Close")
         assertNull(user.root().find("- qcom,gpu-pwrlevels-1 { ... }"))
