@@ -44,46 +44,26 @@ public final class ConfigImportSection {
         ColumnsState held = (ColumnsState) FlowStates.collectAsState(record.state, c).getValue();
         if (held != null) {
             ViewModelActions cancel = new ViewModelActions(record, 1);
-            AlertDialogs.alertDialog(cancel, new ComposableFunction() {
-                @Override
-                public Object f(Object composer, Object changed) {
-                    if (!held.columns.isEmpty()) {
-                        ActionButtonContent label = new ActionButtonContent(28);
-                        Buttons.textButton(new ViewModelActions(record, 0), null, true, null, null, null,
-                                new ItemProvider() {
-                                    @Override
-                                    public Object invoke(Object scope, Object cc, Object ch) {
-                                        return label.invoke(cc, 0);
-                                    }
-                                }, (Composer) composer, 0, 0);
+            AlertDialogs.alertDialog(cancel, ScreenUi.slot(cc -> {
+                if (!held.columns.isEmpty()) {
+                    Buttons.textButton(new ViewModelActions(record, 0), null, true, null, null, null, ScreenUi.label(new ActionButtonContent(28)), cc, 0, 0);
+                }
+            }), ScreenUi.dialogButton(cancel, 10), null, ScreenUi.slot(cc -> {
+                if (held.columns.isEmpty()) {
+                    new DialogButtonContent(11).invoke(new DialogScope() {
+                    }, cc, 0);
+                    return;
+                }
+                // Each table's row: its bin's title.
+                ItemProvider row = new ItemProvider() {
+                    @Override
+                    public Object invoke(Object bin, Object rc, Object ch) {
+                        ScreenUi.text(StringResources.format(R.string.bin_id_format, new Object[] {((Bin) bin).id}, (Composer) rc), (ComposerImpl) rc);
+                        return UnitValue.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
-                }
-            }, new ComposableFunction() {
-                @Override
-                public Object f(Object composer, Object changed) {
-                    Buttons.textButton(cancel, null, true, null, null, null, new DialogButtonContent(10), (Composer) composer, 0, 0);
-                    return UnitValue.INSTANCE;
-                }
-            }, null, new ComposableFunction() {
-                @Override
-                public Object f(Object composer, Object changed) {
-                    if (held.columns.isEmpty()) {
-                        return new DialogButtonContent(11).invoke(new DialogScope() {
-                        }, composer, 0);
-                    }
-                    // Each table's row: its bin's title.
-                    ItemProvider row = new ItemProvider() {
-                        @Override
-                        public Object invoke(Object bin, Object cc, Object ch) {
-                            ScreenUi.text(StringResources.format(R.string.bin_id_format, new Object[] {((Bin) bin).id}, (Composer) cc), (ComposerImpl) cc);
-                            return UnitValue.INSTANCE;
-                        }
-                    };
-                    LazyLists.lazyColumn(0, 0, null, null, null, (Composer) composer, null, new SwitchLambda(21, held, row), null, null, null, false);
-                    return UnitValue.INSTANCE;
-                }
-            }, c);
+                };
+                LazyLists.lazyColumn(0, 0, null, null, null, cc, null, new SwitchLambda(21, held, row), null, null, null, false);
+            }), c);
         }
     }
 }

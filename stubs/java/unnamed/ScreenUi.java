@@ -220,25 +220,22 @@ public final class ScreenUi {
      * checkbox (ToggleSwitchKt.ToggleSwitch, the first commit's checkbox); the palette's row opens the
      * list-choice dialog (LambdaWrapper case 3) of the palettes, whose choice DispatchLambda3
      * (case 14) saves and which closes on dismiss, confirm or reset (reset chooses the first,
-     * dynamic, palette). The language's row is LanguageRow's (its choice goes through SwitchLambda).
-     * Then the theme mode, the frequency unit and the update channel (SwitchLambda2 case 6), each
+     * dynamic, palette). The language's row (UiSectionRenderer case 16) opens the languages' dialog,
+     * whose choice SwitchLambda (case 26) saves before it recreates the activity in it; reset
+     * chooses the system's language. Then the theme mode, the frequency unit and the update channel (SwitchLambda2 case 6), each
      * a row whose list-choice dialog saves the choice; the export folder, whose row opens the folder
      * picker (RootContent.pick; DispatchLambda3 case 13 saves the pick); the update check with its dialog (UpdateDialog);
      * the about link (DialogButtonContent case 25).
      */
     static void settingsTab(SettingsState settings, HashMap<String, Object> store, ComposerImpl c) {
         SettingsUiState state = (SettingsUiState) FlowStates.collectAsState(settings.uiState, c).getValue();
-        SnapshotState paletteDialog = (SnapshotState) store.computeIfAbsent("paletteDialog", key -> new SnapshotState(false));
+        com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
         MaterialNodes.open(c, "Column", null);
-        LanguageRow.show(state, store, c);
-        UiNode palette = MaterialNodes.open(c, "ListItem", null);
-        palette.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
-            paletteDialog.setValue(true);
-            return UnitValue.INSTANCE;
-        });
-        new UiSectionRenderer(19).invoke(c, 0);
-        text(state.colorPalette, c);
-        MaterialNodes.close(c);
+        choiceRow(store, StringResources.stringResource(c, R.string.select_language), new UiSectionRenderer(16), SettingsRepository.LANGUAGES,
+                state.language, SettingsRepository.LANGUAGE_SYSTEM, new SwitchLambda(26, activity, activity)::invoke, c);
+        String paletteTitle = StringResources.stringResource(c, R.string.select_color_palette);
+        choiceRow(store, paletteTitle, new UiSectionRenderer(19), SettingsRepository.PALETTES, state.colorPalette, SettingsRepository.PALETTES.get(0),
+                name -> new DispatchLambda3(14, settings, dialog(store, paletteTitle)).invoke(name), c);
         MaterialNodes.open(c, "ListItem", null);
         text(StringResources.stringResource(c, R.string.amoled_mode), c);
         ToggleSwitchKt.ToggleSwitch(state.amoledMode, value -> {
@@ -247,18 +244,17 @@ public final class ScreenUi {
         }, ModifierDefaults.a, true, null, c, 0);
         MaterialNodes.close(c);
         List<String> modes = Arrays.asList("system", "light", "dark");
-        choiceRow(store, R.string.theme_mode, modes, modes.get(state.themeMode.ordinal()), "system",
+        choiceRow(store, StringResources.stringResource(c, R.string.theme_mode), null, modes, modes.get(state.themeMode.ordinal()), "system",
                 mode -> {
                     settings.setThemeMode(ThemeMode.values()[modes.indexOf(mode)]);
                     return UnitValue.INSTANCE;
                 }, c);
         List<String> units = Arrays.asList("Hz", "MHz", "GHz");
-        choiceRow(store, R.string.frequency_unit, units, units.get(state.frequencyUnit), "MHz",
+        choiceRow(store, StringResources.stringResource(c, R.string.frequency_unit), null, units, units.get(state.frequencyUnit), "MHz",
                 unit -> {
                     settings.setFrequencyUnit(units.indexOf(unit));
                     return UnitValue.INSTANCE;
                 }, c);
-        com.ireddragonicy.konabessnext.ui.MainActivity activity = (com.ireddragonicy.konabessnext.ui.MainActivity) c.consume(CompositionLocals2.LocalContext);
         UiNode folder = MaterialNodes.open(c, "ListItem", null);
         folder.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
             activity.root.pick(null, uri -> new DispatchLambda3(13, settings, activity).invoke(uri));
@@ -267,23 +263,12 @@ public final class ScreenUi {
         text(StringResources.stringResource(c, R.string.export_folder), c);
         text(state.exportPathDisplay, c);
         MaterialNodes.close(c);
-        choiceRow(store, R.string.update_channel, SettingsRepository.CHANNELS, state.updateChannel, SettingsRepository.CHANNEL_STABLE,
+        choiceRow(store, StringResources.stringResource(c, R.string.update_channel), null, SettingsRepository.CHANNELS, state.updateChannel, SettingsRepository.CHANNEL_STABLE,
                 new SwitchLambda2(6, settings)::g, c);
         button(StringResources.stringResource(c, R.string.check_for_updates), () -> settings.checkForUpdates(), c);
         about(settings, activity, store, c);
         MaterialNodes.close(c);
         UpdateDialog.show(settings, activity, c);
-        if ((Boolean) paletteDialog.getValue()) {
-            List<String> palettes = SettingsRepository.PALETTES;
-            UnaryFunction choose = name -> new DispatchLambda3(14, settings, paletteDialog).invoke(name);
-            FrequencyAction close = () -> {
-                paletteDialog.setValue(false);
-                return UnitValue.INSTANCE;
-            };
-            FrequencyAction reset = () -> choose.invoke(palettes.get(0));
-            new LambdaWrapper(palettes, StringResources.stringResource(c, R.string.select_color_palette), state.colorPalette, choose, close, close,
-                    reset, null, 0).invoke(c, 0);
-        }
     }
 
     static void text(String text, ComposerImpl c) {
@@ -299,20 +284,23 @@ public final class ScreenUi {
     }
 
     /**
-     * A setting's row: its label and the choice in force; its click opens the list-choice dialog
-     * (LambdaWrapper case 3) of options, whose choice runs choose and closes it; dismiss and
-     * confirm close it, reset chooses reset.
+     * A setting's row: its label (the first commit's piece, else the title) and the choice in force;
+     * its click opens the list-choice dialog (LambdaWrapper case 3) titled title of options, whose
+     * choice runs choose and closes it; dismiss and confirm close it, reset chooses reset.
      */
-    private static void choiceRow(HashMap<String, Object> store, int label, List<String> options, String current, String reset,
-                                  UnaryFunction choose, ComposerImpl c) {
-        SnapshotState dialog = (SnapshotState) store.computeIfAbsent("dialog" + label, key -> new SnapshotState(false));
-        String title = StringResources.stringResource(c, label);
+    private static void choiceRow(HashMap<String, Object> store, String title, ComposableFunction label, List<String> options, String current,
+                                  String reset, UnaryFunction choose, ComposerImpl c) {
+        SnapshotState dialog = dialog(store, title);
         UiNode row = MaterialNodes.open(c, "ListItem", null);
         row.setAction("click", (kotlin.jvm.functions.Function0<Object>) () -> {
             dialog.setValue(true);
             return UnitValue.INSTANCE;
         });
-        text(title, c);
+        if (label != null) {
+            label.invoke(c, 0);
+        } else {
+            text(title, c);
+        }
         text(current, c);
         MaterialNodes.close(c);
         if ((Boolean) dialog.getValue()) {
@@ -352,15 +340,13 @@ public final class ScreenUi {
                 activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) uri)));
                 return UnitValue.INSTANCE;
             };
-            ComposableFunction closeButton = new ComposableFunction() {
-                @Override
-                public Object f(Object cc, Object ch) {
-                    Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(26), (Composer) cc, 0, 0);
-                    return UnitValue.INSTANCE;
-                }
-            };
-            AlertDialogs.alertDialog(close, null, closeButton, null, new ComposableContent(links, uriHandler, settings.currentVersion, 13), c);
+            AlertDialogs.alertDialog(close, null, dialogButton(close, 26), null, new ComposableContent(links, uriHandler, settings.currentVersion, 13), c);
         }
+    }
+
+    /** Whether the list-choice dialog titled title is open. */
+    private static SnapshotState dialog(HashMap<String, Object> store, String title) {
+        return (SnapshotState) store.computeIfAbsent("dialog" + title, key -> new SnapshotState(false));
     }
 
     /** The state kept under key in the store, made with initial on first use. */
@@ -369,7 +355,7 @@ public final class ScreenUi {
     }
 
     /** A button label composing a first-commit label piece. */
-    private static ItemProvider label(ComposableFunction piece) {
+    static ItemProvider label(ComposableFunction piece) {
         return new ItemProvider() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
@@ -387,6 +373,11 @@ public final class ScreenUi {
                 return UnitValue.INSTANCE;
             }
         };
+    }
+
+    /** A dialog's text button labelled by DialogButtonContent's case label. */
+    static ComposableFunction dialogButton(Callback onClick, int label) {
+        return slot(c -> Buttons.textButton(onClick, null, true, null, null, null, new DialogButtonContent(label), c, 0, 0));
     }
 
     /** The clipboard's notice (ClipboardNotifier) while it is set; dismissed, it goes. */
@@ -409,8 +400,8 @@ public final class ScreenUi {
             viewModel.installToInactiveSlot((Boolean) backup.getValue());
             return UnitValue.INSTANCE;
         };
-        AlertDialogs.alertDialog(close, slot(c2 -> Buttons.textButton(install, null, true, null, null, null, new DialogButtonContent(7), c2, 0, 0)),
-                slot(c2 -> Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(8), c2, 0, 0)), null,
+        AlertDialogs.alertDialog(close, dialogButton(install, 7),
+                dialogButton(close, 8), null,
                 slot(c2 -> {
                     ToggleSwitchKt.ToggleSwitch((Boolean) backup.getValue(), value -> {
                         backup.setValue(value);
@@ -446,8 +437,8 @@ public final class ScreenUi {
             new ChipDefinitionBuilder(null, new SwitchLambda(20, viewModel, open), name, levels, ignoreVolt, pattern, strategy).invoke();
             return openGpu.invoke();
         };
-        AlertDialogs.alertDialog(new StateUpdater(open, 1), slot(c2 -> Buttons.textButton(save, null, true, null, null, null, new DialogButtonContent(0), c2, 0, 0)),
-                slot(c2 -> Buttons.textButton(new StateUpdater(open, 1), null, true, null, null, null, new DialogButtonContent(20), c2, 0, 0)),
+        AlertDialogs.alertDialog(new StateUpdater(open, 1), dialogButton(save, 0),
+                dialogButton(new StateUpdater(open, 1), 20),
                 null, slot(c2 -> {
                     new UiSectionRenderer(10).invoke(c2, 0);
                     field(name, c2);

@@ -83,10 +83,10 @@ public final class DtsEditorScreen {
             };
             if (controller.getHasChanges()) {
                 Callback cancel = new ViewModelAction(controller, 2);
-                AlertDialogs.alertDialog(cancel, dialogButton(() -> {
+                AlertDialogs.alertDialog(cancel, ScreenUi.dialogButton(() -> {
                     editor.save();
                     return open.invoke();
-                }, 19), dialogButton(cancel, 20), null, null, c);
+                }, 19), ScreenUi.dialogButton(cancel, 20), null, null, c);
             } else {
                 effect(c, "open", (scope, k) -> open.invoke());
             }
@@ -262,11 +262,6 @@ public final class DtsEditorScreen {
             return Unit.INSTANCE;
         };
         LazyLists.lazyColumn(0, 0, null, null, null, c, true, body, list, null, null, false);
-    }
-
-    /** A dialog's button labelled by DialogButtonContent's case. */
-    private static ComposableFunction dialogButton(Callback onClick, int label) {
-        return ScreenUi.slot(c -> Buttons.textButton(onClick, null, true, null, null, null, new DialogButtonContent(label), c, 0, 0));
     }
 
     /** A position in the text as the editor shows it (line and column from 1). */

@@ -147,7 +147,7 @@ public final class RootContent implements ComposableFunction {
                     renaming.setValue(null);
                     return UnitValue.INSTANCE;
                 };
-                AlertDialogs.alertDialog(close, new ComposableContent(record, renaming, newName, 4), cancelButton(close), null,
+                AlertDialogs.alertDialog(close, new ComposableContent(record, renaming, newName, 4), ScreenUi.dialogButton(close, 3), null,
                         ScreenUi.slot(composer2 -> ScreenUi.field(newName, composer2)), c);
             }
             if (pendingDelete.getValue() != null) {
@@ -157,15 +157,9 @@ public final class RootContent implements ComposableFunction {
                     pendingDelete.setValue(null);
                     return UnitValue.INSTANCE;
                 };
-                AlertDialogs.alertDialog(close, ScreenUi.slot(composer2 -> Buttons.textButton(new TaskDispatcher(16, pendingDelete, record), null, true, null,
-                        null, null, new DialogButtonContent(5), composer2, 0, 0)), cancelButton(close), null, null, c);
+                AlertDialogs.alertDialog(close, ScreenUi.dialogButton(new TaskDispatcher(16, pendingDelete, record), 5), ScreenUi.dialogButton(close, 3), null, null, c);
             }
             return UnitValue.INSTANCE;
-        }
-
-        /** A dialog's Cancel button (DialogButtonContent case 3's label). */
-        private ComposableFunction cancelButton(Callback close) {
-            return ScreenUi.slot(composer2 -> Buttons.textButton(close, null, true, null, null, null, new DialogButtonContent(3), composer2, 0, 0));
         }
     }
 
