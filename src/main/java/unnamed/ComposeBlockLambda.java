@@ -25,13 +25,13 @@ public final class ComposeBlockLambda implements ItemProvider {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final TextStyleHolder fifthArg;
+    public final Object fifthArg;
     public final Object sixthArg;
 
     /**
      * switchId comes last, after the six branch-specific arguments.
      */
-    public ComposeBlockLambda(Object first, Object second, Object third, Object fourth, TextStyleHolder fifth, Object sixth, int switchId){
+    public ComposeBlockLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int switchId){
         this.switchId = switchId;
         this.firstArg = first;
         this.secondArg = second;
