@@ -341,7 +341,8 @@ public final class DelegatingList implements List, MutableListMarker {
                     ArrayListImpl list = (ArrayListImpl) backing;
                     int size = list.size;
                     for (Object o : collection) {
-                        list.remove(o);
+                        while (list.remove(o)) {
+                        }
                     }
                     return size != list.size;
                 }
@@ -352,7 +353,8 @@ public final class DelegatingList implements List, MutableListMarker {
                     if (!collection.isEmpty()) {
                         int size2 = list2.size;
                         for (Object element : collection) {
-                            list2.remove(element);
+                            while (list2.remove(element)) {
+                            }
                         }
                         if (size2 != list2.size) {
                             return true;
