@@ -521,7 +521,7 @@ public final class DispatchLambda2 implements FunctionObject {
                 // convention is kept.
                 float delta = -((Float) v1);
                 // A scroll toward an edge that cannot move further consumes nothing.
-                if (delta < 0.0f && !this$0.canScrollBackward() || delta > 0.0f && !this$0.canScrollForward()) {
+                if (delta < 0.0f && !this$0.canScrollForward() || delta > 0.0f && !this$0.canScrollBackward()) {
                     delta = 0.0f;
                 } else {
                     if (!(Math.abs(this$0.pendingScroll) <= 0.5f)) {
