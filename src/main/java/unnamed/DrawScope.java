@@ -119,9 +119,9 @@ public interface DrawScope extends DensityScope {
     }
 
     static void drawLineWithWidthAndCapDefault(DrawScope scope, long start, long color, float width, int p) {
-        // The end point is always 0L. Bit 8 sets the width to 1 and bit 64 sets the cap to 3,
-        // otherwise 0.
-        scope.drawLineWithWidthAndCap(start, 0L, (p & 4) != 0 ? minusPackedOffsets(scope.getSize(), 0L) : color, (p & 8) != 0 ? 1.0f : width, (p & 64) != 0 ? 3 : 0);
+        // The end point is 0L unless bit 4 sets it to the canvas size. Bit 8 sets the width to 1
+        // and bit 64 sets the cap to 3, otherwise 0.
+        scope.drawLineWithWidthAndCap(start, (p & 4) != 0 ? minusPackedOffsets(scope.getSize(), 0L) : 0L, color, (p & 8) != 0 ? 1.0f : width, (p & 64) != 0 ? 3 : 0);
     }
 
     static void drawPathDefault(DrawScope scope, DrawPath path, long color, DrawStyleSpec style, int p) {
