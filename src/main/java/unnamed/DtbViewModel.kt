@@ -161,10 +161,12 @@ class DtbViewModel(
         if (found != null) {
             selectDtb(found)
         } else {
-            val default = list[0]
-            val file = File(repository.dtsDir, "${default.id}.dts")
-            if (file.exists()) {
-                repository.currentDtsPath = file.absolutePath
+            val default = list.firstOrNull()
+            if (default != null) {
+                val file = File(repository.dtsDir, "${default.id}.dts")
+                if (file.exists()) {
+                    repository.currentDtsPath = file.absolutePath
+                }
             }
             _hasStrategy.value = false
         }
