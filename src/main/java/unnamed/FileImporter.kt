@@ -50,7 +50,7 @@ suspend fun FileImporter(repository: DtbViewModel, context: Context, uri: Uri) {
             is BootFailure -> {
                 Log.e(
                     "KonaBessVM",
-                    "Import failed: " + (loadResult.error.message as String),
+                    "Import failed: " + loadResult.error.message,
                     loadResult.error.cause as Throwable?,
                 )
                 repository.handleError(loadResult.error)
