@@ -11,7 +11,7 @@ public final class LayoutHelpers {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 
     /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults leave one out. */
