@@ -18,7 +18,7 @@ public abstract class MainDispatcherHolder {
             xa0 defaultDispatcher = if0.a;
             x41 candidate = ms1.a;
             selected = candidate;
-            x41 immediate = candidate.p;
+            x41 immediate = candidate != null ? candidate.p : null;
             // Falls back to the same dispatcher when ms1.a is null.
             if (selected == null) {
                 selected = kotlinx.coroutines.b.t;
