@@ -56,8 +56,8 @@ public final class ObservableInsets implements Insets {
 
     @Override
     public final int hashCode() {
-        // The hash comes from the final name, so it stays stable while the rect changes.
-        return this.name.hashCode();
+        // The hash comes from the current rect, matching equals, so it follows the rect as it changes.
+        return java.util.Objects.hashCode(getRect());
     }
 
     @Override
