@@ -157,6 +157,7 @@ public final class ScreenBinder {
             entries.add(new Entry(level.getVoltageLevel(), level.getFrequency() / 1e6f, i));
         }
         chart.setData(new LineData(new LineDataSet(entries, context.getString(R.string.bin_id_format, bin.id))));
+        chart.invalidate();
         c.startNode();
         if (c.inserting) {
             c.createNode((kotlin.jvm.functions.Function0<UiNode>) () -> new UiNode("LineChart", chart));
