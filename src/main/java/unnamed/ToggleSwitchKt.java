@@ -59,9 +59,9 @@ public abstract class ToggleSwitchKt {
                 // Each branch opens its own keyed group and closes it with p(false), so both paths
                 // leave the groups balanced.
                 composer2.b0(2066152950);
-                // The cached action is rebuilt only when enabled's flag field reads 4 or the slot
-                // is empty. A different onCheckedChange alone does not rebuild it.
-                boolean invalid = (composer3 & 14) == 4;
+                // The cached action is rebuilt when enabled's flag field reads 4, when
+                // onCheckedChange differs from the remembered instance, or when the slot is empty.
+                boolean invalid = (composer3 & 14) == 4 | composer2.h(onCheckedChange);
                 Object it = composer2.P();
                 if (invalid || it == EmptyMarker.Empty) {
                     it = new ToggleAction(onCheckedChange, enabled, 0);
