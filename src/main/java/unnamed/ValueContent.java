@@ -20,7 +20,7 @@ public final class ValueContent implements ComposableFunction, ItemProvider {
             MaterialNodes.leaf(c, "Icon", null, null);
         } else {
             String text = value instanceof DragMode ? ((DragMode) value).name() : String.valueOf(value);
-            Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
