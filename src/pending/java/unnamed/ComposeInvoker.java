@@ -127,8 +127,8 @@ public final class ComposeInvoker implements ComposableFunction
             case 1: {
                 final ComposableLambda composableLambda = (ComposableLambda)target;
                 final Composer composer9 = (Composer)o;
-                // Here bit 1 is applied after converting the flags, unlike the other cases.
-                composableLambda.invoke(payload, composer9, Result2.changedFlags(changed) | 0x1);
+                // Here bit 1 is applied before converting the flags, as in the other cases.
+                composableLambda.invoke(payload, composer9, Result2.changedFlags(changed | 0x1));
                 return instance;
             }
             case 0: {
