@@ -73,7 +73,7 @@ object FlingMath {
         } catch (found: ItemFoundException) {
             // the item is laid out: animate by its offset, then jump to its index
             val current = AnimStates.copy(found.animation, 0f)
-            val target = found.offset.toFloat()
+            val target = (found.offset + targetOffset).toFloat()
             val previous = FloatHolder()
             val sequential = (current.velocity() as Number).toFloat() != 0f
             Animations.animateTo(
@@ -84,7 +84,7 @@ object FlingMath {
             )
             // The jump after the animation places the target index exactly, fixing any leftover
             // offset.
-            state.jumpTo(targetIndex)
+            state.jumpTo(targetIndex, targetOffset)
         }
     }
 
