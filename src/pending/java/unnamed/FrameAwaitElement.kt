@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class FrameAwaitElement private constructor(
     val strategy: Int,
@@ -67,13 +68,22 @@ class FrameAwaitElement private constructor(
                 val open = synchronized(gate.lock) { gate.isOpen }
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { cont ->
-                        synchronized(gate.lock) {
+                        val added = synchronized(gate.lock) {
                             // Waiters are added under the same lock that guards isOpen, so an
                             // opening gate cannot miss one.
-                            val joiners = gate.awaiters
-                            joiners.add(cont)
+                            if (gate.isOpen) {
+                                false
+                            } else {
+                                val joiners = gate.awaiters
+                                joiners.add(cont)
+                                true
+                            }
                         }
-                        cont.invokeOnCancellation(ItemAccessor(11, gate, cont))
+                        if (added) {
+                            cont.invokeOnCancellation(ItemAccessor(11, gate, cont))
+                        } else {
+                            cont.resume(Unit.INSTANCE)
+                        }
                     }
                 }
                 (arg1 as FrameAwaitElement).await(awaitFn)
