@@ -6,7 +6,7 @@ public final class BinRowParts {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 
     public static void badge(String label, long containerColor, long contentColor, Composer composer, int changed) {

@@ -19,7 +19,7 @@ public final class ButtonContents {
     public static final ItemProvider close = new ItemProvider() {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            Texts.text(StringResources.get((Composer) composer, R.string.close), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+            Texts.text(StringResources.get((Composer) composer, R.string.close), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     };
@@ -27,7 +27,7 @@ public final class ButtonContents {
     public static final ItemProvider DEFAULT_CONTENT = new ItemProvider() {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            Texts.text(StringResources.get((Composer) composer, R.string.ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+            Texts.text(StringResources.get((Composer) composer, R.string.ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     };

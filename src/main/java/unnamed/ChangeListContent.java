@@ -20,7 +20,7 @@ public final class ChangeListContent implements ContentBuilder {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 
     /** A changed line: the level (or DTS line, or the global label) and its values before and after (LevelLabelContent). */

@@ -12,7 +12,7 @@ public final class IndexBadgeContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Texts.text(String.valueOf(index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+        Texts.text(String.valueOf(index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ItemContent implements ComposableFunction {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         MaterialNodes.open(c, "Column", null);
-        Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
-        Texts.text(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+        Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+        Texts.text(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         MaterialNodes.close(c);
         return Unit.INSTANCE;
     }

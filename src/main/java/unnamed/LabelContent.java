@@ -41,8 +41,8 @@ public final class LabelContent implements ItemProvider, ComposableFunction {
         Composer c = (Composer) composer;
         if (kind == 5) {
             KeyValuePair link = (KeyValuePair) value;
-            Texts.text((String) link.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
-            Texts.text((String) link.second, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+            Texts.text((String) link.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+            Texts.text((String) link.second, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
             return Unit.INSTANCE;
         }
         if (kind == 4) {
@@ -50,7 +50,7 @@ public final class LabelContent implements ItemProvider, ComposableFunction {
             return new SaveStatusContent(true).invoke(scope != null ? scope : RowScopeInstance.INSTANCE, c, 0);
         }
         String text = ((LabelText) value).resolve(c);
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

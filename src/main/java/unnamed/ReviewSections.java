@@ -6,7 +6,7 @@ public final class ReviewSections {
     }
 
     private static void text(String text, Modifier modifier, Composer composer) {
-        Texts.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
     }
 
     /** A row with the number of modified, added and removed levels. */

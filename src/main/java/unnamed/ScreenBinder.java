@@ -38,7 +38,7 @@ public final class ScreenBinder {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 
     private static void button(String label, Callback onClick, Composer composer) {
