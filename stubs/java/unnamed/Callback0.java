@@ -3,5 +3,5 @@
 package unnamed;
 
 /** A function without arguments (a button's click). */
-public interface Callback0 extends Callback, TextStyleHolder {
+public interface Callback0 extends Callback {
 }

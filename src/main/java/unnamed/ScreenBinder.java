@@ -195,9 +195,9 @@ public final class ScreenBinder {
         Map<Integer, String> presets = controller.voltagePresets();
         String[] labels = presets.values().toArray(new String[0]);
         int[] levels = presets.keySet().stream().mapToInt(Integer::intValue).toArray();
-        FunctionObject onLevel = (TextStyleHolder & FunctionObject) picked -> controller.setOrAddParameter(bin, level, "qcom,level", String.valueOf(picked),
+        FunctionObject onLevel = picked -> controller.setOrAddParameter(bin, level, "qcom,level", String.valueOf(picked),
                 "Updated Voltage to " + picked);
-        new ComposeBlockLambda(controller.levelSpecs(bin, level), (long) level, labels, levels, (TextStyleHolder) onLevel, states.property, 0)
+        new ComposeBlockLambda(controller.levelSpecs(bin, level), (long) level, labels, levels, onLevel, states.property, 0)
                 .invoke(new PaddingValues(0, 0, 0, 0), composer, 0);
         VoltagePresetSelector.show(controller, bin, level, composer);
     }
