@@ -345,10 +345,6 @@ public class ComposerImpl extends Composer {
         return shouldExecute(force, changed);
     }
 
-    public final boolean shouldSkip(int force, boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
     public final boolean S(int force, boolean changed) {
         return shouldExecute(force, changed);
     }

@@ -94,7 +94,7 @@ public final class ComposeInvoker implements ComposableFunction
                 final boolean b = (intValue & 0x3) != 0x2;
                 final int n = intValue & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer5;
-                if (composerImpl.shouldSkip(n, b)) {
+                if (composerImpl.shouldExecute(n, b)) {
                     blockRenderer.render(changed, payload, composerImpl, 0);
                 }
                 else {
