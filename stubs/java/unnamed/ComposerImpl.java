@@ -96,8 +96,6 @@ public class ComposerImpl extends Composer {
         for (Object value : joined) {
             if (value instanceof RememberCallbacks) {
                 ((RememberCallbacks) value).onRemembered();
-            } else if (value instanceof LifecycleObserver) {
-                ((LifecycleObserver) value).onAttach();
             }
         }
         ArrayList<Object> effects = new ArrayList<>(sideEffects);
@@ -127,8 +125,6 @@ public class ComposerImpl extends Composer {
         for (Object value : gone) {
             if (value instanceof RememberCallbacks) {
                 ((RememberCallbacks) value).onForgotten();
-            } else if (value instanceof LifecycleObserver) {
-                ((LifecycleObserver) value).onDispose();
             }
         }
     }
@@ -150,7 +146,7 @@ public class ComposerImpl extends Composer {
     }
 
     private void forget(Object value) {
-        if (value instanceof RememberCallbacks || value instanceof LifecycleObserver) {
+        if (value instanceof RememberCallbacks) {
             forgotten.add(value);
         }
     }
@@ -425,7 +421,7 @@ public class ComposerImpl extends Composer {
             }
             forget(old);
         }
-        if (value instanceof RememberCallbacks || value instanceof LifecycleObserver) {
+        if (value instanceof RememberCallbacks) {
             remembered.add(value);
         }
     }

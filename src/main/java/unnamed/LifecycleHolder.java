@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds the releasable from source for the attached period.
+ * Holds the releasable from source while it is remembered.
  */
-public final class LifecycleHolder implements LifecycleObserver
+public final class LifecycleHolder implements RememberCallbacks
 {
     public final FunctionObject source;
     public Releasable handle;
@@ -13,22 +13,22 @@ public final class LifecycleHolder implements LifecycleObserver
     }
     
     @Override
-    public final void onAttach() {
-        // Created on attach; a detach alone does not release it.
+    public final void onRemembered() {
+        // Created when remembered; an abandoned holder was never remembered, so it holds nothing.
         this.handle = (Releasable)this.source.invoke(IoUtils.KEY);
     }
     
     @Override
-    public final void onDetach() {
+    public final void onAbandoned() {
     }
     
     @Override
-    public final void onDispose() {
+    public final void onForgotten() {
         final Releasable handle = this.handle;
         if (handle != null) {
             handle.release();
         }
-        // Cleared after release so a second dispose does nothing.
+        // Cleared after release so a second forget does nothing.
         this.handle = null;
     }
 }
