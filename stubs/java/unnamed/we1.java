@@ -35,13 +35,13 @@ public final class we1 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the same short name. */
-    public static void E(zx0 onClick, Modifier modifier, boolean enabled, Shape shape, mr colors, rr elevation, Object border,
+    public static void E(Callback onClick, Modifier modifier, boolean enabled, Shape shape, mr colors, rr elevation, Object border,
                          Object contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** FilledTonalIconButton(onClick, modifier, enabled, shape, colors, ..., content) under the same short name. */
-    public static void G(zx0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
+    public static void G(Callback onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
                          Object interactionSource, ComposableFunction content, Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }

@@ -5,29 +5,29 @@ package unnamed;
  * then a row with a field, an optional icon button and a menu.
  */
 public final class SaveButton implements ComposableFunction {
-    public final zx0 onSaveClick;
+    public final Callback onSaveClick;
     public final boolean isSaving;
     public final boolean isCancelEnabled;
-    public final zx0 onCancelClick;
+    public final Callback onCancelClick;
     public final boolean isSecondaryEnabled;
-    public final zx0 onSecondaryClick;
+    public final Callback onSecondaryClick;
     public final int secondaryLabelRes;
-    public final zx0 secondaryContent;
+    public final Callback secondaryContent;
     public final boolean hasIcon;
-    public final zx0 iconContent;
+    public final Callback iconContent;
     public final ow2 shape;
     public final FunctionObject contentPadding;
     public final boolean isLoading;
     public final boolean isVisible;
-    public final zx0 leadingContent;
+    public final Callback leadingContent;
     public final FunctionObject trailingContent;
-    public final zx0 footerContent;
-    public final zx0 extraContent;
-    public final zx0 overlayContent;
+    public final Callback footerContent;
+    public final Callback extraContent;
+    public final Callback overlayContent;
     public final boolean useAccent;
     public final c51 interactionSource;
 
-    public SaveButton(boolean useAccent, boolean isSaving, c51 interactionSource, zx0 onSaveClick, zx0 onCancelClick, boolean isCancelEnabled, zx0 onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, zx0 secondaryContent, boolean hasIcon, zx0 iconContent, ow2 shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, zx0 leadingContent, FunctionObject trailingContent, zx0 footerContent, zx0 extraContent, zx0 overlayContent) {
+    public SaveButton(boolean useAccent, boolean isSaving, c51 interactionSource, Callback onSaveClick, Callback onCancelClick, boolean isCancelEnabled, Callback onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, Callback secondaryContent, boolean hasIcon, Callback iconContent, ow2 shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, Callback leadingContent, FunctionObject trailingContent, Callback footerContent, Callback extraContent, Callback overlayContent) {
         this.useAccent = useAccent;
         this.isSaving = isSaving;
         this.interactionSource = interactionSource;
@@ -165,14 +165,14 @@ public final class SaveButton implements ComposableFunction {
                 saveAction = new e01(interactionSource, this.onSaveClick, 2);
                 composerImpl.k0(saveAction);
             }
-            we1.E(((zx0)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new o01(isSaving), composerImpl), composerImpl, 805306368, 460);
+            we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new o01(isSaving), composerImpl), composerImpl, 805306368, 460);
             boolean cancelChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onCancelClick);
             Object cancelAction = composerImpl.P();
             if(cancelChanged || cancelAction == empty) {
                 cancelAction = new e01(interactionSource, this.onCancelClick, 3);
                 composerImpl.k0(cancelAction);
             }
-            zx0 cancelClick = (zx0)cancelAction;
+            Callback cancelClick = (Callback)cancelAction;
             w33 localColors = hy.a;
             j81 cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
@@ -183,7 +183,7 @@ public final class SaveButton implements ComposableFunction {
                 secondaryAction = new e01(interactionSource, this.onSecondaryClick, 4);
                 composerImpl.k0(secondaryAction);
             }
-            zx0 secondaryClick = (zx0)secondaryAction;
+            Callback secondaryClick = (Callback)secondaryAction;
             j81 secondaryColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
             ve1.f(secondaryClick, null, isSecondaryEnabled, secondaryColors, null, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
@@ -225,7 +225,7 @@ public final class SaveButton implements ComposableFunction {
                     iconAction = new e01(interactionSource, this.iconContent, 0);
                     composerImpl.k0(iconAction);
                 }
-                zx0 iconClick = (zx0)iconAction;
+                Callback iconClick = (Callback)iconAction;
                 fy colors = (fy)composerImpl.j(localColors);
                 j81 iconColors = colors.h0;
                 // Icon colors are built from the scheme once and cached in colors.h0. Later
@@ -278,7 +278,7 @@ public final class SaveButton implements ComposableFunction {
                 menuAction = new n1(20, interactionSource, menuExpanded);
                 composerImpl.k0(menuAction);
             }
-            we1.G(((zx0)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, tk0.f, composerImpl, 805306368, 494);
+            we1.G(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, tk0.f, composerImpl, 805306368, 494);
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissAction = composerImpl.P();
             // Built once, since menuExpanded is the only thing it captures.
@@ -286,7 +286,7 @@ public final class SaveButton implements ComposableFunction {
                 dismissAction = new dc(menuExpanded, 29);
                 composerImpl.k0(dismissAction);
             }
-            zx0 onDismiss = (zx0)dismissAction;
+            Callback onDismiss = (Callback)dismissAction;
             ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, qh1.a0(2010779833, new n01(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
             // Closes, in order, the box, the field row and the column.
             composerImpl.p(true);

@@ -53,7 +53,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new dc(state, 6);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
+                    Callback onValueChange = (Callback) cached;
                     we1.N(onValueChange, null, false, null, null, null, mp.d, impl, 805306374, 510);
                 } else {
                     impl.V();
@@ -115,7 +115,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new dc(state, 14);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
+                    Callback onValueChange = (Callback) cached;
                     we1.N(onValueChange, null, false, null, null, null, qh1.i, impl, 805306374, 510);
                 } else {
                     impl.V();
@@ -133,7 +133,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new dc(state, 15);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
+                    Callback onValueChange = (Callback) cached;
                     we1.N(onValueChange, null, false, null, null, null, qh1.m, impl, 805306374, 510);
                 } else {
                     impl.V();
@@ -160,7 +160,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new dc(state, 25);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
+                    Callback onValueChange = (Callback) cached;
                     we1.N(onValueChange, null, false, null, null, null, dq3.c_2, impl, 805306374, 510);
                 } else {
                     impl.V();
@@ -310,7 +310,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new n11(state, 18);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
+                    Callback onValueChange = (Callback) cached;
                     we1.N(onValueChange, null, false, null, null, null, n90.d, impl, 805306374, 510);
                 } else {
                     impl.V();

@@ -22,7 +22,7 @@ public final class d01 implements ItemProvider {
         Composer c = (Composer) composer;
         UiNode node = MaterialNodes.open(c, "Surface", null);
         if (this.onClick != null) {
-            node.setAction("click", (zx0) () -> {
+            node.setAction("click", (Callback) () -> {
                 this.haptic.perform(android.view.HapticFeedbackConstants.CONTEXT_CLICK);
                 return this.onClick.invoke(this.shape);
             });

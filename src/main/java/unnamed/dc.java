@@ -5,7 +5,7 @@ package unnamed;
  * writing false; kinds 6, 14, 15 and 25 (the search screen's icon buttons) open what the state
  * shows by writing true.
  */
-public final class dc implements zx0 {
+public final class dc implements Callback {
     public final i02 state;
     public final int kind;
 

@@ -5,12 +5,12 @@ package unnamed;
  * number tells which of the column's buttons made it (0 icon, 1 badged, 2 save, 3 cancel, 4
  * secondary); every case does the same.
  */
-public final class e01 implements zx0 {
+public final class e01 implements Callback {
     public final c51 haptic;
-    public final zx0 onClick;
+    public final Callback onClick;
     public final int kind;
 
-    public e01(c51 haptic, zx0 onClick, int kind) {
+    public e01(c51 haptic, Callback onClick, int kind) {
         this.haptic = haptic;
         this.onClick = onClick;
         this.kind = kind;

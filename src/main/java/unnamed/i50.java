@@ -4,9 +4,9 @@ package unnamed;
 public final class i50 implements ItemProvider {
     public final int kind;
     public final c51 haptic;
-    public final zx0 onClick;
+    public final Callback onClick;
 
-    public i50(int kind, c51 haptic, zx0 onClick) {
+    public i50(int kind, c51 haptic, Callback onClick) {
         this.kind = kind;
         this.haptic = haptic;
         this.onClick = onClick;

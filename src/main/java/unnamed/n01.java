@@ -10,14 +10,14 @@ import com.ireddragonicy.konabessnext.R;
 public final class n01 implements ItemProvider {
     public final boolean isLoading;
     public final boolean isVisible;
-    public final zx0 leading;
+    public final Callback leading;
     public final FunctionObject trailing;
-    public final zx0 footer;
-    public final zx0 extra;
-    public final zx0 overlay;
+    public final Callback footer;
+    public final Callback extra;
+    public final Callback overlay;
     public final i02 expanded;
 
-    public n01(boolean isLoading, boolean isVisible, zx0 leading, FunctionObject trailing, zx0 footer, zx0 extra, zx0 overlay,
+    public n01(boolean isLoading, boolean isVisible, Callback leading, FunctionObject trailing, Callback footer, Callback extra, Callback overlay,
                i02 expanded) {
         this.isLoading = isLoading;
         this.isVisible = isVisible;
@@ -30,7 +30,7 @@ public final class n01 implements ItemProvider {
     }
 
     /** A menu action with its label. */
-    public static final class Entry implements zx0 {
+    public static final class Entry implements Callback {
         public final String label;
         public final Callback action;
 
@@ -45,11 +45,11 @@ public final class n01 implements ItemProvider {
         }
     }
 
-    private void item(Composer composer, zx0 action) {
+    private void item(Composer composer, Callback action) {
         if (action == null) return;
         UiNode node = MaterialNodes.open(composer, "MenuItem", null);
         if (action instanceof Entry) node.text = ((Entry) action).label;
-        node.setAction("click", (zx0) () -> {
+        node.setAction("click", (Callback) () -> {
             this.expanded.setValue(Boolean.FALSE);
             return action.invoke();
         });

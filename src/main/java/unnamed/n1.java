@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The action column's menu button click: haptic feedback, then the menu opens or closes. */
-public final class n1 implements zx0 {
+public final class n1 implements Callback {
     public final int kind;
     public final c51 haptic;
     public final i02 expanded;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An icon button's click over a state (SearchScreenContent case 11, kind 18): writes true into the state (opens what it shows). */
-public final class n11 implements zx0 {
+public final class n11 implements Callback {
     public final i02 state;
     public final int kind;
 
