@@ -184,7 +184,7 @@ public final class DtsEditorScreen {
         c.endReplaceGroup();
 
         // The action column: Save, Undo, Redo, and Cancel reloading the saved text.
-        c51 haptic = ((android.view.View) c.consume(CompositionLocals2.LocalView))::performHapticFeedback;
+        FeedbackListener haptic = ((android.view.View) c.consume(CompositionLocals2.LocalView))::performHapticFeedback;
         c.b0(-1609409846);
         new SaveButton(false, controller.getHasChanges(), haptic, editor::save, new ViewModelAction(controller, 5)::invoke, canUndo,
                 new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> {

@@ -25,9 +25,9 @@ public final class SaveButton implements ComposableFunction {
     public final Callback extraContent;
     public final Callback overlayContent;
     public final boolean useAccent;
-    public final c51 interactionSource;
+    public final FeedbackListener interactionSource;
 
-    public SaveButton(boolean useAccent, boolean isSaving, c51 interactionSource, Callback onSaveClick, Callback onCancelClick, boolean isCancelEnabled, Callback onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, Callback secondaryContent, boolean hasIcon, Callback iconContent, ow2 shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, Callback leadingContent, FunctionObject trailingContent, Callback footerContent, Callback extraContent, Callback overlayContent) {
+    public SaveButton(boolean useAccent, boolean isSaving, FeedbackListener interactionSource, Callback onSaveClick, Callback onCancelClick, boolean isCancelEnabled, Callback onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, Callback secondaryContent, boolean hasIcon, Callback iconContent, ow2 shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, Callback leadingContent, FunctionObject trailingContent, Callback footerContent, Callback extraContent, Callback overlayContent) {
         this.useAccent = useAccent;
         this.isSaving = isSaving;
         this.interactionSource = interactionSource;
@@ -151,7 +151,7 @@ public final class SaveButton implements ComposableFunction {
             xj1 saveWeight = new xj1(1.0f, true);
             // Elevation is 6 while saving and 0 otherwise.
             rr saveElevation = nr.b(isSaving ? (float)6 : 0, 30);
-            c51 interactionSource = this.interactionSource;
+            FeedbackListener interactionSource = this.interactionSource;
             // Uses | rather than || so both change checks run on every composition. That keeps the
             // composer's calls in the same order each time.
             boolean saveChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSaveClick);

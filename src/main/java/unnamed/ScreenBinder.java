@@ -395,7 +395,7 @@ public final class ScreenBinder {
         boolean canUndo = (Boolean) FlowStates.collectAsState(controller.history.canUndo, composer).getValue();
         boolean canRedo = (Boolean) FlowStates.collectAsState(controller.history.canRedo, composer).getValue();
         FlowStates.collectAsState(controller.savedLines, composer).getValue();
-        c51 haptic = ((android.view.View) composer.consume(CompositionLocals2.LocalView))::performHapticFeedback;
+        FeedbackListener haptic = ((android.view.View) composer.consume(CompositionLocals2.LocalView))::performHapticFeedback;
         ((ComposerImpl) composer).b0(-1609409846);
         Callback openReview = set(states.review, true);
         new SaveButton(false, controller.getHasChanges(), haptic, openReview::invoke, new ViewModelAction(controller, 5)::invoke, canUndo,

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class d01 implements ItemProvider {
     public final ow2 shape;
-    public final c51 haptic;
+    public final FeedbackListener haptic;
     public final FunctionObject onClick;
     public final int kind;
 
-    public d01(ow2 shape, c51 haptic, FunctionObject onClick, int kind) {
+    public d01(ow2 shape, FeedbackListener haptic, FunctionObject onClick, int kind) {
         this.shape = shape;
         this.haptic = haptic;
         this.onClick = onClick;

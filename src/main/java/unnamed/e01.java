@@ -6,11 +6,11 @@ package unnamed;
  * secondary); every case does the same.
  */
 public final class e01 implements Callback {
-    public final c51 haptic;
+    public final FeedbackListener haptic;
     public final Callback onClick;
     public final int kind;
 
-    public e01(c51 haptic, Callback onClick, int kind) {
+    public e01(FeedbackListener haptic, Callback onClick, int kind) {
         this.haptic = haptic;
         this.onClick = onClick;
         this.kind = kind;

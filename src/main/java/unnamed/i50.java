@@ -3,10 +3,10 @@ package unnamed;
 /** The action column's labelled (badged) button: an icon button whose click gives feedback and runs the action. */
 public final class i50 implements ItemProvider {
     public final int kind;
-    public final c51 haptic;
+    public final FeedbackListener haptic;
     public final Callback onClick;
 
-    public i50(int kind, c51 haptic, Callback onClick) {
+    public i50(int kind, FeedbackListener haptic, Callback onClick) {
         this.kind = kind;
         this.haptic = haptic;
         this.onClick = onClick;

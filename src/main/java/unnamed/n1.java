@@ -3,10 +3,10 @@ package unnamed;
 /** The action column's menu button click: haptic feedback, then the menu opens or closes. */
 public final class n1 implements Callback {
     public final int kind;
-    public final c51 haptic;
+    public final FeedbackListener haptic;
     public final i02 expanded;
 
-    public n1(int kind, c51 haptic, i02 expanded) {
+    public n1(int kind, FeedbackListener haptic, i02 expanded) {
         this.kind = kind;
         this.haptic = haptic;
         this.expanded = expanded;
