@@ -15,7 +15,7 @@ public final class SaveButton implements ComposableFunction {
     public final Callback secondaryContent;
     public final boolean hasIcon;
     public final Callback iconContent;
-    public final ow2 shape;
+    public final Shape shape;
     public final FunctionObject contentPadding;
     public final boolean isLoading;
     public final boolean isVisible;
@@ -27,7 +27,7 @@ public final class SaveButton implements ComposableFunction {
     public final boolean useAccent;
     public final FeedbackListener interactionSource;
 
-    public SaveButton(boolean useAccent, boolean isSaving, FeedbackListener interactionSource, Callback onSaveClick, Callback onCancelClick, boolean isCancelEnabled, Callback onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, Callback secondaryContent, boolean hasIcon, Callback iconContent, ow2 shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, Callback leadingContent, FunctionObject trailingContent, Callback footerContent, Callback extraContent, Callback overlayContent) {
+    public SaveButton(boolean useAccent, boolean isSaving, FeedbackListener interactionSource, Callback onSaveClick, Callback onCancelClick, boolean isCancelEnabled, Callback onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, Callback secondaryContent, boolean hasIcon, Callback iconContent, Shape shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, Callback leadingContent, FunctionObject trailingContent, Callback footerContent, Callback extraContent, Callback overlayContent) {
         this.useAccent = useAccent;
         this.isSaving = isSaving;
         this.interactionSource = interactionSource;

@@ -5,12 +5,12 @@ package unnamed;
  * click gives feedback and hands the callback the shape's surface (the callback's one argument).
  */
 public final class d01 implements ItemProvider {
-    public final ow2 shape;
+    public final Shape shape;
     public final FeedbackListener haptic;
     public final FunctionObject onClick;
     public final int kind;
 
-    public d01(ow2 shape, FeedbackListener haptic, FunctionObject onClick, int kind) {
+    public d01(Shape shape, FeedbackListener haptic, FunctionObject onClick, int kind) {
         this.shape = shape;
         this.haptic = haptic;
         this.onClick = onClick;
