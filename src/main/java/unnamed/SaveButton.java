@@ -93,7 +93,7 @@ public final class SaveButton implements ComposableFunction {
             Integer columnKeyHashBoxed = columnKeyHash;
             bd setKeyHash = s10.g;
             wm1.o(composerImpl, columnKeyHashBoxed, setKeyHash);
-            a7 applyOnInsert = s10.h;
+            NodeAction applyOnInsert = s10.h;
             wm1.u(composerImpl, applyOnInsert);
             bd setModifier = s10.d;
             wm1.v(composerImpl, setModifier, columnMaterialized);
