@@ -3,12 +3,12 @@ package unnamed;
 /*
  * Stand-in for the UI toolkit's node steps (ComposeUiNode's constructor, setters and insert
  * action): one class behind every name callers give their types (NodeFactory, NodeConstructor,
- * t20, NodeSetter, NodeUpdater, bd, NodeAction...), so each step passes as any of them.
+ * NodeSetter, NodeUpdater, bd, NodeAction...), so each step passes as any of them.
  */
 
 /** One node step: makes a node, sets a value on it, or runs on it when it is inserted. */
 public final class NodeStep implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object>,
-        kotlin.jvm.functions.Function2<Object, Object, Object>, NodeFactory, NodeConstructor, t20, NodeSetter, NodeUpdater, bd,
+        kotlin.jvm.functions.Function2<Object, Object, Object>, NodeFactory, NodeConstructor, NodeSetter, NodeUpdater, bd,
         NodeAction, NodeAttachAction, NodeInitializer, NodeInit, NodeHook, KeyHashApplier, AttachUpdater {
     public static final int CONSTRUCT = 0;
     public static final int MODIFIER = 1;

@@ -74,7 +74,7 @@ public final class SaveButton implements ComposableFunction {
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
             sx1 columnMaterialized = tk0.K(composerImpl, paddedModifier);
             t10.companion.getClass();
-            t20 nodeFactory = s10.b;
+            NodeFactory nodeFactory = s10.b;
             // Each node opens here and must be closed by a matching p(true). The column closes
             // last, after the field row and the box.
             composerImpl.e0();
