@@ -74,7 +74,7 @@ public final class SaveButton implements ComposableFunction {
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
             sx1 columnMaterialized = tk0.K(composerImpl, paddedModifier);
             t10.companion.getClass();
-            NodeFactory nodeFactory = s10.b;
+            NodeFactory nodeFactory = NodeOps.constructor;
             // Each node opens here and must be closed by a matching p(true). The column closes
             // last, after the field row and the box.
             composerImpl.e0();
@@ -86,16 +86,16 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            bd setMeasurePolicy = s10.f;
+            bd setMeasurePolicy = NodeOps.setMeasurePolicy;
             wm1.v(composerImpl, setMeasurePolicy, columnPolicy);
-            bd setLocals = s10.e;
+            bd setLocals = NodeOps.setLocals;
             wm1.v(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            bd setKeyHash = s10.g;
+            bd setKeyHash = NodeOps.setKeyHash;
             wm1.o(composerImpl, columnKeyHashBoxed, setKeyHash);
-            NodeAction applyOnInsert = s10.h;
+            NodeAction applyOnInsert = NodeOps.applyInit;
             wm1.u(composerImpl, applyOnInsert);
-            bd setModifier = s10.d;
+            bd setModifier = NodeOps.setModifier;
             wm1.v(composerImpl, setModifier, columnMaterialized);
             sx1 actionRowModifier = ly2.e(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
