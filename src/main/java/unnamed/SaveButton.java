@@ -73,7 +73,7 @@ public final class SaveButton implements ComposableFunction {
             int columnKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
             sx1 columnMaterialized = tk0.K(composerImpl, paddedModifier);
-            t10.companion.getClass();
+            NodeOps.instance.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             // Each node opens here and must be closed by a matching p(true). The column closes
             // last, after the field row and the box.
