@@ -87,16 +87,16 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.n0();
             }
             bd setMeasurePolicy = NodeOps.setMeasurePolicy;
-            wm1.v(composerImpl, setMeasurePolicy, columnPolicy);
+            Updaters.set(composerImpl, setMeasurePolicy, columnPolicy);
             bd setLocals = NodeOps.setLocals;
-            wm1.v(composerImpl, setLocals, columnLocals);
+            Updaters.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
             bd setKeyHash = NodeOps.setKeyHash;
-            wm1.o(composerImpl, columnKeyHashBoxed, setKeyHash);
+            Updaters.setValueIfChanged(composerImpl, columnKeyHashBoxed, setKeyHash);
             NodeAction applyOnInsert = NodeOps.applyInit;
-            wm1.u(composerImpl, applyOnInsert);
+            Updaters.invokeAction(composerImpl, applyOnInsert);
             bd setModifier = NodeOps.setModifier;
-            wm1.v(composerImpl, setModifier, columnMaterialized);
+            Updaters.set(composerImpl, setModifier, columnMaterialized);
             sx1 actionRowModifier = ly2.e(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
             rn centerVertically = lm0.v;
@@ -111,11 +111,11 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            wm1.v(composerImpl, setMeasurePolicy, actionRowPolicy);
-            wm1.v(composerImpl, setLocals, actionRowLocals);
+            Updaters.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+            Updaters.set(composerImpl, setLocals, actionRowLocals);
             // Takes the same inputs as the column's separate key-hash and applyOnInsert steps.
             w13.t(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
-            wm1.v(composerImpl, setModifier, actionRowMaterialized);
+            Updaters.set(composerImpl, setModifier, actionRowMaterialized);
             boolean isSaving = this.isSaving;
             long containerColor;
             if(isSaving) {
@@ -205,10 +205,10 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            wm1.v(composerImpl, setMeasurePolicy, fieldRowPolicy);
-            wm1.v(composerImpl, setLocals, fieldRowLocals);
+            Updaters.set(composerImpl, setMeasurePolicy, fieldRowPolicy);
+            Updaters.set(composerImpl, setLocals, fieldRowLocals);
             w13.t(fieldRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
-            wm1.v(composerImpl, setModifier, fieldRowMaterialized);
+            Updaters.set(composerImpl, setModifier, fieldRowMaterialized);
             if(!(1.0f > 0.0)) {
                 yb1.a("invalid weight; must be greater than zero");
             }
@@ -266,10 +266,10 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            wm1.v(composerImpl, setMeasurePolicy, boxPolicy);
-            wm1.v(composerImpl, setLocals, boxLocals);
+            Updaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Updaters.set(composerImpl, setLocals, boxLocals);
             w13.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
-            wm1.v(composerImpl, setModifier, boxMaterialized);
+            Updaters.set(composerImpl, setModifier, boxMaterialized);
             boolean menuChanged = composerImpl.h(interactionSource);
             Object menuAction = composerImpl.P();
             // Only interactionSource is checked, because menuExpanded is the same stored object on
