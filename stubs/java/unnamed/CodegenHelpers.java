@@ -16,7 +16,7 @@ public final class CodegenHelpers {
 
     /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
     public static int mixHash(int value, int hash, int multiplier) {
-        return w13.d(value, hash, multiplier);
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
     /** A builder holding first, a, second, b, third (the opening of a generated toString). */

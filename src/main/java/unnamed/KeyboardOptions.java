@@ -66,8 +66,8 @@ public final class KeyboardOptions {
         // Starts from the hash of -1 times 961; only the two stored fields vary the result.
         int hash = Integer.hashCode(-1);
         hash = hash * 961;
-        hash = w13.d(this.keyboardType, hash, 31);
-        return w13.d(this.imeAction, hash, 29791);
+        hash = CodegenHelpers.mixHash(this.keyboardType, hash, 31);
+        return CodegenHelpers.mixHash(this.imeAction, hash, 29791);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class SaveButton implements ComposableFunction {
             Updaters.set(composerImpl, setMeasurePolicy, actionRowPolicy);
             Updaters.set(composerImpl, setLocals, actionRowLocals);
             // Takes the same inputs as the column's separate key-hash and applyOnInsert steps.
-            w13.t(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
+            Updaters.setHashAndRun(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
             Updaters.set(composerImpl, setModifier, actionRowMaterialized);
             boolean isSaving = this.isSaving;
             long containerColor;
@@ -207,7 +207,7 @@ public final class SaveButton implements ComposableFunction {
             }
             Updaters.set(composerImpl, setMeasurePolicy, fieldRowPolicy);
             Updaters.set(composerImpl, setLocals, fieldRowLocals);
-            w13.t(fieldRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
+            Updaters.setHashAndRun(fieldRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
             Updaters.set(composerImpl, setModifier, fieldRowMaterialized);
             if(!(1.0f > 0.0)) {
                 yb1.a("invalid weight; must be greater than zero");
@@ -268,7 +268,7 @@ public final class SaveButton implements ComposableFunction {
             }
             Updaters.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updaters.set(composerImpl, setLocals, boxLocals);
-            w13.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
+            Updaters.setHashAndRun(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
             Updaters.set(composerImpl, setModifier, boxMaterialized);
             boolean menuChanged = composerImpl.h(interactionSource);
             Object menuAction = composerImpl.P();
