@@ -220,7 +220,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             boolean drawableChanged = impl.h(drawable);
             Object cached = impl.P();
             // The painter is rebuilt when the drawable changes or nothing is cached yet.
-            if (drawableChanged || cached == w10.a) {
+            if (drawableChanged || cached == EmptyMarker.EMPTY) {
                 Drawable drawable2 = drawable;
                 zi2 painter = new zi2(11, drawable2);
                 impl.k0(painter);
@@ -260,7 +260,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             Object cached = impl.P();
             // Reloads the drawable when the icon or the context changes, since loadDrawable
             // depends on both.
-            if (iconChanged || contextChanged || cached == w10.a) {
+            if (iconChanged || contextChanged || cached == EmptyMarker.EMPTY) {
                 Icon iconValue = icon;
                 cached = iconValue.loadDrawable(context);
                 impl.k0(cached);

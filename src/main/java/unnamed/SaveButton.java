@@ -156,7 +156,7 @@ public final class SaveButton implements ComposableFunction {
             // composer's calls in the same order each time.
             boolean saveChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSaveClick);
             Object saveAction = composerImpl.P();
-            EmptyToken empty = w10.a;
+            EmptyToken empty = EmptyMarker.EMPTY;
             // The click wrapper is rebuilt only when its inputs change or the slot holds the empty
             // marker. Otherwise the stored instance is reused.
             if(saveChanged || saveAction == empty) {

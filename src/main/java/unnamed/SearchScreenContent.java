@@ -21,7 +21,7 @@ public final class SearchScreenContent implements oy0 {
     public final Object f(Object arg1, Object arg2) {
         int idx = this.kind;
         px1 modifierCompanion = px1.a;
-        nk EMPTY = w10.a;
+        nk EMPTY = EmptyMarker.EMPTY;
 
         ii3 defaultUnit = ii3.a;
         i02 state = this.stateHolder;
