@@ -10,7 +10,7 @@ public final class vp {
     }
 
     /** The Box measure policy (alignment, propagateMinConstraints). */
-    public static bv1 d(AlignmentValue alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy d(AlignmentValue alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

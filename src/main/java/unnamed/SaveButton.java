@@ -255,7 +255,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(menuState);
             }
             i02 menuExpanded = (i02)menuState;
-            bv1 boxPolicy = vp.d(lm0.l, false);
+            BoxMeasurePolicy boxPolicy = vp.d(lm0.l, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a boxLocals = composerImpl.l();
             sx1 boxMaterialized = tk0.K(composerImpl, modifier);
