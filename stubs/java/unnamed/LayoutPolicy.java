@@ -9,7 +9,7 @@ import java.util.Objects;
  * policy type the first commit names.
  */
 public final class LayoutPolicy implements RowMeasurePolicy, RowPolicy, AlignRow, ColumnMeasurePolicy, ColumnPolicy, PolicyHolder,
-        BoxMeasurePolicy, BoxPolicy, MeasureRule, NodeRecord, qy, pn2 {
+        BoxMeasurePolicy, BoxPolicy, MeasureRule, NodeRecord, qy {
     public final String kind;
     public final Arrangement arrangement;
     public final Alignment alignment;

@@ -8,7 +8,7 @@ public final class on2 {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static pn2 a(vj arrangement, rn alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy a(vj arrangement, rn alignment, Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
