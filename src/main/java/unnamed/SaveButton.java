@@ -100,7 +100,7 @@ public final class SaveButton implements ComposableFunction {
             sx1 actionRowModifier = ly2.e(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
             rn centerVertically = lm0.v;
-            RowMeasurePolicy actionRowPolicy = on2.a(actionSpacing, centerVertically, composerImpl, 54);
+            RowMeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(actionSpacing, centerVertically, composerImpl, 54);
             int actionRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.l();
             sx1 actionRowMaterialized = tk0.K(composerImpl, actionRowModifier);
@@ -194,7 +194,7 @@ public final class SaveButton implements ComposableFunction {
             // The gap between the action row and the field row reuses horizontalPadding (16).
             ts2.a(composerImpl, ly2.g(modifier, horizontalPadding));
             sx1 fieldRowModifier = ly2.e(modifier, 1.0f);
-            RowMeasurePolicy fieldRowPolicy = on2.a(xj.g(spacing), centerVertically, composerImpl, 54);
+            RowMeasurePolicy fieldRowPolicy = RowLayouts.rowMeasurePolicy(xj.g(spacing), centerVertically, composerImpl, 54);
             int fieldRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a fieldRowLocals = composerImpl.l();
             sx1 fieldRowMaterialized = tk0.K(composerImpl, fieldRowModifier);
