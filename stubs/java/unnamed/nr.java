@@ -5,7 +5,7 @@ package unnamed;
 /** a: the content padding, a(...): buttonColors, b: buttonElevation, c: filled tonal icon button colours. */
 public final class nr {
     /** ButtonDefaults.ContentPadding. */
-    public static final w82 a = new w82(24, 8, 24, 8);
+    public static final PaddingValues a = new PaddingValues(24, 8, 24, 8);
 
     private nr() {
     }

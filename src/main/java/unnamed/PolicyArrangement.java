@@ -59,10 +59,10 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     /**
      * Width and height come from h93, and the last component is always 0.
      */
-    public static w82 defaultBounds() {
+    public static PaddingValues defaultBounds() {
         float defaultWidth = h93.a;
         float defaultHeight = h93.b;
-        return new w82(defaultWidth, defaultHeight, defaultWidth, 0);
+        return new PaddingValues(defaultWidth, defaultHeight, defaultWidth, 0);
     }
 
     @Override

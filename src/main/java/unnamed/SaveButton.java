@@ -143,7 +143,7 @@ public final class SaveButton implements ComposableFunction {
             }
             composerImpl.p(false);
             f33 contentColorState = hy2.a(contentColor, tk0.d0(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
-            w82 buttonDefaults = nr.a;
+            PaddingValues buttonDefaults = nr.a;
             mr saveColors = nr.a(((zx)containerColorState.getValue()).a, ((zx)contentColorState.getValue()).a, composerImpl);
             if(!(1.0f > 0.0)) {
                 yb1.a("invalid weight; must be greater than zero");
