@@ -21,7 +21,7 @@ public abstract class fy extends Palette {
     /** onError. */
     public final long x;
     /** The filled icon button colours built from this scheme, once a button asked for them. */
-    public j81 h0;
+    public IconButtonPalette h0;
 
     protected fy(long[] roles) {
         super(roles);

@@ -8,8 +8,8 @@ public final class l50 {
     }
 
     /** iconButtonColors(contentColor): no container; disabled content is contentColor at the disabled alpha. */
-    public static j81 A(long contentColor, Composer composer) {
-        return new j81(PackedColor.transparent, contentColor, PackedColor.transparent,
+    public static IconButtonPalette A(long contentColor, Composer composer) {
+        return new IconButtonPalette(PackedColor.transparent, contentColor, PackedColor.transparent,
                 PackedColor.withAlpha(TokenTable.disabledContentAlpha, contentColor));
     }
 }

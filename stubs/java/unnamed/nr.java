@@ -22,8 +22,8 @@ public final class nr {
     }
 
     /** filledTonalIconButtonColors(containerColor, contentColor). */
-    public static j81 c(long containerColor, long contentColor, Composer composer) {
+    public static IconButtonPalette c(long containerColor, long contentColor, Composer composer) {
         ButtonColors colors = ControlDefaults.colors(containerColor, contentColor, composer);
-        return new j81(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor);
+        return new IconButtonPalette(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor);
     }
 }

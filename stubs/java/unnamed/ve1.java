@@ -16,7 +16,7 @@ public final class ve1 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): bits of defaults mark arguments left out. */
-    public static void f(Callback onClick, sx1 modifier, boolean enabled, j81 colors, Object interactionSource, ComposableFunction content,
+    public static void f(Callback onClick, sx1 modifier, boolean enabled, IconButtonPalette colors, Object interactionSource, ComposableFunction content,
                          Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, null, colors, content, composer, changed, defaults);
     }

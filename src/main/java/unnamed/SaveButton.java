@@ -174,7 +174,7 @@ public final class SaveButton implements ComposableFunction {
             }
             Callback cancelClick = (Callback)cancelAction;
             w33 localColors = hy.a;
-            j81 cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
+            IconButtonPalette cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
             ve1.f(cancelClick, null, isCancelEnabled, cancelColors, null, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
@@ -184,7 +184,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(secondaryAction);
             }
             Callback secondaryClick = (Callback)secondaryAction;
-            j81 secondaryColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
+            IconButtonPalette secondaryColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
             ve1.f(secondaryClick, null, isSecondaryEnabled, secondaryColors, null, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
             ComposableLambda secondaryLabel = qh1.a0(828757535, new c01(this.secondaryLabelRes, 0), composerImpl);
@@ -227,7 +227,7 @@ public final class SaveButton implements ComposableFunction {
                 }
                 Callback iconClick = (Callback)iconAction;
                 fy colors = (fy)composerImpl.j(localColors);
-                j81 iconColors = colors.h0;
+                IconButtonPalette iconColors = colors.h0;
                 // Icon colors are built from the scheme once and cached in colors.h0. Later
                 // compositions reuse the cached value.
                 if(iconColors == null) {
@@ -237,7 +237,7 @@ public final class SaveButton implements ComposableFunction {
                     long disabledContainer = zx.b(mp.v, disabledContainerBase);
                     long disabledContentBase = hy.d(colors, mp.w);
                     long disabledContent = zx.b(mp.x, disabledContentBase);
-                    iconColors = new j81(iconContainer, iconContentColor, disabledContainer, disabledContent);
+                    iconColors = new IconButtonPalette(iconContainer, iconContentColor, disabledContainer, disabledContent);
                     colors.h0 = iconColors;
                 }
                 ve1.f(iconClick, null, false, iconColors, null, tk0.e, composerImpl, 1572864, 54);
