@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's LocalTypography under the name LocalKeys.typography (the typography local, Measurer.styleKey). */
 public final class LocalKeys {
-    public static final w33 typography = Measurer.styleKey;
+    public static final StaticLocal typography = Measurer.styleKey;
 
     private LocalKeys() {
     }

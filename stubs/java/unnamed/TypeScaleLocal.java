@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in: the typography local under the name TypeScaleLocal.LOCAL. */
 public final class TypeScaleLocal {
-    public static final w33 LOCAL = TypographyLocals.localTypography;
-    public static final w33 current = LOCAL;
+    public static final StaticLocal LOCAL = TypographyLocals.localTypography;
+    public static final StaticLocal current = LOCAL;
 
     private TypeScaleLocal() {
     }

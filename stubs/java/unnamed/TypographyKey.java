@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's LocalTypography under the name TypographyKey.INSTANCE. */
 public final class TypographyKey {
-    public static final w33 INSTANCE = Measurer.styleKey;
+    public static final StaticLocal INSTANCE = Measurer.styleKey;
 
     private TypographyKey() {
     }

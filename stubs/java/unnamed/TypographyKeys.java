@@ -4,7 +4,7 @@ package unnamed;
 
 /** The typography local. */
 public final class TypographyKeys {
-    public static final w33 current = TypographyLocals.styleKey;
+    public static final StaticLocal current = TypographyLocals.styleKey;
 
     private TypographyKeys() {
     }

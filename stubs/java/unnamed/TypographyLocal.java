@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's LocalTypography under the name TypographyLocal.CURRENT. */
 public final class TypographyLocal {
-    public static final w33 CURRENT = Measurer.styleKey;
+    public static final StaticLocal CURRENT = Measurer.styleKey;
 
     private TypographyLocal() {
     }

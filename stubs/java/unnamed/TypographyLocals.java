@@ -6,8 +6,8 @@ package unnamed;
  * provides one.
  */
 public final class TypographyLocals {
-    public static final w33 localTypography = Measurer.styleKey;
-    public static final w33 styleKey = localTypography;
+    public static final StaticLocal localTypography = Measurer.styleKey;
+    public static final StaticLocal styleKey = localTypography;
 
     private TypographyLocals() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 /** a: the colour scheme local (MaterialTheme.colorScheme); d: a scheme's colour for a token. */
 public final class hy {
-    public static final w33 a = (w33) ColorSchemeFactory.localColorScheme;
+    public static final StaticLocal a = (StaticLocal) ColorSchemeFactory.localColorScheme;
 
     private hy() {
     }

@@ -10,7 +10,7 @@ public final class zg3 {
     private zg3() {
     }
 
-    public static final w33 a = TypographyLocals.localTypography;
+    public static final StaticLocal a = TypographyLocals.localTypography;
 
     /** The style of role in the composition's typography (MaterialTheme.typography.fromToken). */
     public static rb3 a(e03 role, Composer composer) {

@@ -4,12 +4,12 @@ package unnamed;
  * Reads text styles from the style object supplied under styleKey.
  */
 public abstract class Measurer {
-    public static final w33 styleKey;
-    public static final w33 LOCAL_TYPE_SCALE;
+    public static final StaticLocal styleKey;
+    public static final StaticLocal LOCAL_TYPE_SCALE;
 
     static {
         rq1 factory = new rq1(28);
-        styleKey = new w33(factory);
+        styleKey = new StaticLocal(factory);
         LOCAL_TYPE_SCALE = styleKey;
     }
 
@@ -18,7 +18,7 @@ public abstract class Measurer {
      * reordering the key's constants silently changes which style each key gets.
      */
     public static final rb3 styleFor(yg3 key, Composer $composer) {
-        w33 localKey = Measurer.styleKey;
+        StaticLocal localKey = Measurer.styleKey;
         // The composer must be a d20, and the value it supplies must be an xg3.
         xg3 $this$styleFor_u24lambda_u240 = (xg3)((d20)$composer).j(localKey);
 

@@ -173,7 +173,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(cancelAction);
             }
             Callback cancelClick = (Callback)cancelAction;
-            w33 localColors = hy.a;
+            StaticLocal localColors = hy.a;
             IconButtonPalette cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
             ve1.f(cancelClick, null, isCancelEnabled, cancelColors, null, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
