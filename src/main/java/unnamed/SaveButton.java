@@ -148,7 +148,7 @@ public final class SaveButton implements ComposableFunction {
             if(!(1.0f > 0.0)) {
                 yb1.a("invalid weight; must be greater than zero");
             }
-            xj1 saveWeight = new xj1(1.0f, true);
+            ToggleScaleElement saveWeight = new ToggleScaleElement(1.0f, true);
             // Elevation is 6 while saving and 0 otherwise.
             rr saveElevation = nr.b(isSaving ? (float)6 : 0, 30);
             FeedbackListener interactionSource = this.interactionSource;
@@ -212,7 +212,7 @@ public final class SaveButton implements ComposableFunction {
             if(!(1.0f > 0.0)) {
                 yb1.a("invalid weight; must be greater than zero");
             }
-            xj1 fieldWeight = new xj1(1.0f, true);
+            ToggleScaleElement fieldWeight = new ToggleScaleElement(1.0f, true);
             // The field is the only weighted child in this row, with weight 1.0.
             zr2.c(fieldWeight, 0.0f, qh1.a0(-2082459485, new d01(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
             if(this.hasIcon) {
