@@ -146,7 +146,7 @@ public final class SaveButton implements ComposableFunction {
             PaddingValues buttonDefaults = nr.a;
             mr saveColors = nr.a(((zx)containerColorState.getValue()).a, ((zx)contentColorState.getValue()).a, composerImpl);
             if(!(1.0f > 0.0)) {
-                yb1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ToggleScaleElement saveWeight = new ToggleScaleElement(1.0f, true);
             // Elevation is 6 while saving and 0 otherwise.
@@ -210,7 +210,7 @@ public final class SaveButton implements ComposableFunction {
             Updaters.setHashAndRun(fieldRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
             Updaters.set(composerImpl, setModifier, fieldRowMaterialized);
             if(!(1.0f > 0.0)) {
-                yb1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ToggleScaleElement fieldWeight = new ToggleScaleElement(1.0f, true);
             // The field is the only weighted child in this row, with weight 1.0.
