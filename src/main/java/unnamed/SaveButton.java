@@ -192,7 +192,7 @@ public final class SaveButton implements ComposableFunction {
             // Closes the action row opened above.
             composerImpl.p(true);
             // The gap between the action row and the field row reuses horizontalPadding (16).
-            ts2.a(composerImpl, ly2.g(modifier, horizontalPadding));
+            Spacers.spacer(composerImpl, ly2.g(modifier, horizontalPadding));
             sx1 fieldRowModifier = ly2.e(modifier, 1.0f);
             RowMeasurePolicy fieldRowPolicy = RowLayouts.rowMeasurePolicy(xj.g(spacing), centerVertically, composerImpl, 54);
             int fieldRowKeyHash = Long.hashCode(composerImpl.T);
