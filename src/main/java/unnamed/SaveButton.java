@@ -251,7 +251,7 @@ public final class SaveButton implements ComposableFunction {
             // never reset by recomposition.
             Object menuState = composerImpl.P();
             if(menuState == empty) {
-                menuState = fr2.y(Boolean.FALSE);
+                menuState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(menuState);
             }
             i02 menuExpanded = (i02)menuState;
