@@ -64,7 +64,7 @@ public final class SaveButton implements ComposableFunction {
         if(composerImpl.S(forceFlag, shouldCompose)) {
             px1 modifier = px1.a;
             // Full width. The accent modifier is added only when useAccent is set.
-            sx1 columnModifier = ly2.e(modifier, 1.0f).e(this.useAccent ? tk0.a0(modifier) : modifier);
+            sx1 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).e(this.useAccent ? tk0.a0(modifier) : modifier);
             float horizontalPadding = 16;
             float spacing = 12;
             // spacing (12) is reused below as the gap between row children.
@@ -97,7 +97,7 @@ public final class SaveButton implements ComposableFunction {
             Updaters.invokeAction(composerImpl, applyOnInsert);
             bd setModifier = NodeOps.setModifier;
             Updaters.set(composerImpl, setModifier, columnMaterialized);
-            sx1 actionRowModifier = ly2.e(modifier, 1.0f);
+            sx1 actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
             rn centerVertically = lm0.v;
             RowMeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(actionSpacing, centerVertically, composerImpl, 54);
@@ -192,8 +192,8 @@ public final class SaveButton implements ComposableFunction {
             // Closes the action row opened above.
             composerImpl.p(true);
             // The gap between the action row and the field row reuses horizontalPadding (16).
-            Spacers.spacer(composerImpl, ly2.g(modifier, horizontalPadding));
-            sx1 fieldRowModifier = ly2.e(modifier, 1.0f);
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, horizontalPadding));
+            sx1 fieldRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy fieldRowPolicy = RowLayouts.rowMeasurePolicy(xj.g(spacing), centerVertically, composerImpl, 54);
             int fieldRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a fieldRowLocals = composerImpl.l();

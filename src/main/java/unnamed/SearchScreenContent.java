@@ -374,7 +374,7 @@ public final class SearchScreenContent implements oy0 {
                         // The distinct group keys keep the two branches apart in composition, so
                         // switching between them replaces the slot.
                         impl.b0(1217868586);
-                        sx1 progressModifier = ly2.l(modifierCompanion, 24);
+                        sx1 progressModifier = SizeModifiers.size(modifierCompanion, 24);
                         long tintColor = ((fy) impl.j(hy.a)).b;
                         mg2.a(progressModifier, tintColor, 2, 0L, 0, 0.0f, impl, 390, 56);
                         impl.p(false);
