@@ -9,15 +9,4 @@ public final class ve1 {
     public static sx1 A(sx1 modifier, ky0 onDraw) {
         return modifier.then(new TargetBinding(onDraw));
     }
-
-    /** Modifier.padding(horizontal, vertical). */
-    public static sx1 S(sx1 modifier, float horizontal, float vertical) {
-        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): bits of defaults mark arguments left out. */
-    public static void f(Callback onClick, sx1 modifier, boolean enabled, IconButtonPalette colors, Object interactionSource, ComposableFunction content,
-                         Composer composer, int changed, int defaults) {
-        Buttons.iconButton(onClick, modifier, enabled, null, colors, content, composer, changed, defaults);
-    }
 }

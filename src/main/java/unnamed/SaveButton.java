@@ -68,7 +68,7 @@ public final class SaveButton implements ComposableFunction {
             float horizontalPadding = 16;
             float spacing = 12;
             // spacing (12) is reused below as the gap between row children.
-            sx1 paddedModifier = ve1.S(columnModifier, horizontalPadding, spacing);
+            sx1 paddedModifier = PaddingModifiers.paddingSymmetric(columnModifier, horizontalPadding, spacing);
             qy columnPolicy = oy.a(xj.c, lm0.x, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
@@ -176,7 +176,7 @@ public final class SaveButton implements ComposableFunction {
             StaticLocal localColors = hy.a;
             IconButtonPalette cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
-            ve1.f(cancelClick, null, isCancelEnabled, cancelColors, null, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
+            Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
             Object secondaryAction = composerImpl.P();
             if(secondaryChanged || secondaryAction == empty) {
@@ -186,7 +186,7 @@ public final class SaveButton implements ComposableFunction {
             Callback secondaryClick = (Callback)secondaryAction;
             IconButtonPalette secondaryColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
-            ve1.f(secondaryClick, null, isSecondaryEnabled, secondaryColors, null, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
+            Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
             ComposableLambda secondaryLabel = qh1.a0(828757535, new c01(this.secondaryLabelRes, 0), composerImpl);
             bm.b(secondaryLabel, null, qh1.a0(-1224418339, new i50(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
             // Closes the action row opened above.
@@ -240,7 +240,7 @@ public final class SaveButton implements ComposableFunction {
                     iconColors = new IconButtonPalette(iconContainer, iconContentColor, disabledContainer, disabledContent);
                     colors.h0 = iconColors;
                 }
-                ve1.f(iconClick, null, false, iconColors, null, tk0.e, composerImpl, 1572864, 54);
+                Buttons.iconButton(iconClick, null, false, null, iconColors, tk0.e, composerImpl, 1572864, 54);
                 composerImpl.p(false);
             }
             else {

@@ -233,7 +233,7 @@ public final class SearchScreenContent implements oy0 {
                     // Cases 9 and 10 render the same padded status text with the same colours.
                     String statusText = (String) state.getValue();
 
-                    sx1 paddedModifier = ve1.S(modifierCompanion, 16, 8);
+                    sx1 paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
                     rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
                     wa3.b(
                             statusText,
@@ -270,7 +270,7 @@ public final class SearchScreenContent implements oy0 {
                 if (impl.S(flag & 1, shouldExecute)) {
                     String statusText = (String) state.getValue();
 
-                    sx1 paddedModifier = ve1.S(modifierCompanion, 16, 8);
+                    sx1 paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
                     rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
                     wa3.b(
                             statusText,
