@@ -228,7 +228,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             }
 
             ky0 painterProvider = (ky0) cached;
-            sx1 painterModifier = ve1.A(sized, painterProvider);
+            sx1 painterModifier = DrawBehindModifiers.A(sized, painterProvider);
             vp.a(painterModifier, impl, 0);
         } else {
             impl.V();

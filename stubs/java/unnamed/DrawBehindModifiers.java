@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's draw modifiers under the short name ve1 (A: drawBehind, drawing is not done by the stand-in). */
-public final class ve1 {
-    private ve1() {
+/** Stand-in for the UI toolkit's draw modifiers under the name DrawBehindModifiers (A: drawBehind, drawing is not done by the stand-in). */
+public final class DrawBehindModifiers {
+    private DrawBehindModifiers() {
     }
 
     /** Modifier.drawBehind(onDraw): the chain, with the first commit's draw element (TargetBinding) holding the draw block. */
