@@ -7,7 +7,7 @@ import java.util.List;
  * (ModifierCompanion, Modifiers, BaseModifier, ModifierRoot) are interfaces it implements, so the
  * one instance passes every cast.
  */
-public final class EmptyModifier implements ModifierCompanion, Modifiers, BaseModifier, ModifierRoot, px1 {
+public final class EmptyModifier implements ModifierCompanion, Modifiers, BaseModifier, ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     /** The same instance under its other field name. */
     public static final EmptyModifier instance = INSTANCE;

@@ -214,7 +214,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
 
         // Skips the body when the low bits read 2 and the composer allows skipping.
         if (impl.S(flags & 1, (flags & 3) != 2)) {
-            sx1 modifier = px1.a;
+            sx1 modifier = ModifierCompanion.INSTANCE;
             sx1 sized = SizeModifiers.size(modifier, h50.j);
 
             boolean drawableChanged = impl.h(drawable);

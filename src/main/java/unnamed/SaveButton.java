@@ -62,7 +62,7 @@ public final class SaveButton implements ComposableFunction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.S(forceFlag, shouldCompose)) {
-            px1 modifier = px1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width. The accent modifier is added only when useAccent is set.
             sx1 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).e(this.useAccent ? tk0.a0(modifier) : modifier);
             float horizontalPadding = 16;

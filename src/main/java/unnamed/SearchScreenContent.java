@@ -20,7 +20,7 @@ public final class SearchScreenContent implements oy0 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         int idx = this.kind;
-        px1 modifierCompanion = px1.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         nk EMPTY = EmptyMarker.EMPTY;
 
         ii3 defaultUnit = ii3.a;
