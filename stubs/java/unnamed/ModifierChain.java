@@ -6,8 +6,8 @@ import java.util.List;
  * Stand-in: the UI toolkit's Modifier under the name ModifierChain, the type every modifier
  * factory returns (a join onto UiModifier and Modifier).
  */
-public interface ModifierChain extends UiModifier, ContentCallbacks, sx1 {
-    /** then(other) under the short name e (sx1's and ContentCallbacks' e). */
+public interface ModifierChain extends UiModifier, ContentCallbacks {
+    /** then(other) under the short name e (ContentCallbacks' e). */
     @Override
     default ModifierChain e(Modifier other) {
         return then(other);

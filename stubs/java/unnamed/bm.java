@@ -7,7 +7,7 @@ public final class bm {
     private bm() {
     }
 
-    public static void b(ComposableLambda badge, sx1 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static void b(ComposableLambda badge, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Badges.badgedBox((ItemProvider) badge, modifier, (ItemProvider) content, composer, changed);
     }
 }

@@ -10,7 +10,7 @@ public final class ca {
     private ca() {
     }
 
-    public static void a(boolean expanded, Callback onDismissRequest, sx1 modifier, long offset, Object scrollState, Object properties,
+    public static void a(boolean expanded, Callback onDismissRequest, Modifier modifier, long offset, Object scrollState, Object properties,
                          Shape shape, long containerColor, float tonalElevation, float shadowElevation, ComposableLambda content,
                          Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;

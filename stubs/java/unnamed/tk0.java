@@ -32,12 +32,12 @@ public final class tk0 extends ModifierMaterializer {
     }
 
     /** Composer.materialize(modifier). */
-    public static sx1 K(Composer composer, sx1 modifier) {
+    public static Modifier K(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
     /** Modifier.navigationBarsPadding(). */
-    public static sx1 a0(sx1 modifier) {
+    public static Modifier a0(Modifier modifier) {
         return ModifierSupport.insetPadding(modifier);
     }
 

@@ -5,7 +5,7 @@ public final class vp {
     private vp() {
     }
 
-    public static void a(sx1 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         MaterialNodes.leaf(composer, "Box", modifier, null);
     }
 

@@ -214,8 +214,8 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
 
         // Skips the body when the low bits read 2 and the composer allows skipping.
         if (impl.S(flags & 1, (flags & 3) != 2)) {
-            sx1 modifier = ModifierCompanion.INSTANCE;
-            sx1 sized = SizeModifiers.size(modifier, h50.j);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.size(modifier, h50.j);
 
             boolean drawableChanged = impl.h(drawable);
             Object cached = impl.P();
@@ -228,7 +228,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             }
 
             ky0 painterProvider = (ky0) cached;
-            sx1 painterModifier = DrawBehindModifiers.A(sized, painterProvider);
+            Modifier painterModifier = DrawBehindModifiers.A(sized, painterProvider);
             vp.a(painterModifier, impl, 0);
         } else {
             impl.V();

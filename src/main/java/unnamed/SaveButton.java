@@ -64,15 +64,15 @@ public final class SaveButton implements ComposableFunction {
         if(composerImpl.S(forceFlag, shouldCompose)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width. The accent modifier is added only when useAccent is set.
-            sx1 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).e(this.useAccent ? tk0.a0(modifier) : modifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(this.useAccent ? tk0.a0(modifier) : modifier);
             float horizontalPadding = 16;
             float spacing = 12;
             // spacing (12) is reused below as the gap between row children.
-            sx1 paddedModifier = PaddingModifiers.paddingSymmetric(columnModifier, horizontalPadding, spacing);
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(columnModifier, horizontalPadding, spacing);
             qy columnPolicy = oy.a(xj.c, lm0.x, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
-            sx1 columnMaterialized = tk0.K(composerImpl, paddedModifier);
+            Modifier columnMaterialized = tk0.K(composerImpl, paddedModifier);
             NodeOps.instance.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             // Each node opens here and must be closed by a matching p(true). The column closes
@@ -97,13 +97,13 @@ public final class SaveButton implements ComposableFunction {
             Updaters.invokeAction(composerImpl, applyOnInsert);
             bd setModifier = NodeOps.setModifier;
             Updaters.set(composerImpl, setModifier, columnMaterialized);
-            sx1 actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
             rn centerVertically = lm0.v;
             RowMeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(actionSpacing, centerVertically, composerImpl, 54);
             int actionRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.l();
-            sx1 actionRowMaterialized = tk0.K(composerImpl, actionRowModifier);
+            Modifier actionRowMaterialized = tk0.K(composerImpl, actionRowModifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -193,11 +193,11 @@ public final class SaveButton implements ComposableFunction {
             composerImpl.p(true);
             // The gap between the action row and the field row reuses horizontalPadding (16).
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, horizontalPadding));
-            sx1 fieldRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy fieldRowPolicy = RowLayouts.rowMeasurePolicy(xj.g(spacing), centerVertically, composerImpl, 54);
             int fieldRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a fieldRowLocals = composerImpl.l();
-            sx1 fieldRowMaterialized = tk0.K(composerImpl, fieldRowModifier);
+            Modifier fieldRowMaterialized = tk0.K(composerImpl, fieldRowModifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -258,7 +258,7 @@ public final class SaveButton implements ComposableFunction {
             BoxMeasurePolicy boxPolicy = vp.d(lm0.l, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a boxLocals = composerImpl.l();
-            sx1 boxMaterialized = tk0.K(composerImpl, modifier);
+            Modifier boxMaterialized = tk0.K(composerImpl, modifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);

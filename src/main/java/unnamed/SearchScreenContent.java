@@ -233,7 +233,7 @@ public final class SearchScreenContent implements oy0 {
                     // Cases 9 and 10 render the same padded status text with the same colours.
                     String statusText = (String) state.getValue();
 
-                    sx1 paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
                     rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
                     wa3.b(
                             statusText,
@@ -270,7 +270,7 @@ public final class SearchScreenContent implements oy0 {
                 if (impl.S(flag & 1, shouldExecute)) {
                     String statusText = (String) state.getValue();
 
-                    sx1 paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
                     rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
                     wa3.b(
                             statusText,
@@ -374,7 +374,7 @@ public final class SearchScreenContent implements oy0 {
                         // The distinct group keys keep the two branches apart in composition, so
                         // switching between them replaces the slot.
                         impl.b0(1217868586);
-                        sx1 progressModifier = SizeModifiers.size(modifierCompanion, 24);
+                        Modifier progressModifier = SizeModifiers.size(modifierCompanion, 24);
                         long tintColor = ((fy) impl.j(hy.a)).b;
                         mg2.a(progressModifier, tintColor, 2, 0L, 0, 0.0f, impl, 390, 56);
                         impl.p(false);
