@@ -64,7 +64,7 @@ public final class SaveButton implements ComposableFunction {
         if(composerImpl.S(forceFlag, shouldCompose)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width. The accent modifier is added only when useAccent is set.
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(this.useAccent ? tk0.a0(modifier) : modifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(this.useAccent ? ModifierSupport.insetPadding(modifier) : modifier);
             float horizontalPadding = 16;
             float spacing = 12;
             // spacing (12) is reused below as the gap between row children.
@@ -72,7 +72,7 @@ public final class SaveButton implements ComposableFunction {
             qy columnPolicy = oy.a(xj.c, lm0.x, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
-            Modifier columnMaterialized = tk0.K(composerImpl, paddedModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             NodeOps.instance.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             // Each node opens here and must be closed by a matching p(true). The column closes
@@ -103,7 +103,7 @@ public final class SaveButton implements ComposableFunction {
             RowMeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(actionSpacing, centerVertically, composerImpl, 54);
             int actionRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.l();
-            Modifier actionRowMaterialized = tk0.K(composerImpl, actionRowModifier);
+            Modifier actionRowMaterialized = ModifierMaterializer.materialize(composerImpl, actionRowModifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -131,7 +131,7 @@ public final class SaveButton implements ComposableFunction {
             composerImpl.p(false);
             // Color changes for isSaving pass through this animated state. The value below is read
             // from the state, not from containerColor directly.
-            f33 containerColorState = hy2.a(containerColor, tk0.d0(300, 6, null), "SaveButtonColor", composerImpl, 432, 8);
+            f33 containerColorState = hy2.a(containerColor, CommonDefaults.tween(300, 6, null), "SaveButtonColor", composerImpl, 432, 8);
             long contentColor;
             if(isSaving) {
                 composerImpl.b0(-128379938);
@@ -142,7 +142,7 @@ public final class SaveButton implements ComposableFunction {
                 contentColor = ((fy)composerImpl.j(hy.a)).d;
             }
             composerImpl.p(false);
-            f33 contentColorState = hy2.a(contentColor, tk0.d0(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
+            f33 contentColorState = hy2.a(contentColor, CommonDefaults.tween(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
             PaddingValues buttonDefaults = nr.a;
             mr saveColors = nr.a(((zx)containerColorState.getValue()).a, ((zx)contentColorState.getValue()).a, composerImpl);
             if(!(1.0f > 0.0)) {
@@ -197,7 +197,7 @@ public final class SaveButton implements ComposableFunction {
             RowMeasurePolicy fieldRowPolicy = RowLayouts.rowMeasurePolicy(xj.g(spacing), centerVertically, composerImpl, 54);
             int fieldRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a fieldRowLocals = composerImpl.l();
-            Modifier fieldRowMaterialized = tk0.K(composerImpl, fieldRowModifier);
+            Modifier fieldRowMaterialized = ModifierMaterializer.materialize(composerImpl, fieldRowModifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -258,7 +258,7 @@ public final class SaveButton implements ComposableFunction {
             BoxMeasurePolicy boxPolicy = vp.d(lm0.l, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a boxLocals = composerImpl.l();
-            Modifier boxMaterialized = tk0.K(composerImpl, modifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
