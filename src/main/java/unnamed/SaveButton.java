@@ -240,7 +240,7 @@ public final class SaveButton implements ComposableFunction {
                     iconColors = new IconButtonPalette(iconContainer, iconContentColor, disabledContainer, disabledContent);
                     colors.h0 = iconColors;
                 }
-                Buttons.iconButton(iconClick, null, false, null, iconColors, tk0.e, composerImpl, 1572864, 54);
+                Buttons.iconButton(iconClick, null, false, null, iconColors, ActionColumnIcons.e, composerImpl, 1572864, 54);
                 composerImpl.p(false);
             }
             else {
@@ -278,7 +278,7 @@ public final class SaveButton implements ComposableFunction {
                 menuAction = new n1(20, interactionSource, menuExpanded);
                 composerImpl.k0(menuAction);
             }
-            we1.G(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, tk0.f, composerImpl, 805306368, 494);
+            we1.G(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, ActionColumnIcons.f, composerImpl, 805306368, 494);
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissAction = composerImpl.P();
             // Built once, since menuExpanded is the only thing it captures.

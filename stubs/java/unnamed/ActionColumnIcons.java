@@ -1,18 +1,18 @@
 package unnamed;
 
 /*
- * Stand-in for UI toolkit icon contents under the short name tk0: e and f, the icon contents of
+ * Stand-in for UI toolkit icon contents under the name ActionColumnIcons: e and f, the icon contents of
  * the action column's icon button and its menu button.
  */
 
-/** Icon contents under the short name tk0. */
-public final class tk0 {
+/** Icon contents of the action column. */
+public final class ActionColumnIcons {
     /** The icon button's icon (no description). */
     public static final ComposableFunction e = new IconContent(null);
     /** The menu button's icon. */
     public static final ComposableFunction f = new IconContent("More options");
 
-    private tk0() {
+    private ActionColumnIcons() {
     }
 
     /** An Icon with its content description. */
