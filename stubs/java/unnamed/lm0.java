@@ -7,9 +7,4 @@ public final class lm0 {
 
     public static final rp C = new rp(29);
     public static final rp B = new rp(28);
-
-    /** The toolkit's alignments under the same short name: l TopStart (a Box), v CenterVertically (a Row), x Start (a Column). */
-    public static final AlignmentValue l = Alignments.TopStart;
-    public static final AlignmentValue v = Alignments.CenterVertically;
-    public static final AlignmentValue x = Alignments.Start;
 }

@@ -69,7 +69,7 @@ public final class SaveButton implements ComposableFunction {
             float spacing = 12;
             // spacing (12) is reused below as the gap between row children.
             Modifier paddedModifier = PaddingModifiers.paddingSymmetric(columnModifier, horizontalPadding, spacing);
-            qy columnPolicy = oy.a(xj.c, lm0.x, composerImpl, 0);
+            qy columnPolicy = oy.a(xj.c, Alignments.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -99,7 +99,7 @@ public final class SaveButton implements ComposableFunction {
             Updaters.set(composerImpl, setModifier, columnMaterialized);
             Modifier actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
-            rn centerVertically = lm0.v;
+            rn centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(actionSpacing, centerVertically, composerImpl, 54);
             int actionRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.l();
@@ -255,7 +255,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(menuState);
             }
             i02 menuExpanded = (i02)menuState;
-            BoxMeasurePolicy boxPolicy = vp.d(lm0.l, false);
+            BoxMeasurePolicy boxPolicy = vp.d(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a boxLocals = composerImpl.l();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
