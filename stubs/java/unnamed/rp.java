@@ -7,7 +7,7 @@ import android.os.Build;
 
 /**
  * Stand-in for the window library's bounds helpers by API level under the short name rp: k (API
- * 30 and later: the window manager's current metrics), and lm0's C (API 29) and B (older: the
+ * 30 and later: the window manager's current metrics), and LegacyWindowBounds's C (API 29) and B (older: the
  * display's size).
  */
 public class rp {

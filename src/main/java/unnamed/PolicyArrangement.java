@@ -125,7 +125,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             qp.a.getClass();
             int api = Build.VERSION.SDK_INT;
             // Picks the bounds helper by API level: 30 and up, 29, then older.
-            Rect bounds = (api >= 30 ? rp.k : api >= 29 ? lm0.C : lm0.B).a(activity);
+            Rect bounds = (api >= 30 ? rp.k : api >= 29 ? LegacyWindowBounds.C : LegacyWindowBounds.B).a(activity);
             op windowBounds = new op(bounds);
             float density2 = density.f(activity);
             return new zo3(windowBounds, density2);
