@@ -8,7 +8,7 @@ public final class hy2 {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label): a state holding the target colour (a zx). */
-    public static f33 a(long targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
+    public static State a(long targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
         PreferenceState state = ColorAnimator.animate(new zx(targetValue), null, null, null, label, composer, changed, defaults);
         return state::getValue;
     }
