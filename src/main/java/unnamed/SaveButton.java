@@ -131,7 +131,7 @@ public final class SaveButton implements ComposableFunction {
             composerImpl.p(false);
             // Color changes for isSaving pass through this animated state. The value below is read
             // from the state, not from containerColor directly.
-            State containerColorState = hy2.a(containerColor, CommonDefaults.tween(300, 6, null), "SaveButtonColor", composerImpl, 432, 8);
+            State containerColorState = AnimatedColorState.a(containerColor, CommonDefaults.tween(300, 6, null), "SaveButtonColor", composerImpl, 432, 8);
             long contentColor;
             if(isSaving) {
                 composerImpl.b0(-128379938);
@@ -142,7 +142,7 @@ public final class SaveButton implements ComposableFunction {
                 contentColor = ((fy)composerImpl.j(hy.a)).d;
             }
             composerImpl.p(false);
-            State contentColorState = hy2.a(contentColor, CommonDefaults.tween(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
+            State contentColorState = AnimatedColorState.a(contentColor, CommonDefaults.tween(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
             PaddingValues buttonDefaults = nr.a;
             mr saveColors = nr.a(((zx)containerColorState.getValue()).a, ((zx)contentColorState.getValue()).a, composerImpl);
             if(!(1.0f > 0.0)) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's animateColorAsState under the short name hy2 (a): the animation reaches its target at once. */
+/* Stand-in for the UI toolkit's animateColorAsState under the name AnimatedColorState (a): the animation reaches its target at once. */
 
 /** Colour animation. */
-public final class hy2 {
-    private hy2() {
+public final class AnimatedColorState {
+    private AnimatedColorState() {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label): a state holding the target colour (a zx). */
