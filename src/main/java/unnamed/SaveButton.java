@@ -174,7 +174,7 @@ public final class SaveButton implements ComposableFunction {
             }
             Callback cancelClick = (Callback)cancelAction;
             StaticLocal localColors = hy.a;
-            IconButtonPalette cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
+            IconButtonPalette cancelColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
             Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
@@ -184,7 +184,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(secondaryAction);
             }
             Callback secondaryClick = (Callback)secondaryAction;
-            IconButtonPalette secondaryColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
+            IconButtonPalette secondaryColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
             Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
             ComposableLambda secondaryLabel = qh1.a0(828757535, new c01(this.secondaryLabelRes, 0), composerImpl);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's IconButtonDefaults.iconButtonColors under the short name l50 (A). */
+/* Stand-in for the UI toolkit's IconButtonDefaults.iconButtonColors under the name IconButtonColorDefaults (A). */
 
 /** Icon button colours. */
-public final class l50 {
-    private l50() {
+public final class IconButtonColorDefaults {
+    private IconButtonColorDefaults() {
     }
 
     /** iconButtonColors(contentColor): no container; disabled content is contentColor at the disabled alpha. */
