@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's SingleChoiceSegmentedButtonRow under the short name zr2 (c): a row node with its content. */
+/* Stand-in for the UI toolkit's SingleChoiceSegmentedButtonRow under the name SegmentedButtonRows (c): a row node with its content. */
 
 /** SingleChoiceSegmentedButtonRow(modifier, space, content). */
-public final class zr2 {
-    private zr2() {
+public final class SegmentedButtonRows {
+    private SegmentedButtonRows() {
     }
 
     public static void c(Modifier modifier, float space, ComposableLambda content, Composer composer, int changed) {
