@@ -26,7 +26,7 @@ public final class ActionColumnIcons {
         @Override
         public Object f(Object composer, Object changed) {
             IconViews.icon(null, description, null, 0L, (Composer) composer, 0, 4);
-            return ii3.a;
+            return NoResult.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for Kotlin's Unit under the name NoResult: a join in the chain Unit, UnitValue, UnitResult,
- * NoResult, ii3, so each passes a cast to the names above it; toString comes from Unit.
+ * NoResult, so each passes a cast to the names above it; toString comes from Unit.
  */
 
 /** The no-result value under the name NoResult. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Unit under the name VoidResult: a join at the end of the chain Unit, UnitValue, UnitResult, NoResult, ii3. */
-public class VoidResult extends ii3 {
+/** Stand-in for Kotlin's Unit under the name VoidResult: a join at the end of the chain Unit, UnitValue, UnitResult, NoResult. */
+public class VoidResult extends NoResult {
     public static final VoidResult INSTANCE = new VoidResult();
 }

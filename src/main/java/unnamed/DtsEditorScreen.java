@@ -189,7 +189,7 @@ public final class DtsEditorScreen {
         new SaveButton(false, controller.getHasChanges(), haptic, editor::save, new ViewModelAction(controller, 5)::invoke, canUndo,
                 new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> {
                     controller.reload();
-                    return ii3.a;
+                    return NoResult.INSTANCE;
                 }, false, null, null, null, false, false, null, null, null, null, null).f(c, 0);
         c.p(false);
 

@@ -297,6 +297,6 @@ public final class SaveButton implements ComposableFunction {
             // Taken when S reports the content can be skipped. Nothing above is emitted.
             composerImpl.V();
         }
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ScaffoldContent implements ComposableFunction {
         else {
             composerImpl.V();
         }
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

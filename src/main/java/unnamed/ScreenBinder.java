@@ -399,7 +399,7 @@ public final class ScreenBinder {
         ((ComposerImpl) composer).b0(-1609409846);
         Callback openReview = set(states.review, true);
         new SaveButton(false, controller.getHasChanges(), haptic, openReview::invoke, new ViewModelAction(controller, 5)::invoke, canUndo,
-                new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> { controller.reload(); return ii3.a; },
+                new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> { controller.reload(); return NoResult.INSTANCE; },
                 false, null, null, null, false, false,
                 new n01.Entry(context.getString(R.string.gpu_bin_help_title), set(states.help, true)), null,
                 new n01.Entry(context.getString(R.string.rename_gpu), set(states.rename, true)),

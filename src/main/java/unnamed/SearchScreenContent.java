@@ -23,7 +23,7 @@ public final class SearchScreenContent implements oy0 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         nk EMPTY = EmptyMarker.EMPTY;
 
-        ii3 defaultUnit = ii3.a;
+        NoResult defaultUnit = NoResult.INSTANCE;
         i02 state = this.stateHolder;
 
         switch (idx) {

@@ -19,6 +19,6 @@ public final class b01 implements ComposableFunction {
         long color = ((fy) c.consume(hy.a)).s;
         long tint = this.enabled ? color : PackedColor.withAlpha(TokenTable.disabledContentAlpha, color);
         IconViews.icon(null, this.kind == 2 ? "Undo" : "Redo", null, tint, c, 0, 4);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

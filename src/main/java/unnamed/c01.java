@@ -15,6 +15,6 @@ public final class c01 implements ItemProvider {
         Composer c = (Composer) composer;
         Texts.text(StringResources.get(c, this.textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,
                 0, 2);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

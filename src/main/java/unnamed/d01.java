@@ -28,6 +28,6 @@ public final class d01 implements ItemProvider {
             });
         }
         MaterialNodes.close(c);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

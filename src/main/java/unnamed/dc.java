@@ -17,6 +17,6 @@ public final class dc implements Callback {
     @Override
     public final Object invoke() {
         this.state.setValue(this.kind != 29);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ec implements ky0, kotlin.jvm.functions.Function1<Object, Obj
     @Override
     public final Object g(Object text) {
         this.state.setValue(text);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 
     @Override

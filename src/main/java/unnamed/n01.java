@@ -62,13 +62,13 @@ public final class n01 implements ItemProvider {
         if (this.isLoading) {
             Texts.text(StringResources.get(c, R.string.processing), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, c, 0, 0, 2);
-            return ii3.a;
+            return NoResult.INSTANCE;
         }
         item(c, this.leading);
         if (this.isVisible && this.trailing != null) item(c, () -> this.trailing.invoke(this.expanded));
         item(c, this.footer);
         item(c, this.extra);
         item(c, this.overlay);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

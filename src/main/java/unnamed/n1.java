@@ -16,6 +16,6 @@ public final class n1 implements Callback {
     public final Object invoke() {
         this.haptic.perform(android.view.HapticFeedbackConstants.CONTEXT_CLICK);
         this.expanded.setValue(!((Boolean) this.expanded.getValue()));
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class n11 implements Callback {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }
