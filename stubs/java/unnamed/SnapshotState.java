@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  */
 
 /** A mutable state whose writes recompose. */
-public final class SnapshotState implements StateRef, WritableState, MutableState, LevelState, EditableState, ObservableValue, ValueState, State, ObservedState, MutableStateFlow, i02<Object> {
+public final class SnapshotState implements StateRef, WritableState, MutableState, LevelState, EditableState, ObservableValue, ValueState, State, ObservedState, MutableStateFlow {
     private volatile Object value;
     /** Compositions that read this state during a pass. */
     private final Map<CompositionImpl, Boolean> readers = Collections.synchronizedMap(new WeakHashMap<>());

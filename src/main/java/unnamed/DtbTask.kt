@@ -63,7 +63,7 @@ class DtbTask {
         items: List<DeepMatch>,
         cursor: DtsNode,
         target: ToggleHandler,
-        state: i02<List<FlatNode>>,
+        state: MutableState,
     ) {
         // An out-of-range position does nothing.
         if (position < 0 || position >= items.size) return
@@ -86,7 +86,7 @@ class DtbTask {
         state.value = TreeFlattener.flatten(cursor)
 
         var targetIndex = -1
-        val list = state.value
+        val list = state.value as List<FlatNode>
         for (i in list.indices) {
             if (list[i].key == match.flatId) {
                 targetIndex = i

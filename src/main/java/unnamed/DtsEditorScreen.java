@@ -220,7 +220,7 @@ public final class DtsEditorScreen {
                     list.itemCount = Integer.MAX_VALUE;
                     try {
                         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                                (scope, k) -> new DtbTask().expandTo(position, found, editor.tree(), list, (i02<List<FlatNode>>) (Object) state, k));
+                                (scope, k) -> new DtbTask().expandTo(position, found, editor.tree(), list, (MutableState) (Object) state, k));
                     } catch (InterruptedException e) {
                         throw new IllegalStateException(e);
                     }

@@ -254,7 +254,7 @@ public final class SaveButton implements ComposableFunction {
                 menuState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(menuState);
             }
-            i02 menuExpanded = (i02)menuState;
+            MutableState menuExpanded = (MutableState)menuState;
             BoxMeasurePolicy boxPolicy = vp.d(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a boxLocals = composerImpl.l();

@@ -10,9 +10,9 @@ import com.ireddragonicy.konabessnext.ui.MainActivity;
 public final class SearchScreenContent implements oy0 {
 
     public final int kind;
-    public final i02 stateHolder;
+    public final MutableState stateHolder;
 
-    public SearchScreenContent(i02 state, int kind) {
+    public SearchScreenContent(MutableState state, int kind) {
         this.kind = kind;
         this.stateHolder = state;
     }
@@ -24,7 +24,7 @@ public final class SearchScreenContent implements oy0 {
         nk EMPTY = EmptyMarker.EMPTY;
 
         NoResult defaultUnit = NoResult.INSTANCE;
-        i02 state = this.stateHolder;
+        MutableState state = this.stateHolder;
 
         switch (idx) {
             // Cases 0 and 5 take two coordinate objects and store the offset from yv1.c into

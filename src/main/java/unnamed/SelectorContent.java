@@ -95,7 +95,7 @@ public final class SelectorContent implements Combiner {
                     composer.endGroup(true);
                     // The accent surface with 20dp corners hosts the select action; onSelect is
                     // passed through to its content.
-                    Surfaces.surface(null, Shapes.rounded(20), ((ColorScheme) composer.consume(colorsLocal)).accentColor, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(603707008, new SearchScreenContent((i02) this.onSelect, 9), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, Shapes.rounded(20), ((ColorScheme) composer.consume(colorsLocal)).accentColor, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(603707008, new SearchScreenContent((MutableState) this.onSelect, 9), composer), composer, 12582912, 121);
                     // Closes the outer row node opened at the start of this branch.
                     composer.endGroup(true);
                 } else {
@@ -169,7 +169,7 @@ public final class SelectorContent implements Combiner {
                     TextStyle titleStyle2 = ((Typography) composer2.consume(typographyLocal2)).titleStyle;
                     Texts.show(label2, null, ((ColorScheme) composer2.consume(colorsLocal2)).textColor, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 1572864, 0, 131002);
                     composer2.endGroup(true);
-                    Surfaces.surface(null, Shapes.rounded(20), ((ColorScheme) composer2.consume(colorsLocal2)).accentColor, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(-1963235755, new SearchScreenContent((i02) this.onSelect, 10), composer2), composer2, 12582912, 121);
+                    Surfaces.surface(null, Shapes.rounded(20), ((ColorScheme) composer2.consume(colorsLocal2)).accentColor, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(-1963235755, new SearchScreenContent((MutableState) this.onSelect, 10), composer2), composer2, 12582912, 121);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipGroup();

@@ -6,10 +6,10 @@ package unnamed;
  * shows by writing true.
  */
 public final class dc implements Callback {
-    public final i02 state;
+    public final MutableState state;
     public final int kind;
 
-    public dc(i02 state, int kind) {
+    public dc(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * the typed text becomes the state's value. It is a Function1 too, as the text field calls it.
  */
 public final class ec implements ky0, kotlin.jvm.functions.Function1<Object, Object> {
-    public final i02 state;
+    public final MutableState state;
     public final int kind;
 
-    public ec(i02 state, int kind) {
+    public ec(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

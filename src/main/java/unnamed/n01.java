@@ -15,10 +15,10 @@ public final class n01 implements ItemProvider {
     public final Callback footer;
     public final Callback extra;
     public final Callback overlay;
-    public final i02 expanded;
+    public final MutableState expanded;
 
     public n01(boolean isLoading, boolean isVisible, Callback leading, FunctionObject trailing, Callback footer, Callback extra, Callback overlay,
-               i02 expanded) {
+               MutableState expanded) {
         this.isLoading = isLoading;
         this.isVisible = isVisible;
         this.leading = leading;

@@ -4,9 +4,9 @@ package unnamed;
 public final class n1 implements Callback {
     public final int kind;
     public final FeedbackListener haptic;
-    public final i02 expanded;
+    public final MutableState expanded;
 
-    public n1(int kind, FeedbackListener haptic, i02 expanded) {
+    public n1(int kind, FeedbackListener haptic, MutableState expanded) {
         this.kind = kind;
         this.haptic = haptic;
         this.expanded = expanded;

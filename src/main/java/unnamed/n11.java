@@ -2,10 +2,10 @@ package unnamed;
 
 /** An icon button's click over a state (SearchScreenContent case 11, kind 18): writes true into the state (opens what it shows). */
 public final class n11 implements Callback {
-    public final i02 state;
+    public final MutableState state;
     public final int kind;
 
-    public n11(i02 state, int kind) {
+    public n11(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
