@@ -165,7 +165,7 @@ public final class SaveButton implements ComposableFunction {
                 saveAction = new e01(interactionSource, this.onSaveClick, 2);
                 composerImpl.k0(saveAction);
             }
-            we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new o01(isSaving), composerImpl), composerImpl, 805306368, 460);
+            we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
             boolean cancelChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onCancelClick);
             Object cancelAction = composerImpl.P();
             if(cancelChanged || cancelAction == empty) {

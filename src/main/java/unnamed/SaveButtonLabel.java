@@ -3,10 +3,10 @@ package unnamed;
 import com.ireddragonicy.konabessnext.R;
 
 /** The save button's label: "Save" while there are changes to save (isSaving), "Saved" when none. */
-public final class o01 implements ItemProvider {
+public final class SaveButtonLabel implements ItemProvider {
     public final boolean isSaving;
 
-    public o01(boolean isSaving) {
+    public SaveButtonLabel(boolean isSaving) {
         this.isSaving = isSaving;
     }
 
