@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A label: the text of the string resource it holds. */
-public final class c01 implements ItemProvider {
+public final class ResourceTextLabel implements ItemProvider {
     public final int textRes;
     public final int kind;
 
-    public c01(int textRes, int kind) {
+    public ResourceTextLabel(int textRes, int kind) {
         this.textRes = textRes;
         this.kind = kind;
     }
