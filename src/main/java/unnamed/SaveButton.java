@@ -176,7 +176,7 @@ public final class SaveButton implements ComposableFunction {
             StaticLocal localColors = hy.a;
             IconButtonPalette cancelColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
-            Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
+            Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, qh1.a0(-1017523403, new UndoRedoIcon(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
             Object secondaryAction = composerImpl.P();
             if(secondaryChanged || secondaryAction == empty) {
@@ -186,7 +186,7 @@ public final class SaveButton implements ComposableFunction {
             Callback secondaryClick = (Callback)secondaryAction;
             IconButtonPalette secondaryColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
-            Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
+            Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, qh1.a0(-388968404, new UndoRedoIcon(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
             ComposableLambda secondaryLabel = qh1.a0(828757535, new ResourceTextLabel(this.secondaryLabelRes, 0), composerImpl);
             bm.b(secondaryLabel, null, qh1.a0(-1224418339, new i50(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
             // Closes the action row opened above.

@@ -4,11 +4,11 @@ package unnamed;
  * The icons of the action column's icon buttons: case 2 Undo, case 0 Redo; the tint is the
  * scheme's onSurfaceVariant, faded (the disabled alpha) when the button is not enabled.
  */
-public final class b01 implements ComposableFunction {
+public final class UndoRedoIcon implements ComposableFunction {
     public final boolean enabled;
     public final int kind;
 
-    public b01(boolean enabled, int kind) {
+    public UndoRedoIcon(boolean enabled, int kind) {
         this.enabled = enabled;
         this.kind = kind;
     }
