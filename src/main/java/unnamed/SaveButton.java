@@ -214,7 +214,7 @@ public final class SaveButton implements ComposableFunction {
             }
             ToggleScaleElement fieldWeight = new ToggleScaleElement(1.0f, true);
             // The field is the only weighted child in this row, with weight 1.0.
-            SegmentedButtonRows.c(fieldWeight, 0.0f, qh1.a0(-2082459485, new d01(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
+            SegmentedButtonRows.c(fieldWeight, 0.0f, qh1.a0(-2082459485, new ActionColumnFieldSurface(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
             if(this.hasIcon) {
                 // Group keys differ between the icon and no-icon branches. Both close with
                 // p(false).

@@ -4,13 +4,13 @@ package unnamed;
  * The action column's weighted field: a surface of the given shape; when a callback is given, its
  * click gives feedback and hands the callback the shape's surface (the callback's one argument).
  */
-public final class d01 implements ItemProvider {
+public final class ActionColumnFieldSurface implements ItemProvider {
     public final Shape shape;
     public final FeedbackListener haptic;
     public final FunctionObject onClick;
     public final int kind;
 
-    public d01(Shape shape, FeedbackListener haptic, FunctionObject onClick, int kind) {
+    public ActionColumnFieldSurface(Shape shape, FeedbackListener haptic, FunctionObject onClick, int kind) {
         this.shape = shape;
         this.haptic = haptic;
         this.onClick = onClick;
