@@ -160,16 +160,16 @@ public final class SaveButton implements ComposableFunction {
             // The click wrapper is rebuilt only when its inputs change or the slot holds the empty
             // marker. Otherwise the stored instance is reused.
             if(saveChanged || saveAction == empty) {
-                // The three wrapped clicks differ only in the last e01 argument: 2 here, 3 for
+                // The three wrapped clicks differ only in the last ActionColumnHapticClick argument: 2 here, 3 for
                 // cancel, 4 for secondary.
-                saveAction = new e01(interactionSource, this.onSaveClick, 2);
+                saveAction = new ActionColumnHapticClick(interactionSource, this.onSaveClick, 2);
                 composerImpl.k0(saveAction);
             }
             we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
             boolean cancelChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onCancelClick);
             Object cancelAction = composerImpl.P();
             if(cancelChanged || cancelAction == empty) {
-                cancelAction = new e01(interactionSource, this.onCancelClick, 3);
+                cancelAction = new ActionColumnHapticClick(interactionSource, this.onCancelClick, 3);
                 composerImpl.k0(cancelAction);
             }
             Callback cancelClick = (Callback)cancelAction;
@@ -180,7 +180,7 @@ public final class SaveButton implements ComposableFunction {
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
             Object secondaryAction = composerImpl.P();
             if(secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new e01(interactionSource, this.onSecondaryClick, 4);
+                secondaryAction = new ActionColumnHapticClick(interactionSource, this.onSecondaryClick, 4);
                 composerImpl.k0(secondaryAction);
             }
             Callback secondaryClick = (Callback)secondaryAction;
@@ -222,7 +222,7 @@ public final class SaveButton implements ComposableFunction {
                 boolean iconChanged = composerImpl.h(interactionSource) | composerImpl.f(this.iconContent);
                 Object iconAction = composerImpl.P();
                 if(iconChanged || iconAction == empty) {
-                    iconAction = new e01(interactionSource, this.iconContent, 0);
+                    iconAction = new ActionColumnHapticClick(interactionSource, this.iconContent, 0);
                     composerImpl.k0(iconAction);
                 }
                 Callback iconClick = (Callback)iconAction;

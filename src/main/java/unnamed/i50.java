@@ -14,7 +14,7 @@ public final class i50 implements ItemProvider {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Buttons.iconButton(new e01(this.haptic, this.onClick, 1), null, false, null, null, ActionColumnIcons.e, (Composer) composer, 0, 54);
+        Buttons.iconButton(new ActionColumnHapticClick(this.haptic, this.onClick, 1), null, false, null, null, ActionColumnIcons.e, (Composer) composer, 0, 54);
         return NoResult.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
  * number tells which of the column's buttons made it (0 icon, 1 badged, 2 save, 3 cancel, 4
  * secondary); every case does the same.
  */
-public final class e01 implements Callback {
+public final class ActionColumnHapticClick implements Callback {
     public final FeedbackListener haptic;
     public final Callback onClick;
     public final int kind;
 
-    public e01(FeedbackListener haptic, Callback onClick, int kind) {
+    public ActionColumnHapticClick(FeedbackListener haptic, Callback onClick, int kind) {
         this.haptic = haptic;
         this.onClick = onClick;
         this.kind = kind;
