@@ -188,7 +188,7 @@ public final class SaveButton implements ComposableFunction {
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
             Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, qh1.a0(-388968404, new UndoRedoIcon(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
             ComposableLambda secondaryLabel = qh1.a0(828757535, new ResourceTextLabel(this.secondaryLabelRes, 0), composerImpl);
-            bm.b(secondaryLabel, null, qh1.a0(-1224418339, new i50(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
+            bm.b(secondaryLabel, null, qh1.a0(-1224418339, new ActionColumnBadgedButton(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
             // Closes the action row opened above.
             composerImpl.p(true);
             // The gap between the action row and the field row reuses horizontalPadding (16).

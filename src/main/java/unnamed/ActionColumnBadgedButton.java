@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The action column's labelled (badged) button: an icon button whose click gives feedback and runs the action. */
-public final class i50 implements ItemProvider {
+public final class ActionColumnBadgedButton implements ItemProvider {
     public final int kind;
     public final FeedbackListener haptic;
     public final Callback onClick;
 
-    public i50(int kind, FeedbackListener haptic, Callback onClick) {
+    public ActionColumnBadgedButton(int kind, FeedbackListener haptic, Callback onClick) {
         this.kind = kind;
         this.haptic = haptic;
         this.onClick = onClick;
