@@ -275,7 +275,7 @@ public final class SaveButton implements ComposableFunction {
             // Only interactionSource is checked, because menuExpanded is the same stored object on
             // every pass.
             if(menuChanged || menuAction == empty) {
-                menuAction = new n1(20, interactionSource, menuExpanded);
+                menuAction = new ActionColumnMenuToggle(20, interactionSource, menuExpanded);
                 composerImpl.k0(menuAction);
             }
             we1.G(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, ActionColumnIcons.f, composerImpl, 805306368, 494);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The action column's menu button click: haptic feedback, then the menu opens or closes. */
-public final class n1 implements Callback {
+public final class ActionColumnMenuToggle implements Callback {
     public final int kind;
     public final FeedbackListener haptic;
     public final MutableState expanded;
 
-    public n1(int kind, FeedbackListener haptic, MutableState expanded) {
+    public ActionColumnMenuToggle(int kind, FeedbackListener haptic, MutableState expanded) {
         this.kind = kind;
         this.haptic = haptic;
         this.expanded = expanded;
