@@ -287,7 +287,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(dismissAction);
             }
             Callback onDismiss = (Callback)dismissAction;
-            ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, qh1.a0(2010779833, new n01(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
+            ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, qh1.a0(2010779833, new ActionColumnMenuContent(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
             // Closes, in order, the box, the field row and the column.
             composerImpl.p(true);
             composerImpl.p(true);

@@ -401,9 +401,9 @@ public final class ScreenBinder {
         new SaveButton(false, controller.getHasChanges(), haptic, openReview::invoke, new ViewModelAction(controller, 5)::invoke, canUndo,
                 new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> { controller.reload(); return NoResult.INSTANCE; },
                 false, null, null, null, false, false,
-                new n01.Entry(context.getString(R.string.gpu_bin_help_title), set(states.help, true)), null,
-                new n01.Entry(context.getString(R.string.rename_gpu), set(states.rename, true)),
-                new n01.Entry(context.getString(R.string.load_dts_file), () -> {
+                new ActionColumnMenuContent.Entry(context.getString(R.string.gpu_bin_help_title), set(states.help, true)), null,
+                new ActionColumnMenuContent.Entry(context.getString(R.string.rename_gpu), set(states.rename, true)),
+                new ActionColumnMenuContent.Entry(context.getString(R.string.load_dts_file), () -> {
                     states.dtsPicker.launch(new String[] {"*/*"});
                     return Unit.INSTANCE;
                 }), null).f(composer, 0);

@@ -7,7 +7,7 @@ import com.ireddragonicy.konabessnext.R;
  * given (leading, footer, extra, overlay, and the trailing callback while visible, which gets the
  * menu's state), each closing the menu before it runs; an Entry shows its label.
  */
-public final class n01 implements ItemProvider {
+public final class ActionColumnMenuContent implements ItemProvider {
     public final boolean isLoading;
     public final boolean isVisible;
     public final Callback leading;
@@ -17,7 +17,7 @@ public final class n01 implements ItemProvider {
     public final Callback overlay;
     public final MutableState expanded;
 
-    public n01(boolean isLoading, boolean isVisible, Callback leading, FunctionObject trailing, Callback footer, Callback extra, Callback overlay,
+    public ActionColumnMenuContent(boolean isLoading, boolean isVisible, Callback leading, FunctionObject trailing, Callback footer, Callback extra, Callback overlay,
                MutableState expanded) {
         this.isLoading = isLoading;
         this.isVisible = isVisible;
