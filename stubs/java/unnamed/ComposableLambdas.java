@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's rememberComposableLambda under the name ComposableLambdas (qh1.a0 holds it);
+/* Stand-in for the UI toolkit's rememberComposableLambda under the name ComposableLambdas (ComposableLambdaSupport.a0 holds it);
  * it also holds the fixed composable contents (ComposableSingletons) that the history screen reads. */
 
 /** Remembering a composable lambda, under this name. */
@@ -9,11 +9,11 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 
     /** The history screen's back icon. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for the UI toolkit's LaunchedEffect (runs a suspend block on the composition's scope
- * while key stays the same), merged with rememberComposableLambda (qh1.a0 holds it).
+ * while key stays the same), merged with rememberComposableLambda (ComposableLambdaSupport.a0 holds it).
  */
 
 /** Launched effects. */
@@ -11,7 +11,7 @@ public final class ComposeEffects {
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 
     /** Launches block when first composed and again (the old one cancelled) whenever key changes. */

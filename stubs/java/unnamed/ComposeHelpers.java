@@ -26,7 +26,7 @@ public final class ComposeHelpers {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 
     public static void setKeyHashAndHook(int hash, Composer composer, Object setter, Composer sameComposer, Object action) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's rememberComposableLambda under the name LambdaFactory (qh1.a0 holds it). */
+/* Stand-in for the UI toolkit's rememberComposableLambda under the name LambdaFactory (ComposableLambdaSupport.a0 holds it). */
 
 /** Remembering a composable lambda, under this name. */
 public final class LambdaFactory {
@@ -8,14 +8,14 @@ public final class LambdaFactory {
     }
 
     public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 
     public static ComposableLambda composableBlock(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's rememberComposableLambda under the name LambdaRegistry (qh1.a0 holds it). */
+/* Stand-in for the UI toolkit's rememberComposableLambda under the name LambdaRegistry (ComposableLambdaSupport.a0 holds it). */
 
 /** Remembering a composable lambda, under this name. */
 public final class LambdaRegistry {
@@ -8,6 +8,6 @@ public final class LambdaRegistry {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return qh1.a0(key, block, composer);
+        return ComposableLambdaSupport.a0(key, block, composer);
     }
 }

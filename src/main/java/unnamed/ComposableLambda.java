@@ -35,7 +35,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
     public final Object invokeComposer(Composer composer, int changed) {
         ((ComposerImpl)composer).c0(this.key);
         this.recordScope(composer);
-        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? qh1.t(2, 0) : qh1.t(1, 0));
+        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? ComposableLambdaSupport.t(2, 0) : ComposableLambdaSupport.t(1, 0));
         Object block = this.block;
         // Throws NullPointerException here when block is null, before any cast.
         block.getClass();
@@ -54,7 +54,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
     public final Object invokeWithArg(Object argument, Composer composer, int changed) {
         ((ComposerImpl)composer).c0(this.key);
         this.recordScope(composer);
-        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? qh1.t(2, 1) : qh1.t(1, 1));
+        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? ComposableLambdaSupport.t(2, 1) : ComposableLambdaSupport.t(1, 1));
         Object block = this.block;
         block.getClass();
         mk.n(3, block);
@@ -76,7 +76,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
     public final Object invokeWithFiveArgs(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
         ((ComposerImpl)composer).c0(this.key);
         this.recordScope(composer);
-        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? qh1.t(2, 6) : qh1.t(1, 6));
+        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? ComposableLambdaSupport.t(2, 6) : ComposableLambdaSupport.t(1, 6));
         Object block = this.block;
         block.getClass();
         mk.n(8, block);
@@ -98,7 +98,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
     public final Object invokeWithTwoArgs(Object first, Object second, Composer composer, int changed) {
         ((ComposerImpl)composer).c0(this.key);
         this.recordScope(composer);
-        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? qh1.t(2, 2) : qh1.t(1, 2));
+        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? ComposableLambdaSupport.t(2, 2) : ComposableLambdaSupport.t(1, 2));
         Object block = this.block;
         block.getClass();
         mk.n(4, block);
@@ -113,7 +113,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
     public final Object invokeWithThreeArgs(Object first, Object second, Object third, Composer composer, int changed) {
         ((ComposerImpl)composer).c0(this.key);
         this.recordScope(composer);
-        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? qh1.t(2, 3) : qh1.t(1, 3));
+        int changedFlags = changed | (((ComposerImpl)composer).f(this) ? ComposableLambdaSupport.t(2, 3) : ComposableLambdaSupport.t(1, 3));
         Object block = this.block;
         block.getClass();
         mk.n(5, block);
@@ -127,8 +127,8 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
 
     /**
      * Does nothing unless tracked is true and the composer returns a scope. The first scope is
-     * stored in a list created only then. A later one replaces the first entry qh1.b0 matches, or
-     * is appended. A scope that qh1.b0 matches against this.scope goes into the single field
+     * stored in a list created only then. A later one replaces the first entry ComposableLambdaSupport.b0 matches, or
+     * is appended. A scope that ComposableLambdaSupport.b0 matches against this.scope goes into the single field
      * instead.
      */
     public final void recordScope(Composer composer) {
@@ -138,7 +138,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
                 ((ComposerImpl)composer).getClass();
                 // Bit 0 of scope.b is set on every recorded scope, even when it is already stored.
                 scope.b |= 1;
-                if(!qh1.b0(this.scope, scope)) {
+                if(!ComposableLambdaSupport.b0(this.scope, scope)) {
                     ArrayList scopeList = this.scopes;
                     if(scopeList == null) {
                         scopeList = new ArrayList();
@@ -148,7 +148,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
                     }
                     int size = scopeList.size();
                     for(int i = 0; i < size; ++i) {
-                        if(qh1.b0(((ScopeUpdate)scopeList.get(i)), scope)) {
+                        if(ComposableLambdaSupport.b0(((ScopeUpdate)scopeList.get(i)), scope)) {
                             scopeList.set(i, scope);
                             return;
                         }

@@ -106,7 +106,7 @@ public final class RootContent implements ComposableFunction {
         FlowStates.collectAsState(settings.uiState, composerImpl).getValue();
         // Night mode of the configuration: the system's choice when the theme follows the system.
         boolean systemDark = (((Configuration) composerImpl.consume(CompositionLocals2.LocalConfiguration)).uiMode & 48) == 32;
-        settings.applyTheme(systemDark, qh1.a0(-2, new ComposableFunction() {
+        settings.applyTheme(systemDark, ComposableLambdaSupport.a0(-2, new ComposableFunction() {
             @Override
             public Object f(Object c, Object flags) {
                 navController.host((Composer) c);

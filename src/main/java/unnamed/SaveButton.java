@@ -165,7 +165,7 @@ public final class SaveButton implements ComposableFunction {
                 saveAction = new ActionColumnHapticClick(interactionSource, this.onSaveClick, 2);
                 composerImpl.k0(saveAction);
             }
-            we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
+            we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, ComposableLambdaSupport.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
             boolean cancelChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onCancelClick);
             Object cancelAction = composerImpl.P();
             if(cancelChanged || cancelAction == empty) {
@@ -176,7 +176,7 @@ public final class SaveButton implements ComposableFunction {
             StaticLocal localColors = hy.a;
             IconButtonPalette cancelColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
-            Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, qh1.a0(-1017523403, new UndoRedoIcon(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
+            Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, ComposableLambdaSupport.a0(-1017523403, new UndoRedoIcon(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
             Object secondaryAction = composerImpl.P();
             if(secondaryChanged || secondaryAction == empty) {
@@ -186,9 +186,9 @@ public final class SaveButton implements ComposableFunction {
             Callback secondaryClick = (Callback)secondaryAction;
             IconButtonPalette secondaryColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
-            Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, qh1.a0(-388968404, new UndoRedoIcon(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
-            ComposableLambda secondaryLabel = qh1.a0(828757535, new ResourceTextLabel(this.secondaryLabelRes, 0), composerImpl);
-            bm.b(secondaryLabel, null, qh1.a0(-1224418339, new ActionColumnBadgedButton(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
+            Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, ComposableLambdaSupport.a0(-388968404, new UndoRedoIcon(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
+            ComposableLambda secondaryLabel = ComposableLambdaSupport.a0(828757535, new ResourceTextLabel(this.secondaryLabelRes, 0), composerImpl);
+            bm.b(secondaryLabel, null, ComposableLambdaSupport.a0(-1224418339, new ActionColumnBadgedButton(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
             // Closes the action row opened above.
             composerImpl.p(true);
             // The gap between the action row and the field row reuses horizontalPadding (16).
@@ -214,7 +214,7 @@ public final class SaveButton implements ComposableFunction {
             }
             ToggleScaleElement fieldWeight = new ToggleScaleElement(1.0f, true);
             // The field is the only weighted child in this row, with weight 1.0.
-            SegmentedButtonRows.c(fieldWeight, 0.0f, qh1.a0(-2082459485, new ActionColumnFieldSurface(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
+            SegmentedButtonRows.c(fieldWeight, 0.0f, ComposableLambdaSupport.a0(-2082459485, new ActionColumnFieldSurface(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
             if(this.hasIcon) {
                 // Group keys differ between the icon and no-icon branches. Both close with
                 // p(false).
@@ -287,7 +287,7 @@ public final class SaveButton implements ComposableFunction {
                 composerImpl.k0(dismissAction);
             }
             Callback onDismiss = (Callback)dismissAction;
-            ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, qh1.a0(2010779833, new ActionColumnMenuContent(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
+            ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaSupport.a0(2010779833, new ActionColumnMenuContent(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
             // Closes, in order, the box, the field row and the column.
             composerImpl.p(true);
             composerImpl.p(true);

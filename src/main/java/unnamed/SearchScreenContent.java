@@ -82,7 +82,7 @@ public final class SearchScreenContent implements oy0 {
                             false,
                             false,
                             null,
-                            qh1.o,
+                            ComposableLambdaSupport.o,
                             null,
                             null,
                             null,
@@ -116,7 +116,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, qh1.i, impl, 805306374, 510);
+                    we1.N(onValueChange, null, false, null, null, null, ComposableLambdaSupport.i, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
@@ -134,7 +134,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, qh1.m, impl, 805306374, 510);
+                    we1.N(onValueChange, null, false, null, null, null, ComposableLambdaSupport.m, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /*
- * Stand-in for the UI toolkit's composable-lambda helpers under the name qh1: remembering a
+ * Stand-in for the UI toolkit's composable-lambda helpers under the name ComposableLambdaSupport: remembering a
  * composable lambda (a0), the changed-flag bits of a parameter slot (t), and whether a recorded
  * restart scope may be replaced by another (b0).
  */
 
 /** Composable lambda helpers. */
-public final class qh1 {
-    private qh1() {
+public final class ComposableLambdaSupport {
+    private ComposableLambdaSupport() {
     }
 
     /**
