@@ -1,13 +1,12 @@
 package unnamed;
 
 /*
- * Stand-in for Kotlin's Intrinsics under the first commit's short name we1, with the members its
- * callers use: T (areEqual) and j0 (throwUninitializedPropertyAccessException); D is the Float
+ * Stand-in for UI toolkit parts under the first commit's short name we1: D is the Float
  * converter of animations (VectorConvertersKt's Float converter, a Float its own vector); E and G are
  * a Button and a filled tonal icon button (the material parts under the same short name).
  */
 
-/** Kotlin's intrinsic checks. */
+/** The Float animation converter and material buttons. */
 public final class we1 {
     private we1() {
     }
@@ -23,16 +22,6 @@ public final class we1 {
 
     /** The Float animation converter: a Float is its own animation vector. */
     public static final ng3 D = new ng3(value -> value, vector -> vector);
-
-    /** Null-safe equality. */
-    public static boolean T(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    /** Reports a lateinit property read before it was set. */
-    public static void j0(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the same short name. */
     public static void E(Callback onClick, Modifier modifier, boolean enabled, Shape shape, mr colors, rr elevation, Object border,

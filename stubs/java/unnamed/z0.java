@@ -14,7 +14,7 @@ public abstract class z0 {
     /** The text (it must have been set). */
     public String j() {
         if (a == null) {
-            we1.j0("text");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("text");
         }
         return a;
     }

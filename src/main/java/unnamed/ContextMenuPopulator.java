@@ -30,7 +30,7 @@ public final class ContextMenuPopulator {
      */
     public final boolean populateMenu(Menu menu) {
         q73 container = (q73) this.entitiesProvider.a();
-        if (we1.T(container, null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(container, null)) {
             return false;
         }
         menu.clear();

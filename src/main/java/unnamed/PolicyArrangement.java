@@ -81,7 +81,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     }
 
     /**
-     * Kind 6 compares by identity; every other kind defers to we1.T, including kind 12.
+     * Kind 6 compares by identity; every other kind defers to Intrinsics.areEqual, including kind 12.
      */
     @Override
     public boolean d(Object a, Object b) {
@@ -89,7 +89,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             case 6:
                 return a == b;
             default:
-                return we1.T(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
         }
     }
 

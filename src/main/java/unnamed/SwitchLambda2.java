@@ -108,7 +108,7 @@ public final class SwitchLambda2 implements ky0 {
             case 7:
                 {
                     rz2 policy = (rz2) this.target;
-                    return we1.T(((er0) input).a, policy);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((er0) input).a, policy);
                 }
             case 8:
                 {

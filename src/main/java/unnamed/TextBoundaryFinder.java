@@ -45,7 +45,7 @@ public final class TextBoundaryFinder extends z0 {
                 while(true) {
                     BreakIterator iterator = (BreakIterator)this.implementation;
                     if(iterator == null) {
-                        we1.j0("impl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     if(iterator.isBoundary(offset)) {
@@ -53,7 +53,7 @@ public final class TextBoundaryFinder extends z0 {
                     }
                     BreakIterator stepIterator = (BreakIterator)this.implementation;
                     if(stepIterator == null) {
-                        we1.j0("impl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     int next = stepIterator.following(offset);
@@ -64,7 +64,7 @@ public final class TextBoundaryFinder extends z0 {
                 }
                 BreakIterator boundaryIterator = (BreakIterator)this.implementation;
                 if(boundaryIterator == null) {
-                    we1.j0("impl");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int end = boundaryIterator.following(offset);
@@ -86,14 +86,14 @@ public final class TextBoundaryFinder extends z0 {
                     BreakIterator iterator = (BreakIterator)this.implementation;
                     if(wordChar || this.isWordChar(offset) && (offset == 0 || !this.isWordChar(offset - 1))) {
                         if(iterator == null) {
-                            we1.j0("impl");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int end = iterator.following(offset);
                         return end == -1 || !this.isWordEnd(end) ? null : this.i(offset, end);
                     }
                     if(iterator == null) {
-                        we1.j0("impl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     offset = iterator.following(offset);
@@ -111,7 +111,7 @@ public final class TextBoundaryFinder extends z0 {
                     // offset uses the line holding 0.
                     if(offset >= 0) {
                         if(layoutResult == null) {
-                            we1.j0("layoutResult");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutResult.b.d(offset);
@@ -121,14 +121,14 @@ public final class TextBoundaryFinder extends z0 {
                     }
                     else {
                         if(layoutResult == null) {
-                            we1.j0("layoutResult");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutResult.b.d(0);
                     }
                     za3 currentLayout = (za3)this.implementation;
                     if(currentLayout == null) {
-                        we1.j0("layoutResult");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     // The start comes from rtlDirection and the exclusive end from ltrDirection
@@ -148,26 +148,26 @@ public final class TextBoundaryFinder extends z0 {
     public int lineEdgeOffset(int line, ol2 direction) {
         za3 layoutResult = (za3)this.implementation;
         if(layoutResult == null) {
-            we1.j0("layoutResult");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layoutResult.g(line);
         za3 directionLayout = (za3)this.implementation;
         if(directionLayout == null) {
-            we1.j0("layoutResult");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ol2 paragraphDirection = directionLayout.h(lineStart);
         za3 edgeLayout = (za3)this.implementation;
         if(direction != paragraphDirection) {
             if(edgeLayout == null) {
-                we1.j0("layoutResult");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return edgeLayout.g(line);
         }
         if(edgeLayout == null) {
-            we1.j0("layoutResult");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return edgeLayout.b.c(line, false) - 1;
@@ -192,7 +192,7 @@ public final class TextBoundaryFinder extends z0 {
                 while(true) {
                     BreakIterator iterator = (BreakIterator)this.implementation;
                     if(iterator == null) {
-                        we1.j0("impl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     if(iterator.isBoundary(offset)) {
@@ -200,7 +200,7 @@ public final class TextBoundaryFinder extends z0 {
                     }
                     BreakIterator stepIterator = (BreakIterator)this.implementation;
                     if(stepIterator == null) {
-                        we1.j0("impl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     int previous = stepIterator.preceding(offset);
@@ -211,7 +211,7 @@ public final class TextBoundaryFinder extends z0 {
                 }
                 BreakIterator boundaryIterator = (BreakIterator)this.implementation;
                 if(boundaryIterator == null) {
-                    we1.j0("impl");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int start = boundaryIterator.preceding(offset);
@@ -233,7 +233,7 @@ public final class TextBoundaryFinder extends z0 {
                     if(offset <= 0 || this.isWordChar(offset - 1) || this.isWordEnd(offset)) {
                         BreakIterator iterator = (BreakIterator)this.implementation;
                         if(iterator == null) {
-                            we1.j0("impl");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int start = iterator.preceding(offset);
@@ -241,7 +241,7 @@ public final class TextBoundaryFinder extends z0 {
                     }
                     BreakIterator stepIterator = (BreakIterator)this.implementation;
                     if(stepIterator == null) {
-                        we1.j0("impl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     offset = stepIterator.preceding(offset);
@@ -261,14 +261,14 @@ public final class TextBoundaryFinder extends z0 {
                     // below 0 gives null.
                     if(offset > textLength) {
                         if(layoutResult == null) {
-                            we1.j0("layoutResult");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutResult.b.d(this.j().length());
                     }
                     else {
                         if(layoutResult == null) {
-                            we1.j0("layoutResult");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutResult.b.d(offset);
@@ -294,7 +294,7 @@ public final class TextBoundaryFinder extends z0 {
                 this.a = text;
                 BreakIterator iterator = (BreakIterator)this.implementation;
                 if(iterator == null) {
-                    we1.j0("impl");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 iterator.setText(text);
@@ -304,7 +304,7 @@ public final class TextBoundaryFinder extends z0 {
                 this.a = text;
                 BreakIterator iterator = (BreakIterator)this.implementation;
                 if(iterator == null) {
-                    we1.j0("impl");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 iterator.setText(text);

@@ -41,7 +41,7 @@ public final class TreeRowStyle {
     }
 
     /**
-     * Colours compare through zx.c and the badge style through we1.T; the other styles use equals.
+     * Colours compare through zx.c and the badge style through Intrinsics.areEqual; the other styles use equals.
      * A new field must be added here and in hashCode alike.
      */
     @Override
@@ -49,7 +49,7 @@ public final class TreeRowStyle {
         if (this != other) {
             if (other instanceof TreeRowStyle) {
                 TreeRowStyle style = (TreeRowStyle)other;
-                if (zx.c(this.activeHighlight, style.activeHighlight) && zx.c(this.passiveHighlight, style.passiveHighlight) && zx.c(this.primaryColor, style.primaryColor) && zx.c(this.onSurfaceColor, style.onSurfaceColor) && zx.c(this.onSurfaceVariantColor, style.onSurfaceVariantColor) && zx.c(this.dividerColor, style.dividerColor) && zx.c(this.iconTint, style.iconTint) && zx.c(this.arrowTint, style.arrowTint) && zx.c(this.propIconTint, style.propIconTint) && zx.c(this.semicolonColor, style.semicolonColor) && zx.c(this.badgeColor, style.badgeColor) && this.nodeTextStyle.equals(style.nodeTextStyle) && this.propNameStyle.equals(style.propNameStyle) && this.propValueStyle.equals(style.propValueStyle) && we1.T(this.badgeStyle, style.badgeStyle)) {
+                if (zx.c(this.activeHighlight, style.activeHighlight) && zx.c(this.passiveHighlight, style.passiveHighlight) && zx.c(this.primaryColor, style.primaryColor) && zx.c(this.onSurfaceColor, style.onSurfaceColor) && zx.c(this.onSurfaceVariantColor, style.onSurfaceVariantColor) && zx.c(this.dividerColor, style.dividerColor) && zx.c(this.iconTint, style.iconTint) && zx.c(this.arrowTint, style.arrowTint) && zx.c(this.propIconTint, style.propIconTint) && zx.c(this.semicolonColor, style.semicolonColor) && zx.c(this.badgeColor, style.badgeColor) && this.nodeTextStyle.equals(style.nodeTextStyle) && this.propNameStyle.equals(style.propNameStyle) && this.propValueStyle.equals(style.propValueStyle) && kotlin.jvm.internal.Intrinsics.areEqual(this.badgeStyle, style.badgeStyle)) {
                     return true;
                 }
 
