@@ -165,7 +165,7 @@ public final class SaveButton implements ComposableFunction {
                 saveAction = new ActionColumnHapticClick(interactionSource, this.onSaveClick, 2);
                 composerImpl.k0(saveAction);
             }
-            we1.E(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, ComposableLambdaSupport.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
+            Buttons.button(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, ComposableLambdaSupport.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
             boolean cancelChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onCancelClick);
             Object cancelAction = composerImpl.P();
             if(cancelChanged || cancelAction == empty) {
@@ -278,7 +278,7 @@ public final class SaveButton implements ComposableFunction {
                 menuAction = new ActionColumnMenuToggle(20, interactionSource, menuExpanded);
                 composerImpl.k0(menuAction);
             }
-            we1.G(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, ActionColumnIcons.f, composerImpl, 805306368, 494);
+            Buttons.iconButton(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), ActionColumnIcons.f, composerImpl, 805306368, 494);
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissAction = composerImpl.P();
             // Built once, since menuExpanded is the only thing it captures.

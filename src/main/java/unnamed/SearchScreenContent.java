@@ -54,7 +54,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, mp.d, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, mp.d, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
@@ -116,7 +116,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, ComposableLambdaSupport.i, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, ComposableLambdaSupport.i, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
@@ -134,7 +134,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, ComposableLambdaSupport.m, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, ComposableLambdaSupport.m, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
@@ -161,7 +161,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, dq3.c_2, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, dq3.c_2, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
@@ -311,7 +311,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    we1.N(onValueChange, null, false, null, null, null, n90.d, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, n90.d, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
