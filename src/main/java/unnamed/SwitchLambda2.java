@@ -143,7 +143,7 @@ public final class SwitchLambda2 implements ky0 {
             case 10:
                 {
                     oy0 consumer = (oy0) this.target;
-                    ng3 converter = we1.D;
+                    ng3 converter = FloatAnimationConverter.D;
                     ue animation = (ue) input;
                     consumer.f(animation.e.getValue(), converter.b.g(animation.f));
                     return Unit.INSTANCE;
