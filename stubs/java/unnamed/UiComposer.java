@@ -2,13 +2,13 @@ package unnamed;
 
 /*
  * Stand-in for the UI toolkit's composer under the name UiComposer: a join in the composer chain
- * (Composer, ComposerImpl, x10, d20, UiComposer, UiComposerImpl, ComposeContext,
+ * (Composer, ComposerImpl, UiComposer, UiComposerImpl, ComposeContext,
  * ComposeContextImpl, ComposeScope, ComposeScopeImpl, ActiveComposer) so that one composer passes
  * every cast; ComposerImpl holds the behaviour.
  */
 
 /** The composer under the name callers cast it to. */
-public class UiComposer extends d20 {
+public class UiComposer extends ComposerImpl {
     public UiComposer(CompositionImpl root) {
         super(root);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for the UI toolkit's composer under the name UiComposerImpl: a join in the composer chain
- * (Composer, ComposerImpl, x10, d20, UiComposer, UiComposerImpl, ComposeContext,
+ * (Composer, ComposerImpl, UiComposer, UiComposerImpl, ComposeContext,
  * ComposeContextImpl, ComposeScope, ComposeScopeImpl, ActiveComposer) so that one composer passes
  * every cast; ComposerImpl holds the behaviour.
  */

@@ -16,7 +16,7 @@ public final class w73 implements ComposableFunction {
 
     @Override
     public Object f(Object composer, Object flags) {
-        owner.drawIcon(icon, (x10) composer, ComposerImpl.updateChangedFlags(changed | 1));
+        owner.drawIcon(icon, (ComposerImpl) composer, ComposerImpl.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

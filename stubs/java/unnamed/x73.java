@@ -16,7 +16,7 @@ public final class x73 implements ComposableFunction {
 
     @Override
     public Object f(Object composer, Object flags) {
-        owner.drawDrawable(drawable, (x10) composer, ComposerImpl.updateChangedFlags(changed | 1));
+        owner.drawDrawable(drawable, (ComposerImpl) composer, ComposerImpl.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

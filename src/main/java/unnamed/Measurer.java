@@ -19,8 +19,8 @@ public abstract class Measurer {
      */
     public static final rb3 styleFor(yg3 key, Composer $composer) {
         StaticLocal localKey = Measurer.styleKey;
-        // The composer must be a d20, and the value it supplies must be an xg3.
-        xg3 $this$styleFor_u24lambda_u240 = (xg3)((d20)$composer).j(localKey);
+        // The composer must be a ComposerImpl, and the value it supplies must be an xg3.
+        xg3 $this$styleFor_u24lambda_u240 = (xg3)((ComposerImpl)$composer).j(localKey);
 
         switch(key.ordinal()) {
         case 0:

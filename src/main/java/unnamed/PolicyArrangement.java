@@ -202,8 +202,8 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
      * The first impl.h result only sets the changed bits; the second decides whether the cached
      * painter is rebuilt.
      */
-    public void drawDrawable(Drawable drawable, x10 composer, int changed) {
-        d20 impl = (d20) composer;
+    public void drawDrawable(Drawable drawable, ComposerImpl composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(257732500);
         int flags = changed;
         if (impl.h(drawable)) {
@@ -241,8 +241,8 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
         }
     }
 
-    public void drawIcon(Icon icon, x10 composer, int changed) {
-        d20 impl = (d20) composer;
+    public void drawIcon(Icon icon, ComposerImpl composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(2116504409);
         int flags = changed;
         if (impl.h(icon)) {

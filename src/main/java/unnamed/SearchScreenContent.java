@@ -41,10 +41,10 @@ public final class SearchScreenContent implements oy0 {
             case 1: {
                 // Composable cases pass their changed flags in arg2; the low bits reading 2 mark a
                 // call that may be skipped.
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     // The callback is made once per composition slot and reused after, so it keeps
@@ -61,10 +61,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 2: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // The text field shows the current state value and writes edits back through
                     // the cached callback.
@@ -105,10 +105,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 3: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
@@ -123,10 +123,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 4: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
@@ -150,10 +150,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 6: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
@@ -168,10 +168,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 7: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     String currentQuery = (String) state.getValue();
                     Object cached = impl.P();
@@ -210,10 +210,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 8: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Casts the state value to Boolean; a value of another type fails here.
                     Boolean canClear = (Boolean) state.getValue();
@@ -225,10 +225,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 9: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Cases 9 and 10 render the same padded status text with the same colours.
                     String statusText = (String) state.getValue();
@@ -263,10 +263,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 10: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     String statusText = (String) state.getValue();
 
@@ -300,10 +300,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 11: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
@@ -318,13 +318,13 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 12: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
 
                 // MainActivity.stable is read but not used in this body.
                 int activityStable = MainActivity.stable;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Expects the state to hold a MessageEvent; the cast fails for any other
                     // UiEvent.
@@ -341,11 +341,11 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 13: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 int activityStable = MainActivity.stable;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Expects a StateFlowValue whose value is a UiText.
                     UiEvent uiState = (UiEvent) state.getValue();
@@ -361,10 +361,10 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             default: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Shows a 24-unit progress indicator while searching, otherwise the search
                     // icon.
