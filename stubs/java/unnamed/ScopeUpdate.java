@@ -7,7 +7,9 @@ package unnamed;
  */
 
 /** The restart scope of one restart group. */
-public final class ScopeUpdate extends si2 {
+public final class ScopeUpdate extends UpdateScope {
+    /** The replay block under the name d. */
+    public Object d;
     /** Flags; bit 0 is set while a composable lambda has recorded this scope. */
     public int b;
     /** The replay block under another name. */

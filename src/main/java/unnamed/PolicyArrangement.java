@@ -234,7 +234,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             impl.V();
         }
 
-        si2 endRestartGroup = impl.t();
+        ScopeUpdate endRestartGroup = impl.t();
         if (endRestartGroup != null) {
             // Registers a restart so this call reruns with the same drawable and flags.
             endRestartGroup.d = new x73(changed, 0, this, drawable);
@@ -272,7 +272,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             if (drawable != null) {
                 drawDrawable(drawable, impl, 48);
             } else {
-                si2 endRestartGroup = impl.t();
+                ScopeUpdate endRestartGroup = impl.t();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new w73(this, icon, changed, 0);
                 }
@@ -282,7 +282,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             impl.V();
         }
 
-        si2 endRestartGroup = impl.t();
+        ScopeUpdate endRestartGroup = impl.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new w73(this, icon, changed, 1);
         }
