@@ -83,9 +83,9 @@ public abstract class Measurer {
             return $this$styleFor_u24lambda_u240.w;
         case 29:
             return $this$styleFor_u24lambda_u240.x;
-        // An ordinal outside 0 to 29 calls bj1.d() and then returns null.
+        // An ordinal outside 0 to 29 calls WhenErrors.noBranchMatched() and then returns null.
         default:
-            bj1.d();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }
