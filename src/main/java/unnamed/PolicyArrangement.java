@@ -253,7 +253,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
 
         // The mask 0x13 also takes in bit 4 alongside the low two bits.
         if (impl.S(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) impl.j(d8.b);
+            Context context = (Context) impl.j(CompositionLocals2.LocalContext);
 
             boolean iconChanged = impl.f(icon);
             boolean contextChanged = impl.f(context);
