@@ -42,7 +42,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     public static final DefaultSpecByKind DefaultSpecTwentyFour = new DefaultSpecByKind(24);
     public static final DefaultSpecByKind DefaultSpecTwentyFive = new DefaultSpecByKind(25);
     public static final PolicyArrangement KindSeventeen = new PolicyArrangement(17);
-    public static final df3 FloatFactory = new df3(3);
+    public static final LazyUninitializedMarker FloatFactory = new LazyUninitializedMarker(3);
     public static final PolicyArrangement KindNineteen = new PolicyArrangement(19);
     public static final ep3 ObjectSource = new ep3();
 
