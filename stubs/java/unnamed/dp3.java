@@ -6,5 +6,5 @@ import javax.net.ssl.SSLSocket;
 public interface dp3 {
     boolean c(SSLSocket socket);
 
-    p13 f(SSLSocket socket) throws NoSuchMethodException;
+    SocketAdapter f(SSLSocket socket) throws NoSuchMethodException;
 }

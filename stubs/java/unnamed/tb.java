@@ -3,7 +3,7 @@ package unnamed;
 import javax.net.ssl.SSLSocket;
 
 /** Stand-in for okhttp's AndroidSocketAdapter over a socket class under the short name tb: it serves sockets of that class. */
-public final class tb implements p13 {
+public final class tb implements SocketAdapter {
     public final Class socketClass;
 
     public tb(Class socketClass) {

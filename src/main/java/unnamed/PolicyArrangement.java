@@ -152,7 +152,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     }
 
     @Override
-    public p13 f(SSLSocket s) throws NoSuchMethodException {
+    public SocketAdapter f(SSLSocket s) throws NoSuchMethodException {
         Class classToInspect = s.getClass();
         Class currentClass = classToInspect;
         while (true) {
