@@ -44,7 +44,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
     public static final PolicyArrangement KindSeventeen = new PolicyArrangement(17);
     public static final LazyUninitializedMarker FloatFactory = new LazyUninitializedMarker(3);
     public static final PolicyArrangement KindNineteen = new PolicyArrangement(19);
-    public static final ep3 ObjectSource = new ep3();
+    public static final PlainObjectSource ObjectSource = new PlainObjectSource();
 
     /**
      * Selects the behaviour of d, g and toString; the public constants fix which values are in
