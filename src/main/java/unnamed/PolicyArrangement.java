@@ -215,7 +215,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
         // Skips the body when the low bits read 2 and the composer allows skipping.
         if (impl.S(flags & 1, (flags & 3) != 2)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier sized = SizeModifiers.size(modifier, h50.j);
+            Modifier sized = SizeModifiers.size(modifier, IconDefaultSize.j);
 
             boolean drawableChanged = impl.h(drawable);
             Object cached = impl.P();
