@@ -57,11 +57,11 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
     }
 
     /**
-     * Width and height come from h93, and the last component is always 0.
+     * Width and height come from ContentPaddingDefaultSizes, and the last component is always 0.
      */
     public static PaddingValues defaultBounds() {
-        float defaultWidth = h93.a;
-        float defaultHeight = h93.b;
+        float defaultWidth = ContentPaddingDefaultSizes.a;
+        float defaultHeight = ContentPaddingDefaultSizes.b;
         return new PaddingValues(defaultWidth, defaultHeight, defaultWidth, 0);
     }
 
