@@ -97,7 +97,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
      * Requires a UI context or an Application; any other context ends in c.o instead of a result.
      */
     @Override
-    public zo3 e(ContextWrapper context, qc0 density) {
+    public WindowMetrics e(ContextWrapper context, qc0 density) {
         density.getClass();
 
         // Unwrap to the nearest Activity or InputMethodService; fall back to the given context otherwise
@@ -128,7 +128,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
             Rect bounds = (api >= 30 ? rp.k : api >= 29 ? LegacyWindowBounds.C : LegacyWindowBounds.B).a(activity);
             op windowBounds = new op(bounds);
             float density2 = density.f(activity);
-            return new zo3(windowBounds, density2);
+            return new WindowMetrics(windowBounds, density2);
         }
 
         // Without an Activity the whole real display size is used, so system bars are included.
@@ -144,7 +144,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
             int height = size.y;
             Rect bounds = new Rect(0, 0, width, height);
             float density2 = density.f(context);
-            return new zo3(bounds, density2);
+            return new WindowMetrics(bounds, density2);
         }
 
         c.o("Must provide a UiContext or Application Context");
