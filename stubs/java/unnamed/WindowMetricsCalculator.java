@@ -4,5 +4,5 @@ import android.content.ContextWrapper;
 
 /** Stand-in for the window library's WindowMetricsCalculator under the name WindowMetricsCalculator: e gives a context's current window metrics. */
 public interface WindowMetricsCalculator {
-    WindowMetrics e(ContextWrapper context, qc0 density);
+    WindowMetrics e(ContextWrapper context, WindowDensityProvider density);
 }

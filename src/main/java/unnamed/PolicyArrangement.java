@@ -97,7 +97,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
      * Requires a UI context or an Application; any other context ends in c.o instead of a result.
      */
     @Override
-    public WindowMetrics e(ContextWrapper context, qc0 density) {
+    public WindowMetrics e(ContextWrapper context, WindowDensityProvider density) {
         density.getClass();
 
         // Unwrap to the nearest Activity or InputMethodService; fall back to the given context otherwise
