@@ -173,7 +173,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
      * layoutDirection, the right-to-left branch reversing order via the true flag.
      */
     @Override
-    public void g(pc0 scope, int totalSize, int[] sizes, qi1 layoutDirection, int[] outPositions) {
+    public void g(Density scope, int totalSize, int[] sizes, qi1 layoutDirection, int[] outPositions) {
         switch (this.kind) {
             case 26:
                 xj.b(sizes, outPositions, false);
