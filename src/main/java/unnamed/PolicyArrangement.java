@@ -173,7 +173,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
      * layoutDirection, the right-to-left branch reversing order via the true flag.
      */
     @Override
-    public void g(Density scope, int totalSize, int[] sizes, qi1 layoutDirection, int[] outPositions) {
+    public void g(Density scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             case 26:
                 xj.b(sizes, outPositions, false);
@@ -182,14 +182,14 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
                 xj.c(totalSize, sizes, outPositions, false);
                 return;
             case 28:
-                if (layoutDirection == qi1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     xj.c(totalSize, sizes, outPositions, false);
                 } else {
                     xj.b(sizes, outPositions, true);
                 }
                 return;
             default:
-                if (layoutDirection == qi1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     xj.b(sizes, outPositions, false);
                 } else {
                     xj.c(totalSize, sizes, outPositions, true);
