@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocket;
  * One class serves many roles chosen by kind; each interface method reads only the kinds it
  * switches on, and toString names only kinds 6, 11, 12 and 26 to 29.
  */
-public final class PolicyArrangement implements ValueEquivalencePolicy, DeferredSocketAdapterFactory, WindowMetricsCalculator, kv0, VerticalArrangement, uj {
+public final class PolicyArrangement implements ValueEquivalencePolicy, DeferredSocketAdapterFactory, WindowMetricsCalculator, HorizontalArranger, VerticalArrangement, uj {
 
     public static final PolicyArrangement KindZero = new PolicyArrangement(0);
     public static final PolicyArrangement KindOne = new PolicyArrangement(1);
