@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a tap handler of a pointer state under the short name uj: b handles a press (with or without tap intent), n whether it consumes a state. */
 public interface uj {
-    void b(lv1 state, boolean tapIntent);
+    void b(PressPointerState state, boolean tapIntent);
 
-    boolean n(lv1 state);
+    boolean n(PressPointerState state);
 }

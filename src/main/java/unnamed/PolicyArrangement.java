@@ -66,7 +66,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
     }
 
     @Override
-    public void b(lv1 state, boolean tapIntent) {
+    public void b(PressPointerState state, boolean tapIntent) {
         // No-op
     }
 
@@ -289,7 +289,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
     }
 
     @Override
-    public boolean n(lv1 state) {
+    public boolean n(PressPointerState state) {
         return false;
     }
 

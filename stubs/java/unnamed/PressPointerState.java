@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a pointer state under the name PressPointerState. */
+public interface PressPointerState {
+}
