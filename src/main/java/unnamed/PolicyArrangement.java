@@ -77,7 +77,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
     @Override
     public boolean c(SSLSocket socket) {
         String name = socket.getClass().getName();
-        return l43.D(name, "com.google.android.gms.org.conscrypt.", false);
+        return StringChecks.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**
