@@ -222,7 +222,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
             // The painter is rebuilt when the drawable changes or nothing is cached yet.
             if (drawableChanged || cached == EmptyMarker.EMPTY) {
                 Drawable drawable2 = drawable;
-                zi2 painter = new zi2(11, drawable2);
+                DrawableDrawBlock painter = new DrawableDrawBlock(11, drawable2);
                 impl.k0(painter);
                 cached = painter;
             }
