@@ -274,7 +274,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
             } else {
                 ScopeUpdate endRestartGroup = impl.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new w73(this, icon, changed, 0);
+                    endRestartGroup.d = new DrawIconRestart(this, icon, changed, 0);
                 }
                 return;
             }
@@ -284,7 +284,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
 
         ScopeUpdate endRestartGroup = impl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w73(this, icon, changed, 1);
+            endRestartGroup.d = new DrawIconRestart(this, icon, changed, 1);
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The restart block of PolicyArrangement.drawIcon under the short name w73: recomposes it with the same icon and flags. */
-public final class w73 implements ComposableFunction {
+/** The restart block of PolicyArrangement.drawIcon under the name DrawIconRestart: recomposes it with the same icon and flags. */
+public final class DrawIconRestart implements ComposableFunction {
     public final PolicyArrangement owner;
     public final android.graphics.drawable.Icon icon;
     public final int changed;
     public final int kind;
 
-    public w73(PolicyArrangement owner, android.graphics.drawable.Icon icon, int changed, int kind) {
+    public DrawIconRestart(PolicyArrangement owner, android.graphics.drawable.Icon icon, int changed, int kind) {
         this.owner = owner;
         this.icon = icon;
         this.changed = changed;
