@@ -237,7 +237,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
         ScopeUpdate endRestartGroup = impl.t();
         if (endRestartGroup != null) {
             // Registers a restart so this call reruns with the same drawable and flags.
-            endRestartGroup.d = new x73(changed, 0, this, drawable);
+            endRestartGroup.d = new DrawDrawableRestart(changed, 0, this, drawable);
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The restart block of PolicyArrangement.drawDrawable under the short name x73: recomposes it with the same drawable and flags. */
-public final class x73 implements ComposableFunction {
+/** The restart block of PolicyArrangement.drawDrawable under the name DrawDrawableRestart: recomposes it with the same drawable and flags. */
+public final class DrawDrawableRestart implements ComposableFunction {
     public final int changed;
     public final int kind;
     public final PolicyArrangement owner;
     public final android.graphics.drawable.Drawable drawable;
 
-    public x73(int changed, int kind, PolicyArrangement owner, android.graphics.drawable.Drawable drawable) {
+    public DrawDrawableRestart(int changed, int kind, PolicyArrangement owner, android.graphics.drawable.Drawable drawable) {
         this.changed = changed;
         this.kind = kind;
         this.owner = owner;
