@@ -75,7 +75,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     ky0 onQueryChange = (ky0) cached;
-                    h82.a(
+                    TextFields.outlinedTextField(
                             currentQuery,
                             onQueryChange,
                             null,
@@ -180,7 +180,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     ky0 onQueryChange = (ky0) cached;
-                    h82.a(
+                    TextFields.outlinedTextField(
                             currentQuery,
                             onQueryChange,
                             null,
