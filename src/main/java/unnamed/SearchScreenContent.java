@@ -376,7 +376,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.b0(1217868586);
                         Modifier progressModifier = SizeModifiers.size(modifierCompanion, 24);
                         long tintColor = ((fy) impl.j(hy.a)).b;
-                        mg2.a(progressModifier, tintColor, 2, 0L, 0, 0.0f, impl, 390, 56);
+                        ProgressIndicators.circular(progressModifier, tintColor, 2, 0L, 0, 0.0f, impl, 390, 56);
                         impl.p(false);
                     } else {
                         impl.b0(1218154251);
