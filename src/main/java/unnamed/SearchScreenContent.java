@@ -382,7 +382,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.b0(1218154251);
                         String searchDescription;
                         long iconColor;
-                        IconViews.iconFromPainter(Result2.painterResource(impl, R.drawable.ic_search), op2.z(impl, R.string.deep_scan), null,
+                        IconViews.iconFromPainter(Result2.painterResource(impl, R.drawable.ic_search), StringResources.stringResource(impl, R.string.deep_scan), null,
                                 ((fy) impl.j(hy.a)).b, impl, 8, 4);
                         impl.p(false);
                     }

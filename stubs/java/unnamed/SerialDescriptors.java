@@ -1,14 +1,9 @@
-// Stand-in for kotlinx.serialization's buildSerialDescriptor under the short name op2 (i).
+// Stand-in for kotlinx.serialization's buildSerialDescriptor under the name SerialDescriptors (i).
 package unnamed;
 
 /** Descriptor builders. */
-public final class op2 {
-    private op2() {
-    }
-
-    /** The UI toolkit's stringResource(id) under the same short name. */
-    public static String z(Composer composer, int id) {
-        return StringResources.stringResource(composer, id);
+public final class SerialDescriptors {
+    private SerialDescriptors() {
     }
 
     /** A descriptor with the given serial name, kind and type parameters. */
