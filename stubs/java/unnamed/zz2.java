@@ -34,7 +34,7 @@ public final class zz2 implements ComposableFunction {
             title.f(composer, 0);
         }
         if (text != null) {
-            Providers.provide(wa3.a.a(textStyle), text, (Composer) composer, 0);
+            Providers.provide(UiFunctions.localTextStyle.a(textStyle), text, (Composer) composer, 0);
         }
         MaterialNodes.close((Composer) composer);
         return UnitValue.INSTANCE;

@@ -34,7 +34,7 @@ public final class ScaffoldContent implements ComposableFunction {
             rb3 bodyStyle = zg3.a(e03.b, composerImpl);
             // Only titleStyle is provided to descendants. bodyStyle travels inside the inner
             // content object.
-            ng providedStyle = wa3.a.a(titleStyle);
+            ng providedStyle = UiFunctions.localTextStyle.a(titleStyle);
             long backgroundColor = this.backgroundColor;
             long contentColor = this.contentColor;
             ComposableFunction header = this.header;

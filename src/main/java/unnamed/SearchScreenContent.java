@@ -235,7 +235,7 @@ public final class SearchScreenContent implements oy0 {
 
                     Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
                     rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
-                    wa3.b(
+                    Texts.text(
                             statusText,
                             paddedModifier,
                             ((fy) impl.j(hy.a)).b,
@@ -272,7 +272,7 @@ public final class SearchScreenContent implements oy0 {
 
                     Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
                     rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
-                    wa3.b(
+                    Texts.text(
                             statusText,
                             paddedModifier,
                             ((fy) impl.j(hy.a)).b,
@@ -334,7 +334,7 @@ public final class SearchScreenContent implements oy0 {
                     MessageEvent messageEvent = (MessageEvent) uiState;
                     UiText msgText = messageEvent.message;
                     String asString = msgText.asString(impl, 0);
-                    wa3.b(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+                    Texts.text(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
                     impl.V();
                 }
@@ -354,7 +354,7 @@ public final class SearchScreenContent implements oy0 {
                     StateFlowValue stateContent = (StateFlowValue) uiState;
                     UiText nodeStateText = (UiText) stateContent.value;
                     String asString = nodeStateText.asString(impl, 0);
-                    wa3.b(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+                    Texts.text(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
                     impl.V();
                 }
