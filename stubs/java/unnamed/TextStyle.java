@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the UI toolkit's TextStyle: colour (packed, Unspecified if not set), font size and
- * line height in sp (NaN if not set), weight, letter spacing in sp, decoration. rb3,
+ * line height in sp (NaN if not set), weight, letter spacing in sp, decoration.
  * TextStyleSpec and TypeStyle are its other names (a chain of subclasses; TypeStyle is the one
  * made, so a style passes every cast).
  */

@@ -28,9 +28,9 @@ public final class e03 {
     }
 
     /** The role's style in typography. */
-    public rb3 of(Typography typography) {
+    public TextStyle of(Typography typography) {
         try {
-            return (rb3) Typography.class.getField(field).get(typography);
+            return (TextStyle) Typography.class.getField(field).get(typography);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -13,7 +13,7 @@ public final class zg3 {
     public static final StaticLocal a = TypographyLocals.localTypography;
 
     /** The style of role in the composition's typography (MaterialTheme.typography.fromToken). */
-    public static rb3 a(e03 role, Composer composer) {
+    public static TextStyle a(e03 role, Composer composer) {
         return role.of((Typography) ((ComposerImpl) composer).consume(a));
     }
 }

@@ -11,11 +11,11 @@ public final class zz2 implements ComposableFunction {
     public final ComposableFunction icon;
     public final ComposableFunction title;
     public final ComposableFunction text;
-    public final rb3 textStyle;
+    public final TextStyle textStyle;
     public final long iconColor;
     public final long titleColor;
 
-    public zz2(ComposableFunction icon, ComposableFunction title, ComposableFunction text, rb3 textStyle, long iconColor, long titleColor) {
+    public zz2(ComposableFunction icon, ComposableFunction title, ComposableFunction text, TextStyle textStyle, long iconColor, long titleColor) {
         this.icon = icon;
         this.title = title;
         this.text = text;

@@ -17,7 +17,7 @@ public abstract class Measurer {
      * Maps each key to one style field by ordinal. The field order is not alphabetical, so
      * reordering the key's constants silently changes which style each key gets.
      */
-    public static final rb3 styleFor(yg3 key, Composer $composer) {
+    public static final TextStyle styleFor(yg3 key, Composer $composer) {
         StaticLocal localKey = Measurer.styleKey;
         // The composer must be a ComposerImpl, and the value it supplies must be an xg3.
         xg3 $this$styleFor_u24lambda_u240 = (xg3)((ComposerImpl)$composer).j(localKey);

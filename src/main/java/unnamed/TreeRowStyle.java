@@ -15,12 +15,12 @@ public final class TreeRowStyle {
     public final long propIconTint;
     public final long semicolonColor;
     public final long badgeColor;
-    public final rb3 nodeTextStyle;
-    public final rb3 propNameStyle;
-    public final rb3 propValueStyle;
-    public final rb3 badgeStyle;
+    public final TextStyle nodeTextStyle;
+    public final TextStyle propNameStyle;
+    public final TextStyle propValueStyle;
+    public final TextStyle badgeStyle;
 
-    public TreeRowStyle(long activeHighlight, long passiveHighlight, long primaryColor, long onSurfaceColor, long onSurfaceVariantColor, long dividerColor, long iconTint, long arrowTint, long propIconTint, long semicolonColor, long badgeColor, rb3 nodeTextStyle, rb3 propNameStyle, rb3 propValueStyle, rb3 badgeStyle) {
+    public TreeRowStyle(long activeHighlight, long passiveHighlight, long primaryColor, long onSurfaceColor, long onSurfaceVariantColor, long dividerColor, long iconTint, long arrowTint, long propIconTint, long semicolonColor, long badgeColor, TextStyle nodeTextStyle, TextStyle propNameStyle, TextStyle propValueStyle, TextStyle badgeStyle) {
         // Only badgeStyle is null-checked here; the other styles are stored as given.
         badgeStyle.getClass();
         this.activeHighlight = activeHighlight;
@@ -101,10 +101,10 @@ public final class TreeRowStyle {
         String propIconText = zx.i(this.propIconTint);
         String semicolonText = zx.i(this.semicolonColor);
         String badgeText = zx.i(this.badgeColor);
-        rb3 nodeText = this.nodeTextStyle;
-        rb3 propName = this.propNameStyle;
-        rb3 propValue = this.propValueStyle;
-        rb3 badge = this.badgeStyle;
+        TextStyle nodeText = this.nodeTextStyle;
+        TextStyle propName = this.propNameStyle;
+        TextStyle propValue = this.propValueStyle;
+        TextStyle badge = this.badgeStyle;
         // StringBuilder.append returns the same builder, so head and full are one object.
         StringBuilder head = new StringBuilder().append("TreeRowStyle(activeHighlight=").append(activeText).append(", passiveHighlight=").append(passiveText).append(", primaryColor=").append(primaryText).append(", onSurfaceColor=").append(onSurfaceText).append(", onSurfaceVariantColor=");
         StringBuilder full = head.append(onSurfaceVariantText).append(", dividerColor=").append(dividerText).append(", iconTint=").append(iconText).append(", arrowTint=").append(arrowText).append(", propIconTint=").append(propIconText).append(", semicolonColor=").append(semicolonText).append(", badgeColor=").append(badgeText).append(", nodeTextStyle=").append(nodeText).append(", propNameStyle=").append(propName).append(", propValueStyle=").append(propValue).append(", badgeStyle=").append(badge).append(")");
