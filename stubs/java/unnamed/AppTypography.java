@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the UI toolkit's Typography under the name AppTypography (a join onto xg3). */
-public abstract class AppTypography extends xg3 {
+/** Stand-in: the UI toolkit's Typography under the name AppTypography (a join onto Typography). */
+public abstract class AppTypography extends Typography {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's material Typography: the fifteen type scale styles and their
  * emphasized forms. The first commit also reads styles under its own names (titleStyle,
  * bodyStyle...) and under the toolkit's short field names (a..D, in the toolkit's declaration
- * order); those fields hold the same styles. xg3, AppTypography, LocalHolder, ShapeValues,
+ * order); those fields hold the same styles. AppTypography, LocalHolder, ShapeValues,
  * TypeScale and TypographySet are its other names (a chain of subclasses; TypographySet is the
  * one made).
  */

@@ -19,8 +19,8 @@ public abstract class Measurer {
      */
     public static final TextStyle styleFor(yg3 key, Composer $composer) {
         StaticLocal localKey = Measurer.styleKey;
-        // The composer must be a ComposerImpl, and the value it supplies must be an xg3.
-        xg3 $this$styleFor_u24lambda_u240 = (xg3)((ComposerImpl)$composer).j(localKey);
+        // The composer must be a ComposerImpl, and the value it supplies must be an Typography.
+        Typography $this$styleFor_u24lambda_u240 = (Typography)((ComposerImpl)$composer).j(localKey);
 
         switch(key.ordinal()) {
         case 0:
