@@ -8,7 +8,7 @@ public final class yv1 {
     }
 
     /** The position of layout's origin in the coordinates of other (packed Offset). */
-    public static long c(vd1 layout, vd1 other) {
+    public static long c(LayoutCoordinates layout, LayoutCoordinates other) {
         long a = layout.localToRoot(0L);
         long b = other.localToRoot(0L);
         float x = Float.intBitsToFloat((int) (a >>> 32)) - Float.intBitsToFloat((int) (b >>> 32));

@@ -30,8 +30,8 @@ public final class SearchScreenContent implements oy0 {
             // Cases 0 and 5 take two coordinate objects and store the offset from yv1.c into
             // state.
             case 0: {
-                vd1 coordinates1 = (vd1) arg1;
-                vd1 coordinates2 = (vd1) arg2;
+                LayoutCoordinates coordinates1 = (LayoutCoordinates) arg1;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
                 long topLeft = yv1.c(coordinates1, coordinates2);
                 oe3 positionOffset = new oe3(topLeft);
@@ -141,8 +141,8 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 5: {
-                vd1 coordinates1 = (vd1) arg1;
-                vd1 coordinates2 = (vd1) arg2;
+                LayoutCoordinates coordinates1 = (LayoutCoordinates) arg1;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
                 long topLeft = yv1.c(coordinates1, coordinates2);
                 oe3 positionOffset = new oe3(topLeft);
