@@ -27,13 +27,13 @@ public final class SearchScreenContent implements oy0 {
         MutableState state = this.stateHolder;
 
         switch (idx) {
-            // Cases 0 and 5 take two coordinate objects and store the offset from yv1.c into
+            // Cases 0 and 5 take two coordinate objects and store the offset from LayoutPositions.c into
             // state.
             case 0: {
                 LayoutCoordinates coordinates1 = (LayoutCoordinates) arg1;
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
-                long topLeft = yv1.c(coordinates1, coordinates2);
+                long topLeft = LayoutPositions.c(coordinates1, coordinates2);
                 oe3 positionOffset = new oe3(topLeft);
                 state.setValue(positionOffset);
                 return defaultUnit;
@@ -144,7 +144,7 @@ public final class SearchScreenContent implements oy0 {
                 LayoutCoordinates coordinates1 = (LayoutCoordinates) arg1;
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
-                long topLeft = yv1.c(coordinates1, coordinates2);
+                long topLeft = LayoutPositions.c(coordinates1, coordinates2);
                 oe3 positionOffset = new oe3(topLeft);
                 state.setValue(positionOffset);
                 return defaultUnit;

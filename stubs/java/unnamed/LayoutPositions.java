@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's layout coordinate helpers under the short name yv1 (c: one layout's position in another's). */
+/* Stand-in for the UI toolkit's layout coordinate helpers under the name LayoutPositions (c: one layout's position in another's). */
 
 /** Positions of layouts. */
-public final class yv1 {
-    private yv1() {
+public final class LayoutPositions {
+    private LayoutPositions() {
     }
 
     /** The position of layout's origin in the coordinates of other (packed Offset). */
