@@ -34,7 +34,7 @@ public final class SearchScreenContent implements oy0 {
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
                 long topLeft = LayoutPositions.c(coordinates1, coordinates2);
-                oe3 positionOffset = new oe3(topLeft);
+                OffsetMath positionOffset = new OffsetMath(topLeft);
                 state.setValue(positionOffset);
                 return defaultUnit;
             }
@@ -145,7 +145,7 @@ public final class SearchScreenContent implements oy0 {
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
                 long topLeft = LayoutPositions.c(coordinates1, coordinates2);
-                oe3 positionOffset = new oe3(topLeft);
+                OffsetMath positionOffset = new OffsetMath(topLeft);
                 state.setValue(positionOffset);
                 return defaultUnit;
             }
