@@ -234,7 +234,7 @@ public final class SearchScreenContent implements oy0 {
                     String statusText = (String) state.getValue();
 
                     Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
-                    TextStyle statusColor = ((Typography) impl.j(zg3.a)).m;
+                    TextStyle statusColor = ((Typography) impl.j(TypographyRoleStyles.a)).m;
                     Texts.text(
                             statusText,
                             paddedModifier,
@@ -271,7 +271,7 @@ public final class SearchScreenContent implements oy0 {
                     String statusText = (String) state.getValue();
 
                     Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
-                    TextStyle statusColor = ((Typography) impl.j(zg3.a)).m;
+                    TextStyle statusColor = ((Typography) impl.j(TypographyRoleStyles.a)).m;
                     Texts.text(
                             statusText,
                             paddedModifier,

@@ -1,13 +1,13 @@
 package unnamed;
 
 /*
- * Stand-in for the UI toolkit's typography helpers under the short name zg3: the typography local
+ * Stand-in for the UI toolkit's typography helpers under the name TypographyRoleStyles: the typography local
  * (a) and the style of a type-scale role in the typography in force (a(token, composer)).
  */
 
 /** Typography lookups. */
-public final class zg3 {
-    private zg3() {
+public final class TypographyRoleStyles {
+    private TypographyRoleStyles() {
     }
 
     public static final StaticLocal a = TypographyLocals.localTypography;
