@@ -161,7 +161,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    Buttons.iconButton(onValueChange, null, false, null, null, dq3.c_2, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, IconButtonAndLabelLambdas.c_2, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
@@ -187,7 +187,7 @@ public final class SearchScreenContent implements oy0 {
                             false,
                             false,
                             null,
-                            dq3.e,
+                            IconButtonAndLabelLambdas.e,
                             null,
                             null,
                             null,
