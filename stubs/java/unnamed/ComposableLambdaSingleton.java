@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for the body of a shared composable lambda (a ComposableSingletons body) that
- * LambdaConstants and LambdaHolder wrap, and of those named ComposableLambdaSupport.o/i/m, mp.d, IconButtonAndLabelLambdas and n90. The first
+ * LambdaConstants and LambdaHolder wrap, and of those named ComposableLambdaSupport.o/i/m, mp.d, IconButtonAndLabelLambdas and IconButtonContentLambda. The first
  * commit keeps the wrappers but not this body, and no built caller composes them, so it emits nothing.
  */
 

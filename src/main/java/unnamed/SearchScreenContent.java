@@ -311,7 +311,7 @@ public final class SearchScreenContent implements oy0 {
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
-                    Buttons.iconButton(onValueChange, null, false, null, null, n90.d, impl, 805306374, 510);
+                    Buttons.iconButton(onValueChange, null, false, null, null, IconButtonContentLambda.d, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
