@@ -307,7 +307,7 @@ public final class SearchScreenContent implements oy0 {
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
-                        cached = new n11(state, 18);
+                        cached = new SetTrueOnClick(state, 18);
                         impl.k0(cached);
                     }
                     Callback onValueChange = (Callback) cached;
