@@ -218,7 +218,7 @@ public final class SearchScreenContent implements oy0 {
                     // Casts the state value to Boolean; a value of another type fails here.
                     Boolean canClear = (Boolean) state.getValue();
 
-                    pq0.a.a(canClear, null, impl, 0);
+                    CheckedIndicator.a.a(canClear, null, impl, 0);
                 } else {
                     impl.V();
                 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /*
- * Stand-in for a composable of the program's own (an object's method, under the short name
- * pq0.a.a) that the first commit calls but does not hold: it takes a Boolean and a modifier. It
+ * Stand-in for a composable of the program's own (an object's method, under the name
+ * CheckedIndicator.a.a) that the first commit calls but does not hold: it takes a Boolean and a modifier. It
  * records an Indicator node, checked as the Boolean is.
  */
 
-/** The object holding the composable, as pq0.a. */
-public final class pq0 {
-    public static final pq0 a = new pq0();
+/** The object holding the composable, as CheckedIndicator.a. */
+public final class CheckedIndicator {
+    public static final CheckedIndicator a = new CheckedIndicator();
 
-    private pq0() {
+    private CheckedIndicator() {
     }
 
     /** Shows value as a checked (or unchecked) Indicator node with modifier. */
