@@ -63,7 +63,7 @@ public final class SwitchLambda2 implements ky0 {
             case 4:
                 {
                     ke1 manager = (ke1) this.target;
-                    be2 change = (be2) input;
+                    ConsumablePointerChange change = (ConsumablePointerChange) input;
                     long position = change.c;
                     y93 field = (y93) manager.d;
                     int handled;
