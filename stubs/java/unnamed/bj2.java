@@ -4,5 +4,5 @@ package unnamed;
 
 /** Told where its node was placed. */
 public interface bj2 {
-    void a(mm0 coordinates);
+    void a(WindowPositionCoordinates coordinates);
 }

@@ -3,10 +3,10 @@ package unnamed;
 /* Stand-in for the UI toolkit's layout coordinates as handed to a positioned callback (bj2). */
 
 /** A node's position in the window, packed as x in the high and y in the low 32 bits of float bits. */
-public final class mm0 {
+public final class WindowPositionCoordinates {
     public final long a;
 
-    public mm0(long a) {
+    public WindowPositionCoordinates(long a) {
         this.a = a;
     }
 }
