@@ -27,7 +27,7 @@ public final class SwitchLambda2 implements ky0 {
     public final Object g(Object input) {
         switch (this.id) {
             case 0:
-                ((bj2) this.target).a((WindowPositionCoordinates) input);
+                ((GloballyPositionedCallback) this.target).a((WindowPositionCoordinates) input);
                 return Unit.INSTANCE;
             case 1:
                 {
