@@ -171,11 +171,11 @@ public final class SwitchLambda2 implements ky0 {
                     SwitchLambda2 callback = (SwitchLambda2) this.target;
                     vf3 node = (vf3) input;
                     Boolean result;
-                    if (node instanceof c4) {
-                        callback.g(((c4) node).y);
+                    if (node instanceof TextContextMenuDataNode) {
+                        callback.g(((TextContextMenuDataNode) node).y);
                         result = Boolean.TRUE;
                     } else {
-                        // A non-c4 node reports through c.r, and the result is then null.
+                        // A non-TextContextMenuDataNode node reports through c.r, and the result is then null.
                         c.r("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                         result = null;
                     }
