@@ -169,7 +169,7 @@ public final class SwitchLambda2 implements ky0 {
             case 13:
                 {
                     SwitchLambda2 callback = (SwitchLambda2) this.target;
-                    vf3 node = (vf3) input;
+                    KeyedTraversableNode node = (KeyedTraversableNode) input;
                     Boolean result;
                     if (node instanceof TextContextMenuDataNode) {
                         callback.g(((TextContextMenuDataNode) node).y);
