@@ -4,7 +4,7 @@ package unnamed;
 
 /** Scrolls deltas through the scope of the running scroll. */
 public class zq2 {
-    /** The running scroll's scope: scrolls by an offset (c52) and returns the offset it consumed. */
+    /** The running scroll's scope: scrolls by an offset (OffsetMath) and returns the offset it consumed. */
     public ky0 k;
     /** Where the latest scroll came from (1 drag, 2 fling...). */
     public int j;
@@ -16,6 +16,6 @@ public class zq2 {
 
     /** Scrolls delta (a packed offset) in scope; returns the packed offset consumed. */
     public long c(ky0 scope, long delta, int source) {
-        return ((c52) scope.g(new c52(delta))).a;
+        return ((OffsetMath) scope.g(new OffsetMath(delta))).packed;
     }
 }

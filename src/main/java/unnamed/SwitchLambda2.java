@@ -56,9 +56,9 @@ public final class SwitchLambda2 implements ky0 {
             case 3:
                 {
                     zq2 state = (zq2) this.target;
-                    c52 offset = (c52) input;
-                    long result = state.c(state.k, offset.a, state.j);
-                    return new c52(result);
+                    OffsetMath offset = (OffsetMath) input;
+                    long result = state.c(state.k, offset.packed, state.j);
+                    return new OffsetMath(result);
                 }
             case 4:
                 {
