@@ -43,7 +43,7 @@ public final class SwitchLambda2 implements ky0 {
                     // f carries the fraction that earlier steps dropped by rounding. From 10 with
                     // delta 2.7 and f 0, the value moves to 13 and f becomes -0.3.
                     float wanted = value.g() + delta + scroll.f;
-                    float clamped = c70.t(wanted, 0.0F, scroll.e.g());
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(wanted, 0.0F, scroll.e.g());
                     int withinBounds = wanted == clamped ? 1 : 0;
                     float consumed = clamped - value.g();
                     int rounded = Math.round(consumed);
