@@ -5,14 +5,14 @@ package unnamed;
 /** A scroll position in whole pixels between 0 and a maximum. */
 public class cq2 {
     /** The scroll position. */
-    public final na2 a;
+    public final PlainIntState a;
     /** The largest scroll position. */
-    public final na2 e;
+    public final PlainIntState e;
     /** The part of the last delta that rounding dropped. */
     public float f;
 
     public cq2(int initial, int max) {
-        this.a = new na2(initial);
-        this.e = new na2(max);
+        this.a = new PlainIntState(initial);
+        this.e = new PlainIntState(max);
     }
 }

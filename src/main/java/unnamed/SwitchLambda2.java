@@ -39,7 +39,7 @@ public final class SwitchLambda2 implements ky0 {
                 {
                     cq2 scroll = (cq2) this.target;
                     float delta = (Float) input;
-                    na2 value = scroll.a;
+                    PlainIntState value = scroll.a;
                     // f carries the fraction that earlier steps dropped by rounding. From 10 with
                     // delta 2.7 and f 0, the value moves to 13 and f becomes -0.3.
                     float wanted = value.g() + delta + scroll.f;

@@ -1,12 +1,12 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's mutable int state (MutableIntState) under the short name na2: g reads, h writes. */
+/* Stand-in for the UI toolkit's mutable int state (MutableIntState) under the name PlainIntState: g reads, h writes. */
 
 /** An int held as state. */
-public class na2 {
+public class PlainIntState {
     private int value;
 
-    public na2(int value) {
+    public PlainIntState(int value) {
         this.value = value;
     }
 
