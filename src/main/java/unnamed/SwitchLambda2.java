@@ -37,7 +37,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 2:
                 {
-                    cq2 scroll = (cq2) this.target;
+                    RoundingScrollState scroll = (RoundingScrollState) this.target;
                     float delta = (Float) input;
                     PlainIntState value = scroll.a;
                     // f carries the fraction that earlier steps dropped by rounding. From 10 with

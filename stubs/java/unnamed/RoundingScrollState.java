@@ -1,9 +1,9 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's ScrollState under the short name cq2: value a, max value e, and the fraction f that rounding dropped. */
+/* Stand-in for the UI toolkit's ScrollState under the name RoundingScrollState: value a, max value e, and the fraction f that rounding dropped. */
 
 /** A scroll position in whole pixels between 0 and a maximum. */
-public class cq2 {
+public class RoundingScrollState {
     /** The scroll position. */
     public final PlainIntState a;
     /** The largest scroll position. */
@@ -11,7 +11,7 @@ public class cq2 {
     /** The part of the last delta that rounding dropped. */
     public float f;
 
-    public cq2(int initial, int max) {
+    public RoundingScrollState(int initial, int max) {
         this.a = new PlainIntState(initial);
         this.e = new PlainIntState(max);
     }
