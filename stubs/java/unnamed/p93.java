@@ -4,11 +4,11 @@ package unnamed;
 
 /** A text field's scroll offset between 0 and a maximum. */
 public class p93 {
-    public final ma2 a;
-    public final ma2 b;
+    public final PlainFloatState a;
+    public final PlainFloatState b;
 
     public p93(float offset, float max) {
-        this.a = new ma2(offset);
-        this.b = new ma2(max);
+        this.a = new PlainFloatState(offset);
+        this.b = new PlainFloatState(max);
     }
 }

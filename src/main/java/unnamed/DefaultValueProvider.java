@@ -109,7 +109,7 @@ public final class DefaultValueProvider implements Callback {
             case 20:
                 return new HandlerState();
             case 21:
-                return new ma2(0);
+                return new PlainFloatState(0);
             case 22: {
                 DynamicLocalRef local = TextLocals.LOCAL;
                 return null;

@@ -185,9 +185,9 @@ public final class SwitchLambda2 implements ky0 {
                 {
                     p93 state = (p93) this.target;
                     float delta = (Float) input;
-                    ma2 offset = state.a;
+                    PlainFloatState offset = state.a;
                     float next = offset.g() + delta;
-                    ma2 limit = state.b;
+                    PlainFloatState limit = state.b;
                     // Clamps delta so the offset stays within 0 to limit. From 90, with limit 100
                     // and delta 20, it moves by 10.
                     if (next > limit.g()) {

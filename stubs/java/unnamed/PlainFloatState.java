@@ -1,12 +1,12 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's mutable float state (MutableFloatState) under the short name ma2: g reads, h writes. */
+/* Stand-in for the UI toolkit's mutable float state (MutableFloatState) under the name PlainFloatState: g reads, h writes. */
 
 /** A float held as state. */
-public class ma2 {
+public class PlainFloatState {
     private float value;
 
-    public ma2(float value) {
+    public PlainFloatState(float value) {
         this.value = value;
     }
 
