@@ -183,7 +183,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 14:
                 {
-                    p93 state = (p93) this.target;
+                    TextFieldScrollerPosition state = (TextFieldScrollerPosition) this.target;
                     float delta = (Float) input;
                     PlainFloatState offset = state.a;
                     float next = offset.g() + delta;
