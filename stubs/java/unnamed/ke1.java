@@ -15,15 +15,15 @@ public class ke1 implements ActionCallback {
 
     /**
      * Selects in value from the touch at position (x and y as packed float bits) by the
-     * adjustment: by word (y82.v) the word whose characters hold the touch's x (one character a
+     * adjustment: by word (SelectionAdjustment.v) the word whose characters hold the touch's x (one character a
      * pixel); the selection is stored and returned.
      */
-    public long d(y93.Value value, long position, boolean isStartHandle, y82 adjustment) {
+    public long d(y93.Value value, long position, boolean isStartHandle, SelectionAdjustment adjustment) {
         String text = value.a.l;
         int offset = Math.max(0, Math.min(text.length(), (int) Float.intBitsToFloat((int) (position >> 32))));
         int start = offset;
         int end = offset;
-        if (adjustment == y82.v) {
+        if (adjustment == SelectionAdjustment.v) {
             while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
                 start--;
             }

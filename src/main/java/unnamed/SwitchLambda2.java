@@ -71,7 +71,7 @@ public final class SwitchLambda2 implements ky0 {
                     // Consumes the pointer change only when the field passes these checks and has
                     // non-empty text and a layout.
                     if (field.k() && field.n().a.l.length() != 0 && (layout = field.d) != null && layout.d() != null) {
-                        manager.d(field.n(), position, false, y82.v);
+                        manager.d(field.n(), position, false, SelectionAdjustment.v);
                         handled = 1;
                     } else {
                         handled = 0;
