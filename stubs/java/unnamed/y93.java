@@ -27,9 +27,9 @@ public class y93 {
     public boolean focused;
     public Value value;
     /** The layout, or null before the first layout. */
-    public dn1 d;
+    public TextFieldLayoutHolder d;
 
-    public y93(Value value, boolean focused, dn1 d) {
+    public y93(Value value, boolean focused, TextFieldLayoutHolder d) {
         this.value = value;
         this.focused = focused;
         this.d = d;

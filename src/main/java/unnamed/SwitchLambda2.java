@@ -67,7 +67,7 @@ public final class SwitchLambda2 implements ky0 {
                     long position = change.c;
                     y93 field = (y93) manager.d;
                     int handled;
-                    dn1 layout;
+                    TextFieldLayoutHolder layout;
                     // Consumes the pointer change only when the field passes these checks and has
                     // non-empty text and a layout.
                     if (field.k() && field.n().a.l.length() != 0 && (layout = field.d) != null && layout.d() != null) {
