@@ -4,7 +4,7 @@ package unnamed;
 
 /** Selects text in a field from touches. */
 public class ke1 implements ActionCallback {
-    /** The field's state (a y93). */
+    /** The field's state (a LegacyTextFieldState). */
     public Object d;
     /** The selection made last: start in the high and end in the low 32 bits. */
     public long selection;
@@ -18,7 +18,7 @@ public class ke1 implements ActionCallback {
      * adjustment: by word (SelectionAdjustment.v) the word whose characters hold the touch's x (one character a
      * pixel); the selection is stored and returned.
      */
-    public long d(y93.Value value, long position, boolean isStartHandle, SelectionAdjustment adjustment) {
+    public long d(LegacyTextFieldState.Value value, long position, boolean isStartHandle, SelectionAdjustment adjustment) {
         String text = value.a.l;
         int offset = Math.max(0, Math.min(text.length(), (int) Float.intBitsToFloat((int) (position >> 32))));
         int start = offset;

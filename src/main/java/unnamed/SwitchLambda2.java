@@ -65,7 +65,7 @@ public final class SwitchLambda2 implements ky0 {
                     ke1 manager = (ke1) this.target;
                     ConsumablePointerChange change = (ConsumablePointerChange) input;
                     long position = change.c;
-                    y93 field = (y93) manager.d;
+                    LegacyTextFieldState field = (LegacyTextFieldState) manager.d;
                     int handled;
                     TextFieldLayoutHolder layout;
                     // Consumes the pointer change only when the field passes these checks and has

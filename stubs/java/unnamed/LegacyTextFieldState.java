@@ -1,9 +1,9 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's legacy text field state (LegacyTextFieldState) under the short name y93: whether it has focus (k), its value (n: a.l is the text) and its layout (d). */
+/* Stand-in for the UI toolkit's legacy text field state (LegacyTextFieldState) under the name LegacyTextFieldState: whether it has focus (k), its value (n: a.l is the text) and its layout (d). */
 
 /** A text field's state. */
-public class y93 {
+public class LegacyTextFieldState {
     /** The text of a field value. */
     public static final class Text {
         public final String l;
@@ -29,7 +29,7 @@ public class y93 {
     /** The layout, or null before the first layout. */
     public TextFieldLayoutHolder d;
 
-    public y93(Value value, boolean focused, TextFieldLayoutHolder d) {
+    public LegacyTextFieldState(Value value, boolean focused, TextFieldLayoutHolder d) {
         this.value = value;
         this.focused = focused;
         this.d = d;
@@ -41,7 +41,7 @@ public class y93 {
     }
 
     /** The field's value. */
-    public y93.Value n() {
+    public LegacyTextFieldState.Value n() {
         return value;
     }
 }
