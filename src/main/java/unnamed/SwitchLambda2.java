@@ -62,7 +62,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 4:
                 {
-                    ke1 manager = (ke1) this.target;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) this.target;
                     ConsumablePointerChange change = (ConsumablePointerChange) input;
                     long position = change.c;
                     LegacyTextFieldState field = (LegacyTextFieldState) manager.d;

@@ -1,15 +1,15 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's text field selection manager (TextFieldSelectionManager) under the short name ke1 (ActionCallback is its other name): its field state d and d(...), which selects from a touch. */
+/* Stand-in for the UI toolkit's text field selection manager (TextFieldSelectionManager) under the name TextFieldSelectionManager (ActionCallback is its other name): its field state d and d(...), which selects from a touch. */
 
 /** Selects text in a field from touches. */
-public class ke1 implements ActionCallback {
+public class TextFieldSelectionManager implements ActionCallback {
     /** The field's state (a LegacyTextFieldState). */
     public Object d;
     /** The selection made last: start in the high and end in the low 32 bits. */
     public long selection;
 
-    public ke1(Object d) {
+    public TextFieldSelectionManager(Object d) {
         this.d = d;
     }
 
