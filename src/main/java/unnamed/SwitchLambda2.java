@@ -31,7 +31,7 @@ public final class SwitchLambda2 implements ky0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    io2 handler = ((go2) this.target).m;
+                    io2 handler = ((KeyInputHandlerNode) this.target).m;
                     // With no handler set, the event counts as handled.
                     return handler != null ? handler.d(input) : true;
                 }
