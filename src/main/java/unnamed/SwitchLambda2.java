@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many single-argument callbacks; id selects the body, and target is cast to the
@@ -31,9 +32,9 @@ public final class SwitchLambda2 implements ky0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    io2 handler = ((KeyInputHandlerNode) this.target).m;
+                    Function1<Object, Boolean> handler = ((KeyInputHandlerNode) this.target).m;
                     // With no handler set, the event counts as handled.
-                    return handler != null ? handler.d(input) : true;
+                    return handler != null ? handler.invoke(input) : true;
                 }
             case 2:
                 {
