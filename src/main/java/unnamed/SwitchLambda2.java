@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -84,9 +85,9 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 5:
                 {
-                    k3 source = (k3) this.target;
+                    Function0<?> source = (Function0<?>) this.target;
                     input.getClass();
-                    return source.a();
+                    return source.invoke();
                 }
             case 6:
                 {
