@@ -109,7 +109,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 7:
                 {
-                    rz2 policy = (rz2) this.target;
+                    NamedMutationPolicy policy = (NamedMutationPolicy) this.target;
                     return kotlin.jvm.internal.Intrinsics.areEqual(((er0) input).a, policy);
                 }
             case 8:
