@@ -110,7 +110,7 @@ public final class SwitchLambda2 implements ky0 {
             case 7:
                 {
                     NamedMutationPolicy policy = (NamedMutationPolicy) this.target;
-                    return kotlin.jvm.internal.Intrinsics.areEqual(((er0) input).a, policy);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((PolicyStateRecord) input).a, policy);
                 }
             case 8:
                 {
