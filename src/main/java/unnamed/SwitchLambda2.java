@@ -114,7 +114,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 8:
                 {
-                    d02 sink = (d02) this.target;
+                    ValueSendTarget sink = (ValueSendTarget) this.target;
                     if (input instanceof s33) {
                         ((s33) input).f(4);
                     }
