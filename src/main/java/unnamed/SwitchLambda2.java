@@ -115,8 +115,8 @@ public final class SwitchLambda2 implements ky0 {
             case 8:
                 {
                     ValueSendTarget sink = (ValueSendTarget) this.target;
-                    if (input instanceof s33) {
-                        ((s33) input).f(4);
+                    if (input instanceof LeaveReasonRecorder) {
+                        ((LeaveReasonRecorder) input).f(4);
                     }
                     sink.a(input);
                     return Unit.INSTANCE;
