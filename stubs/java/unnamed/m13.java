@@ -2,6 +2,7 @@ package unnamed;
 
 /* Stand-in for the UI toolkit's snapshot state observer's per-callback scope map (ObservedScopeMap) under the short name m13: the current scope b with its token d and read values c, the scopes f, and b, which records a read. */
 
+import androidx.collection.MutableObjectIntMap;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -10,8 +11,8 @@ import java.util.Set;
 /** Which states each observed scope read. */
 public class m13 {
     /** The values each scope read. */
-    public static final class Scopes extends HashMap<Object, rz1> {
-        public void m(Object scope, rz1 values) {
+    public static final class Scopes extends HashMap<Object, MutableObjectIntMap<Object>> {
+        public void m(Object scope, MutableObjectIntMap<Object> values) {
             put(scope, values);
         }
     }
@@ -21,13 +22,13 @@ public class m13 {
     /** The current read token. */
     public int d;
     /** The values the current scope read, or null before its first read. */
-    public rz1 c;
+    public MutableObjectIntMap<Object> c;
     public final Scopes f = new Scopes();
     /** For each value, the scopes that read it. */
     public final Map<Object, Set<Object>> valueToScopes = new HashMap<>();
 
     /** Records that scope read value under token. */
-    public void b(Object value, int token, Object scope, rz1 values) {
+    public void b(Object value, int token, Object scope, MutableObjectIntMap<Object> values) {
         values.put(value, token);
         valueToScopes.computeIfAbsent(value, v -> new HashSet<>()).add(scope);
     }

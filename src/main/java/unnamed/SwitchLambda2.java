@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.collection.MutableObjectIntMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -132,9 +133,9 @@ public final class SwitchLambda2 implements ky0 {
                         Object currentScope = scope.b;
                         currentScope.getClass();
                         int token = scope.d;
-                        rz1 values = scope.c;
+                        MutableObjectIntMap<Object> values = scope.c;
                         if (values == null) {
-                            values = new rz1();
+                            values = new MutableObjectIntMap<>();
                             scope.c = values;
                             scope.f.m(currentScope, values);
                         }
