@@ -7,9 +7,9 @@ public class n13 {
     /** Guards the scope maps. */
     public final Object g = new Object();
     /** The scope map of the running observation, or null. */
-    public m13 i;
+    public ObservedScopeMap i;
 
-    public n13(m13 i) {
+    public n13(ObservedScopeMap i) {
         this.i = i;
     }
 }

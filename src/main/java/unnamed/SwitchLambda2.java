@@ -128,7 +128,7 @@ public final class SwitchLambda2 implements ky0 {
                     // The whole lookup runs under observer.g, so the values set is created and
                     // registered once per scope.
                     synchronized (observer.g) {
-                        m13 scope = observer.i;
+                        ObservedScopeMap scope = observer.i;
                         scope.getClass();
                         Object currentScope = scope.b;
                         currentScope.getClass();

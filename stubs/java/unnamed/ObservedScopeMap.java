@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's snapshot state observer's per-callback scope map (ObservedScopeMap) under the short name m13: the current scope b with its token d and read values c, the scopes f, and b, which records a read. */
+/* Stand-in for the UI toolkit's snapshot state observer's per-callback scope map (ObservedScopeMap) under the name ObservedScopeMap: the current scope b with its token d and read values c, the scopes f, and b, which records a read. */
 
 import androidx.collection.MutableObjectIntMap;
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Which states each observed scope read. */
-public class m13 {
+public class ObservedScopeMap {
     /** The values each scope read. */
     public static final class Scopes extends HashMap<Object, MutableObjectIntMap<Object>> {
         public void m(Object scope, MutableObjectIntMap<Object> values) {
