@@ -124,7 +124,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 9:
                 {
-                    n13 observer = (n13) this.target;
+                    SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
                     // The whole lookup runs under observer.g, so the values set is created and
                     // registered once per scope.
                     synchronized (observer.g) {
