@@ -154,7 +154,7 @@ public final class SwitchLambda2 implements ky0 {
             case 11:
                 {
                     Drawable drawable = (Drawable) this.target;
-                    gi0 scope = (gi0) input;
+                    AndroidCanvasDrawScope scope = (AndroidCanvasDrawScope) input;
                     zs canvas = scope.B().o();
                     // The high 32 bits of c() hold the width as float bits and the low 32 bits
                     // hold the height.

@@ -1,9 +1,9 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's DrawScope under the short name gi0: B is its draw context (o its canvas), c its size (width in the high and height in the low 32 bits as float bits). */
+/* Stand-in for the UI toolkit's DrawScope under the name AndroidCanvasDrawScope: B is its draw context (o its canvas), c its size (width in the high and height in the low 32 bits as float bits). */
 
 /** Where a node draws. */
-public class gi0 {
+public class AndroidCanvasDrawScope {
     /** A draw context: its canvas. */
     public static final class Context {
         public final zs canvas;
@@ -20,7 +20,7 @@ public class gi0 {
     public final Context context;
     public final long size;
 
-    public gi0(zs canvas, long size) {
+    public AndroidCanvasDrawScope(zs canvas, long size) {
         this.context = new Context(canvas);
         this.size = size;
     }
