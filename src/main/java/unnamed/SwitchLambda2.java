@@ -160,7 +160,7 @@ public final class SwitchLambda2 implements ky0 {
                     // hold the height.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)),
                             (int) Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)));
-                    drawable.draw(m6.a(canvas));
+                    drawable.draw(NativeCanvasAccess.a(canvas));
                     return Unit.INSTANCE;
                 }
             case 12:
