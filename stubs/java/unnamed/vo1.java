@@ -5,9 +5,9 @@ package unnamed;
 /** A clickable text range with a tag. */
 public class vo1 implements df {
     public final String a;
-    public final eb3 b;
+    public final TextLinkStyles b;
 
-    public vo1(String a, eb3 b) {
+    public vo1(String a, TextLinkStyles b) {
         this.a = a;
         this.b = b;
     }

@@ -5,9 +5,9 @@ package unnamed;
 /** A link to a url. */
 public class wo1 implements df {
     public final String a;
-    public final eb3 b;
+    public final TextLinkStyles b;
 
-    public wo1(String a, eb3 b) {
+    public wo1(String a, TextLinkStyles b) {
         this.a = a;
         this.b = b;
     }

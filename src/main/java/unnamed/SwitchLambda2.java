@@ -203,7 +203,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             default:
                 {
-                    eb3 styles = (eb3) this.target;
+                    TextLinkStyles styles = (TextLinkStyles) this.target;
                     gf range = (gf) input;
                     df annotation = (df) range.a;
                     // Links and clickables that have no styles get the given styles; all other
