@@ -208,12 +208,12 @@ public final class SwitchLambda2 implements ky0 {
                     df annotation = (df) range.a;
                     // Links and clickables that have no styles get the given styles; all other
                     // ranges come back unchanged.
-                    if (annotation instanceof wo1) {
-                        wo1 link = (wo1) annotation;
+                    if (annotation instanceof UrlLinkAnnotation) {
+                        UrlLinkAnnotation link = (UrlLinkAnnotation) annotation;
                         if (link.b == null) {
                             String url = link.a;
                             // A link returns here, so it never reaches the clickable check.
-                            return gf.a(range, new wo1(url, styles), 0, 14);
+                            return gf.a(range, new UrlLinkAnnotation(url, styles), 0, 14);
                         }
                     }
                     if (annotation instanceof vo1) {
