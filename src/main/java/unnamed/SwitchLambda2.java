@@ -216,11 +216,11 @@ public final class SwitchLambda2 implements ky0 {
                             return gf.a(range, new UrlLinkAnnotation(url, styles), 0, 14);
                         }
                     }
-                    if (annotation instanceof vo1) {
-                        vo1 clickable = (vo1) annotation;
+                    if (annotation instanceof ClickableLinkAnnotation) {
+                        ClickableLinkAnnotation clickable = (ClickableLinkAnnotation) annotation;
                         if (clickable.b == null) {
                             String tag = clickable.a;
-                            range = gf.a(range, new vo1(tag, styles), 0, 14);
+                            range = gf.a(range, new ClickableLinkAnnotation(tag, styles), 0, 14);
                         }
                     }
                     return range;
