@@ -165,7 +165,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 12:
                 {
-                    o73 value = (o73) this.target;
+                    TextContextMenuBuilderScope value = (TextContextMenuBuilderScope) this.target;
                     ((ky0) input).g(value);
                     return Unit.INSTANCE;
                 }

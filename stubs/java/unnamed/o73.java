@@ -1,9 +1,0 @@
-package unnamed;
-
-/* Stand-in for a value handed to a one-argument function (ky0) under the short name o73: the scope a text context menu builder fills. */
-
-/** A builder scope handed to a function. */
-public class o73 {
-    /** The items added. */
-    public final java.util.List<Object> a = new java.util.ArrayList<>();
-}
