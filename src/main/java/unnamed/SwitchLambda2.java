@@ -58,7 +58,7 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 3:
                 {
-                    zq2 state = (zq2) this.target;
+                    ScopedScrollingLogic state = (ScopedScrollingLogic) this.target;
                     OffsetMath offset = (OffsetMath) input;
                     long result = state.c(state.k, offset.packed, state.j);
                     return new OffsetMath(result);
