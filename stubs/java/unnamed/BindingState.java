@@ -4,5 +4,5 @@ package unnamed;
 public class BindingState extends ViewState implements Binding {
     public boolean attached;
     /** The draw block a draw modifier's node holds (TargetBinding sets it). */
-    public ky0 target;
+    public kotlin.jvm.functions.Function1<Object, Object> target;
 }

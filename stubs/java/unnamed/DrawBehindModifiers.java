@@ -6,7 +6,7 @@ public final class DrawBehindModifiers {
     }
 
     /** Modifier.drawBehind(onDraw): the chain, with the first commit's draw element (TargetBinding) holding the draw block. */
-    public static Modifier A(Modifier modifier, ky0 onDraw) {
+    public static Modifier A(Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> onDraw) {
         return modifier.then(new TargetBinding(onDraw));
     }
 }

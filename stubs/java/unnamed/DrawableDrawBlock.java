@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the draw block that paints a drawable into a draw scope, under the name DrawableDrawBlock (kind 11); the stand-in does not draw. */
-public final class DrawableDrawBlock implements ky0 {
+public final class DrawableDrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -11,7 +11,7 @@ public final class DrawableDrawBlock implements ky0 {
     }
 
     @Override
-    public Object g(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -264,7 +264,7 @@ public final class ScreenUi {
         text(state.exportPathDisplay, c);
         MaterialNodes.close(c);
         choiceRow(store, StringResources.stringResource(c, R.string.update_channel), null, SettingsRepository.CHANNELS, state.updateChannel, SettingsRepository.CHANNEL_STABLE,
-                new SwitchLambda2(6, settings)::g, c);
+                new SwitchLambda2(6, settings)::invoke, c);
         button(StringResources.stringResource(c, R.string.check_for_updates), () -> settings.checkForUpdates(), c);
         about(settings, activity, store, c);
         MaterialNodes.close(c);

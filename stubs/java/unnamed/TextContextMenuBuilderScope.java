@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for a value handed to a one-argument function (ky0) under the name TextContextMenuBuilderScope: the scope a text context menu builder fills. */
+/* Stand-in for a value handed to a one-argument function (Function1) under the name TextContextMenuBuilderScope: the scope a text context menu builder fills. */
 
 /** A builder scope handed to a function. */
 public class TextContextMenuBuilderScope {

@@ -4,10 +4,10 @@ package unnamed;
 
 /** Converts values to and from animation vectors. */
 public class ng3 {
-    public final ky0 a;
-    public final ky0 b;
+    public final kotlin.jvm.functions.Function1<Object, Object> a;
+    public final kotlin.jvm.functions.Function1<Object, Object> b;
 
-    public ng3(ky0 a, ky0 b) {
+    public ng3(kotlin.jvm.functions.Function1<Object, Object> a, kotlin.jvm.functions.Function1<Object, Object> b) {
         this.a = a;
         this.b = b;
     }

@@ -227,7 +227,7 @@ public final class PolicyArrangement implements ValueEquivalencePolicy, Deferred
                 cached = painter;
             }
 
-            ky0 painterProvider = (ky0) cached;
+            kotlin.jvm.functions.Function1<Object, Object> painterProvider = (kotlin.jvm.functions.Function1<Object, Object>) cached;
             Modifier painterModifier = DrawBehindModifiers.A(sized, painterProvider);
             vp.a(painterModifier, impl, 0);
         } else {

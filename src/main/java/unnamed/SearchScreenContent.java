@@ -74,7 +74,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new ec(state, 7);
                         impl.k0(cached);
                     }
-                    ky0 onQueryChange = (ky0) cached;
+                    kotlin.jvm.functions.Function1<Object, Object> onQueryChange = (kotlin.jvm.functions.Function1<Object, Object>) cached;
                     TextFields.outlinedTextField(
                             currentQuery,
                             onQueryChange,
@@ -179,7 +179,7 @@ public final class SearchScreenContent implements oy0 {
                         cached = new ec(state, 9);
                         impl.k0(cached);
                     }
-                    ky0 onQueryChange = (ky0) cached;
+                    kotlin.jvm.functions.Function1<Object, Object> onQueryChange = (kotlin.jvm.functions.Function1<Object, Object>) cached;
                     TextFields.outlinedTextField(
                             currentQuery,
                             onQueryChange,

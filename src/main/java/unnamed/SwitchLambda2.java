@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class for many single-argument callbacks; id selects the body, and target is cast to the
  * type that body needs.
  */
-public final class SwitchLambda2 implements ky0 {
+public final class SwitchLambda2 implements Function1<Object, Object> {
     public final int id;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class SwitchLambda2 implements ky0 {
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object invoke(Object input) {
         switch (this.id) {
             case 0:
                 ((GloballyPositionedCallback) this.target).a((WindowPositionCoordinates) input);
@@ -148,7 +148,7 @@ public final class SwitchLambda2 implements ky0 {
                     oy0 consumer = (oy0) this.target;
                     ng3 converter = FloatAnimationConverter.D;
                     ue animation = (ue) input;
-                    consumer.f(animation.e.getValue(), converter.b.g(animation.f));
+                    consumer.f(animation.e.getValue(), converter.b.invoke(animation.f));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -166,7 +166,7 @@ public final class SwitchLambda2 implements ky0 {
             case 12:
                 {
                     TextContextMenuBuilderScope value = (TextContextMenuBuilderScope) this.target;
-                    ((ky0) input).g(value);
+                    ((Function1<Object, Object>) input).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -175,7 +175,7 @@ public final class SwitchLambda2 implements ky0 {
                     KeyedTraversableNode node = (KeyedTraversableNode) input;
                     Boolean result;
                     if (node instanceof TextContextMenuDataNode) {
-                        callback.g(((TextContextMenuDataNode) node).y);
+                        callback.invoke(((TextContextMenuDataNode) node).y);
                         result = Boolean.TRUE;
                     } else {
                         // A non-TextContextMenuDataNode node reports through c.r, and the result is then null.

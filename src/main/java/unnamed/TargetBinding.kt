@@ -4,7 +4,7 @@ package unnamed
  * Elements compare by target identity, so two bindings to equal but distinct targets still count
  * as a change.
  */
-class TargetBinding(val target: ky0) : ModifierNodeElement<ViewState>() {
+class TargetBinding(val target: (Any?) -> Any?) : ModifierNodeElement<ViewState>() {
     override fun equals(other: Any?) = when {
         this === other -> true
         other is TargetBinding -> {

@@ -4,7 +4,7 @@ package unnamed;
  * A text field's change callback over a state (SearchScreenContent cases 2 and 7, kinds 7 and 9):
  * the typed text becomes the state's value. It is a Function1 too, as the text field calls it.
  */
-public final class ec implements ky0, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ec implements kotlin.jvm.functions.Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 
@@ -14,13 +14,8 @@ public final class ec implements ky0, kotlin.jvm.functions.Function1<Object, Obj
     }
 
     @Override
-    public final Object g(Object text) {
+    public final Object invoke(Object text) {
         this.state.setValue(text);
         return NoResult.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object text) {
-        return g(text);
     }
 }
