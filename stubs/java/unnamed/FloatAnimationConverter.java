@@ -11,5 +11,5 @@ public final class FloatAnimationConverter {
     }
 
     /** The Float animation converter: a Float is its own animation vector. */
-    public static final ng3 D = new ng3(value -> value, vector -> vector);
+    public static final CachedLambda D = new CachedLambda((kotlin.jvm.functions.Function1<Object, Object>) value -> value, (kotlin.jvm.functions.Function1<Object, Object>) vector -> vector);
 }

@@ -146,9 +146,9 @@ public final class SwitchLambda2 implements Function1<Object, Object> {
             case 10:
                 {
                     oy0 consumer = (oy0) this.target;
-                    ng3 converter = FloatAnimationConverter.D;
+                    CachedLambda converter = FloatAnimationConverter.D;
                     ue animation = (ue) input;
-                    consumer.f(animation.e.getValue(), converter.b.invoke(animation.f));
+                    consumer.f(animation.e.getValue(), converter.fromVector.invoke(animation.f));
                     return Unit.INSTANCE;
                 }
             case 11:
