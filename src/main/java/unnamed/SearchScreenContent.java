@@ -7,7 +7,7 @@ import com.ireddragonicy.konabessnext.ui.MainActivity;
 /**
  * One lambda class whose kind chooses which body runs; arg1 and arg2 change meaning per case.
  */
-public final class SearchScreenContent implements oy0 {
+public final class SearchScreenContent implements ComposableFunction {
 
     public final int kind;
     public final MutableState stateHolder;

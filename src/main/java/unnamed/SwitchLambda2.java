@@ -145,7 +145,7 @@ public final class SwitchLambda2 implements Function1<Object, Object> {
                 }
             case 10:
                 {
-                    oy0 consumer = (oy0) this.target;
+                    ComposableFunction consumer = (ComposableFunction) this.target;
                     CachedLambda converter = FloatAnimationConverter.D;
                     ue animation = (ue) input;
                     consumer.f(animation.e.getValue(), converter.fromVector.invoke(animation.f));
