@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Reads a JsonPrimitive from a JSON decoder; any other kind of element is rejected.
  */
-public final class JsonPrimitiveSerializer implements kh1 {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final fu2 descriptor;
 
