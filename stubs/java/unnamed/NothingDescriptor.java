@@ -49,7 +49,7 @@ public final class NothingDescriptor implements SerialDescriptor {
 
     @Override
     public List getAnnotations() {
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override

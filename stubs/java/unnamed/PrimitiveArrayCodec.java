@@ -45,7 +45,7 @@ public abstract class PrimitiveArrayCodec {
 
         @Override
         public List getAnnotations() {
-            return co0.k;
+            return EmptyListHolder.INSTANCE;
         }
 
         @Override

@@ -51,7 +51,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
 
     @Override
     public List getAnnotations() {
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override

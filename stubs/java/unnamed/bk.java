@@ -17,7 +17,7 @@ public final class bk extends ListDescriptor {
 
     @Override
     public List getAnnotations() {
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override

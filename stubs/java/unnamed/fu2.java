@@ -54,7 +54,7 @@ public final class fu2 implements SerialDescriptor {
 
     @Override
     public List getAnnotations() {
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     @Override
     public final List getAnnotations() {
         this.listDescriptor.getClass();
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     public final List getElementAnnotations(int index) {
         this.listDescriptor.getElementAnnotations(index);
 
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override
