@@ -36,7 +36,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     @Override
     public final tp2 getKind() {
         this.listDescriptor.getClass();
-        return n43.e;
+        return StructureKinds.LIST;
     }
 
     @Override
