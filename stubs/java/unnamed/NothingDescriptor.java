@@ -7,7 +7,7 @@ import java.util.List;
 /** Descriptor of kotlin.Nothing. */
 public final class NothingDescriptor implements SerialDescriptor {
     public static final NothingDescriptor INSTANCE = new NothingDescriptor();
-    private static final tp2 OBJECT = new tp2("OBJECT");
+    private static final StructureKind OBJECT = new StructureKind("OBJECT");
 
     private NothingDescriptor() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Structure kinds. */
 public final class StructureKinds {
-    public static final tp2 LIST = new tp2("LIST");
+    public static final StructureKind LIST = new StructureKind("LIST");
 
     private StructureKinds() {
     }

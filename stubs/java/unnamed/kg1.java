@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 /** Serializer of any JSON element. */
 public final class kg1 implements KSerializer {
     public static final kg1 a = new kg1();
-    public static final SerialDescriptor b = SerialDescriptors.i("kotlinx.serialization.json.JsonElement", new tp2("SEALED"), new SerialDescriptor[0]);
+    public static final SerialDescriptor b = SerialDescriptors.i("kotlinx.serialization.json.JsonElement", new StructureKind("SEALED"), new SerialDescriptor[0]);
 
     @Override
     public Object deserialize(Decoder decoder) {

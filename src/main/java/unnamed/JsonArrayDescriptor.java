@@ -34,7 +34,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final tp2 getKind() {
+    public final StructureKind getKind() {
         this.listDescriptor.getClass();
         return StructureKinds.LIST;
     }
