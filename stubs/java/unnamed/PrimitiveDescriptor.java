@@ -7,9 +7,9 @@ import java.util.List;
 /** Descriptor of a primitive type. */
 public final class PrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final tf2 kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveDescriptor(String serialName, tf2 kind) {
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Primitive kinds. */
 public final class PrimitiveKinds {
-    public static final tf2 FLOAT = new tf2("FLOAT");
+    public static final PrimitiveKind FLOAT = new PrimitiveKind("FLOAT");
 
     private PrimitiveKinds() {
     }

@@ -27,7 +27,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     }
 
     static {
-        fu2 built = SerialDescriptors.i("kotlinx.serialization.json.JsonPrimitive", tf2.l, new SerialDescriptor[0]);
+        fu2 built = SerialDescriptors.i("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.l, new SerialDescriptor[0]);
 
         descriptor = built;
     }
