@@ -7,10 +7,10 @@ public final class SerialDescriptors {
     }
 
     /** A descriptor with the given serial name, kind and type parameters. */
-    public static fu2 i(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+    public static ElementlessDescriptor i(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (serialName.trim().isEmpty()) {
             Checks.fail("Blank serial names are prohibited");
         }
-        return new fu2(serialName, kind, typeParameters);
+        return new ElementlessDescriptor(serialName, kind, typeParameters);
     }
 }

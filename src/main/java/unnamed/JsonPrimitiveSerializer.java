@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final fu2 descriptor;
+    public static final ElementlessDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -27,7 +27,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     }
 
     static {
-        fu2 built = SerialDescriptors.i("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.l, new SerialDescriptor[0]);
+        ElementlessDescriptor built = SerialDescriptors.i("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.l, new SerialDescriptor[0]);
 
         descriptor = built;
     }

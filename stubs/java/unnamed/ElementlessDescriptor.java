@@ -1,17 +1,17 @@
 // Stand-in for kotlinx.serialization's built descriptor (SerialDescriptorImpl: a serial name, a kind
-// and type parameters, no elements) under the short name fu2.
+// and type parameters, no elements) under the name ElementlessDescriptor.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** Descriptor built from a name and a kind. */
-public final class fu2 implements SerialDescriptor {
+public final class ElementlessDescriptor implements SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
     public final SerialDescriptor[] typeParameters;
 
-    public fu2(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+    public ElementlessDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         this.serialName = serialName;
         this.kind = kind;
         this.typeParameters = typeParameters;
@@ -69,7 +69,7 @@ public final class fu2 implements SerialDescriptor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fu2 && serialName.equals(((fu2) other).serialName) && Arrays.equals(typeParameters, ((fu2) other).typeParameters);
+        return other instanceof ElementlessDescriptor && serialName.equals(((ElementlessDescriptor) other).serialName) && Arrays.equals(typeParameters, ((ElementlessDescriptor) other).typeParameters);
     }
 
     @Override
