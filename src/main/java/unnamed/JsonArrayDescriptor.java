@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Descriptor for a JSON array: the serial name is its own, while element lookups go to a wrapped
- * list descriptor built from kg1.b.
+ * list descriptor built from JsonElementSerializer.b.
  */
 public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
@@ -17,8 +17,8 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     public JsonArrayDescriptor() {
-        kg1 elementSerializer = kg1.a;
-        this.listDescriptor = new bk(Objects.requireNonNull(kg1.b));
+        JsonElementSerializer elementSerializer = JsonElementSerializer.a;
+        this.listDescriptor = new bk(Objects.requireNonNull(JsonElementSerializer.b));
     }
 
     @Override
