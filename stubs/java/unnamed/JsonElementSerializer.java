@@ -11,7 +11,7 @@ public final class JsonElementSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return u60.f(decoder).l0();
+        return CheckedJsonDecoder.f(decoder).l0();
     }
 
     @Override

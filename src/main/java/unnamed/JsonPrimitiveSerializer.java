@@ -13,7 +13,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonElement element = u60.f(decoder).l0();
+        JsonElement element = CheckedJsonDecoder.f(decoder).l0();
         // Objects and arrays fail here, and the message names the class that was found.
         if (!(element instanceof JsonPrimitive)) {
             throw x60.e(-1, "Unexpected JSON element, expected JsonPrimitive, had " + ClassReferences.get(element.getClass()), element.toString());

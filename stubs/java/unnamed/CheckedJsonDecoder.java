@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's decoder cast (asJsonDecoder) under the short name u60:
+// Stand-in for kotlinx.serialization.json's decoder cast (asJsonDecoder) under the name CheckedJsonDecoder:
 // f wraps a real kotlinx JSON decoder, l0 reads the next element (decodeJsonElement).
 package unnamed;
 
@@ -7,19 +7,19 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 
 /** A JSON decoder seen through the first commit's names. */
-public final class u60 {
+public final class CheckedJsonDecoder {
     public final JsonDecoder decoder;
 
-    public u60(JsonDecoder decoder) {
+    public CheckedJsonDecoder(JsonDecoder decoder) {
         this.decoder = decoder;
     }
 
     /** The decoder as a JSON decoder; any other decoder is rejected. */
-    public static u60 f(Decoder decoder) {
+    public static CheckedJsonDecoder f(Decoder decoder) {
         if (!(decoder instanceof JsonDecoder)) {
             throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
         }
-        return new u60((JsonDecoder) decoder);
+        return new CheckedJsonDecoder((JsonDecoder) decoder);
     }
 
     /** Reads the next JSON element. */
