@@ -16,7 +16,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         JsonElement element = CheckedJsonDecoder.f(decoder).l0();
         // Objects and arrays fail here, and the message names the class that was found.
         if (!(element instanceof JsonPrimitive)) {
-            throw x60.e(-1, "Unexpected JSON element, expected JsonPrimitive, had " + ClassReferences.get(element.getClass()), element.toString());
+            throw JsonDecodingErrors.e(-1, "Unexpected JSON element, expected JsonPrimitive, had " + ClassReferences.get(element.getClass()), element.toString());
         }
         return (JsonPrimitive)element;
     }

@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.serialization.json's JsonDecodingException factory under the short name x60 (e).
+// Stand-in for kotlinx.serialization.json's JsonDecodingException factory under the name JsonDecodingErrors (e).
 package unnamed;
 
 import kotlinx.serialization.SerializationException;
 
 /** JSON decoding errors. */
-public final class x60 {
-    private x60() {
+public final class JsonDecodingErrors {
+    private JsonDecodingErrors() {
     }
 
     /** An error at offset (negative: unknown) with the offending input. */
