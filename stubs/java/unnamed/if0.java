@@ -4,7 +4,7 @@ package unnamed;
 
 /** Background dispatchers. */
 public final class if0 {
-    public static final xa0 a = new xa0(kotlinx.coroutines.Dispatchers.getIO());
+    public static final bc0 a = new bc0(kotlinx.coroutines.Dispatchers.getIO());
 
     private if0() {
     }

@@ -15,7 +15,7 @@ public abstract class MainDispatcherHolder {
         if (safeDelay) {
             selected = kotlinx.coroutines.b.t;
         } else {
-            xa0 defaultDispatcher = if0.a;
+            bc0 defaultDispatcher = if0.a;
             x41 candidate = ms1.a;
             selected = candidate;
             x41 immediate = candidate != null ? candidate.p : null;
