@@ -30,7 +30,7 @@ class DtbTask {
             val id = -pd.counter
             val charSequence = FileUtils.load(ts)
 
-            val dts = withContext(if0.a) {
+            val dts = withContext(DispatcherPool.io) {
                 readDtsFile(charSequence, id)
             }
             val chip = if (dts.recognized) {

@@ -15,7 +15,7 @@ public abstract class MainDispatcherHolder {
         if (safeDelay) {
             selected = kotlinx.coroutines.b.t;
         } else {
-            bc0 defaultDispatcher = if0.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherPool.io;
             x41 candidate = ms1.a;
             selected = candidate;
             x41 immediate = candidate != null ? candidate.p : null;
