@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** The main-thread dispatcher and its immediate form. */
-public final class x41 extends bc0 {
+public final class x41 extends DelegatingDispatcher {
     public final x41 p;
 
     public x41(CoroutineDispatcher main, x41 immediate) {

@@ -11,7 +11,7 @@ public abstract class MainDispatcherHolder {
         } catch (SecurityException ignored) {
         }
         boolean safeDelay = delayProp != null ? !Boolean.parseBoolean(delayProp) : true;
-        bc0 selected;
+        DelegatingDispatcher selected;
         if (safeDelay) {
             selected = kotlinx.coroutines.b.t;
         } else {
@@ -27,5 +27,5 @@ public abstract class MainDispatcherHolder {
         mainDispatcher = selected;
     }
 
-    public static final bc0 mainDispatcher;
+    public static final DelegatingDispatcher mainDispatcher;
 }

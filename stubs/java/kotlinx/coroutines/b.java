@@ -4,7 +4,7 @@ package kotlinx.coroutines;
 
 /** The default executor. */
 public final class b {
-    public static final unnamed.bc0 t = new unnamed.bc0(DefaultExecutor.INSTANCE);
+    public static final unnamed.DelegatingDispatcher t = new unnamed.DelegatingDispatcher(DefaultExecutor.INSTANCE);
 
     private b() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' dispatcher type as the first commit names it (bc0): a coroutine
+// Stand-in for kotlinx.coroutines' dispatcher type under the name DelegatingDispatcher: a coroutine
 // dispatcher that hands work to a real kotlinx dispatcher.
 package unnamed;
 
@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Dispatcher that runs blocks on its target dispatcher. */
-public class bc0 extends CoroutineDispatcher {
+public class DelegatingDispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher target;
 
-    public bc0(CoroutineDispatcher target) {
+    public DelegatingDispatcher(CoroutineDispatcher target) {
         this.target = target;
     }
 
