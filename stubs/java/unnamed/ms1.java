@@ -7,15 +7,15 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** The loaded main dispatcher. */
 public final class ms1 {
-    public static final x41 a = load();
+    public static final MainThreadDispatcher a = load();
 
     private ms1() {
     }
 
-    private static x41 load() {
+    private static MainThreadDispatcher load() {
         try {
             MainCoroutineDispatcher main = Dispatchers.getMain();
-            return new x41(main, new x41(main.getImmediate(), null));
+            return new MainThreadDispatcher(main, new MainThreadDispatcher(main.getImmediate(), null));
         } catch (Throwable missing) {
             return null;
         }

@@ -16,9 +16,9 @@ public abstract class MainDispatcherHolder {
             selected = kotlinx.coroutines.b.t;
         } else {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherPool.io;
-            x41 candidate = ms1.a;
+            MainThreadDispatcher candidate = ms1.a;
             selected = candidate;
-            x41 immediate = candidate != null ? candidate.p : null;
+            MainThreadDispatcher immediate = candidate != null ? candidate.p : null;
             // Falls back to the same dispatcher when ms1.a is null.
             if (selected == null) {
                 selected = kotlinx.coroutines.b.t;
