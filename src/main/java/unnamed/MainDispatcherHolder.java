@@ -16,10 +16,10 @@ public abstract class MainDispatcherHolder {
             selected = kotlinx.coroutines.b.t;
         } else {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherPool.io;
-            MainThreadDispatcher candidate = ms1.a;
+            MainThreadDispatcher candidate = MainDispatcherLoader.a;
             selected = candidate;
             MainThreadDispatcher immediate = candidate != null ? candidate.p : null;
-            // Falls back to the same dispatcher when ms1.a is null.
+            // Falls back to the same dispatcher when MainDispatcherLoader.a is null.
             if (selected == null) {
                 selected = kotlinx.coroutines.b.t;
             }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MainDispatcherLoader under the short name ms1: a is the main
+// Stand-in for kotlinx.coroutines' MainDispatcherLoader under its own name: a is the main
 // dispatcher with its immediate form, or null when no main dispatcher is available.
 package unnamed;
 
@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** The loaded main dispatcher. */
-public final class ms1 {
+public final class MainDispatcherLoader {
     public static final MainThreadDispatcher a = load();
 
-    private ms1() {
+    private MainDispatcherLoader() {
     }
 
     private static MainThreadDispatcher load() {
