@@ -4,7 +4,7 @@ public abstract class MainDispatcherHolder {
     static {
         // A missing or unreadable property, or any value not parsing as true, picks
         // kotlinx.coroutines.b.t.
-        int marker = j63.a;
+        int marker = MainDispatcherInitMarker.a;
         String delayProp = null;
         try {
             delayProp = System.getProperty("kotlinx.coroutines.main.delay");
