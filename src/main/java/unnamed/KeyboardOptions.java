@@ -24,8 +24,8 @@ public final class KeyboardOptions {
         Object defaults = x81.g;
 
         int type = this.keyboardType;
-        ai1 typeValue = new ai1(type);
-        ai1 keyboard = type != 0 ? typeValue : null;
+        KeyboardType typeValue = new KeyboardType(type);
+        KeyboardType keyboard = type != 0 ? typeValue : null;
         // Type 0 resolves to 1, and any other type is passed through as it is.
         int resolvedType = keyboard != null ? keyboard.a : 1;
 
@@ -72,7 +72,7 @@ public final class KeyboardOptions {
 
     @Override
     public final String toString() {
-        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + ai1.a(this.keyboardType)
+        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + KeyboardType.a(this.keyboardType)
                 + ", imeAction=" + w81.a(this.imeAction) + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's KeyboardType (a value class over an int) under the first commit's name ai1. */
+/* Stand-in for the UI toolkit's KeyboardType (a value class over an int) under its own name. */
 
 /** A keyboard type. */
-public final class ai1 {
+public final class KeyboardType {
     private static final String[] NAMES = {"Unspecified", "Text", "Ascii", "Number", "Phone", "Uri", "Email",
             "Password", "NumberPassword", "Decimal"};
     public final int a;
 
-    public ai1(int value) {
+    public KeyboardType(int value) {
         this.a = value;
     }
 
