@@ -30,8 +30,8 @@ public final class KeyboardOptions {
         int resolvedType = keyboard != null ? keyboard.a : 1;
 
         int action = this.imeAction;
-        w81 actionValue = new w81(action);
-        w81 ime = action != -1 ? actionValue : null;
+        ImeAction actionValue = new ImeAction(action);
+        ImeAction ime = action != -1 ? actionValue : null;
         // Action -1 resolves to 1, and any other action is passed through as it is.
         int resolvedAction = ime != null ? ime.a : 1;
         xq1 hintLocales = xq1.m;
@@ -73,6 +73,6 @@ public final class KeyboardOptions {
     @Override
     public final String toString() {
         return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + KeyboardType.a(this.keyboardType)
-                + ", imeAction=" + w81.a(this.imeAction) + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
+                + ", imeAction=" + ImeAction.a(this.imeAction) + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
     }
 }

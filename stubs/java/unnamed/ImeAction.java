@@ -1,13 +1,13 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's ImeAction (a value class over an int) under the first commit's name w81. */
+/* Stand-in for the UI toolkit's ImeAction (a value class over an int) under its own name. */
 
 /** An IME action. */
-public final class w81 {
+public final class ImeAction {
     private static final String[] NAMES = {"None", "Default", "Go", "Search", "Send", "Previous", "Next", "Done"};
     public final int a;
 
-    public w81(int value) {
+    public ImeAction(int value) {
         this.a = value;
     }
 
