@@ -4,15 +4,15 @@ package unnamed;
 
 /** Options handed to the input method. */
 public final class x81 {
-    public static final x81 g = new x81(false, 0, true, 1, 1, xq1.m);
+    public static final x81 g = new x81(false, 0, true, 1, 1, TextLocaleList.m);
     public final boolean singleLine;
     public final int capitalization;
     public final boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
-    public final xq1 hintLocales;
+    public final TextLocaleList hintLocales;
 
-    public x81(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, xq1 hintLocales) {
+    public x81(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, TextLocaleList hintLocales) {
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;

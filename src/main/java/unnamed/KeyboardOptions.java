@@ -34,7 +34,7 @@ public final class KeyboardOptions {
         ImeAction ime = action != -1 ? actionValue : null;
         // Action -1 resolves to 1, and any other action is passed through as it is.
         int resolvedAction = ime != null ? ime.a : 1;
-        xq1 hintLocales = xq1.m;
+        TextLocaleList hintLocales = TextLocaleList.m;
 
         return new x81(singleLine, 0, true, resolvedType, resolvedAction, hintLocales);
     }
