@@ -20,8 +20,8 @@ public final class KeyboardOptions {
         this.imeAction = imeAction;
     }
 
-    public final x81 a(boolean singleLine) {
-        Object defaults = x81.g;
+    public final ImeOptions a(boolean singleLine) {
+        Object defaults = ImeOptions.g;
 
         int type = this.keyboardType;
         KeyboardType typeValue = new KeyboardType(type);
@@ -36,7 +36,7 @@ public final class KeyboardOptions {
         int resolvedAction = ime != null ? ime.a : 1;
         TextLocaleList hintLocales = TextLocaleList.m;
 
-        return new x81(singleLine, 0, true, resolvedType, resolvedAction, hintLocales);
+        return new ImeOptions(singleLine, 0, true, resolvedType, resolvedAction, hintLocales);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's ImeOptions under the first commit's name x81 (g holds the defaults): what a text field asks of the input method. */
+/* Stand-in for the UI toolkit's ImeOptions under its own name (g holds the defaults): what a text field asks of the input method. */
 
 /** Options handed to the input method. */
-public final class x81 {
-    public static final x81 g = new x81(false, 0, true, 1, 1, TextLocaleList.m);
+public final class ImeOptions {
+    public static final ImeOptions g = new ImeOptions(false, 0, true, 1, 1, TextLocaleList.m);
     public final boolean singleLine;
     public final int capitalization;
     public final boolean autoCorrect;
@@ -12,7 +12,7 @@ public final class x81 {
     public final int imeAction;
     public final TextLocaleList hintLocales;
 
-    public x81(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, TextLocaleList hintLocales) {
+    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, TextLocaleList hintLocales) {
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
