@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollableStateAdapter implements aq2 {
+public final class ScrollableStateAdapter implements FloatScrollScope {
     public final za0 state;
 
     public ScrollableStateAdapter(za0 scrollableState) {
