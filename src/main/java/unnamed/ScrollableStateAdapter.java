@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScrollableStateAdapter implements FloatScrollScope {
-    public final za0 state;
+    public final DefaultScrollableState state;
 
-    public ScrollableStateAdapter(za0 scrollableState) {
+    public ScrollableStateAdapter(DefaultScrollableState scrollableState) {
         this.state = scrollableState;
     }
 
@@ -15,7 +15,7 @@ public final class ScrollableStateAdapter implements FloatScrollScope {
         if (Float.isNaN(pixels)) {
             return 0.0f;
         }
-        za0 target = this.state;
+        DefaultScrollableState target = this.state;
         float value = ((Number) target.a.invoke(Float.valueOf(pixels))).floatValue();
         // Records the sign of the consumed delta; a zero result clears both flags.
         target.e.setValue(Boolean.valueOf(value > 0.0f));
