@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassification;
 /* Stand-in for the UI toolkit's text classification menu component under the first commit's short name e83: a classification (b) and which of its actions the item runs (c; negative: the classification's own). */
 
 /** A text classification action in a context menu. */
-public final class e83 implements p73 {
+public final class e83 implements TextContextMenuComponent {
     public final TextClassification b;
     public final int c;
 

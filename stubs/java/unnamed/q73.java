@@ -6,9 +6,9 @@ import java.util.List;
 
 /** The contents of a text context menu. */
 public final class q73 {
-    public final List<p73> a;
+    public final List<TextContextMenuComponent> a;
 
-    public q73(List<p73> components) {
+    public q73(List<TextContextMenuComponent> components) {
         this.a = components;
     }
 }

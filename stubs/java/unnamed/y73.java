@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /* Stand-in for the UI toolkit's TextContextMenuItem under the first commit's short name y73: a menu item's key, label (b) and action on the menu session (c). */
 
 /** A text context menu item (copy, paste, select all...). */
-public final class y73 implements p73 {
+public final class y73 implements TextContextMenuComponent {
     public final Object key;
     public final String b;
     public final Function1<zb, Object> c;

@@ -42,7 +42,7 @@ public final class ContextMenuPopulator {
         int groupIndex = 1;
 
         for (int idx = 0; idx < size; idx++) {
-            p73 element = (p73) ((List) items).get(idx);
+            TextContextMenuComponent element = (TextContextMenuComponent) ((List) items).get(idx);
             int showAsAction = 2;
             int nextCounter;
 

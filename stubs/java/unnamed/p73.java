@@ -1,7 +1,0 @@
-package unnamed;
-
-/* Stand-in for the UI toolkit's TextContextMenuComponent under the first commit's short name p73: one entry of a text context menu (an item y73, a text classification action e83, or a separator c83). */
-
-/** One component of a text context menu. */
-public interface p73 {
-}
