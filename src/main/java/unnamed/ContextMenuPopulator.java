@@ -55,7 +55,7 @@ public final class ContextMenuPopulator {
             } else {
                 if (!(element instanceof e83)) {
                     // Separators start a new menu group
-                    if (element instanceof c83) {
+                    if (element instanceof TextContextMenuSeparator) {
                         groupIndex++;
                     }
                     continue;
