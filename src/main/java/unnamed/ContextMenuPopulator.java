@@ -53,7 +53,7 @@ public final class ContextMenuPopulator {
                 menuItem.setShowAsAction(2);
                 menuItem.setOnMenuItemClickListener(new xb(0, entry, this));
             } else {
-                if (!(element instanceof e83)) {
+                if (!(element instanceof TextClassificationMenuComponent)) {
                     // Separators start a new menu group
                     if (element instanceof TextContextMenuSeparator) {
                         groupIndex++;
@@ -62,7 +62,7 @@ public final class ContextMenuPopulator {
                 }
                 nextCounter = counter + 1;
                 Context context = this.view.getContext();
-                e83 entry = (e83) element;
+                TextClassificationMenuComponent entry = (TextClassificationMenuComponent) element;
                 TextClassification classification = entry.b;
                 int actionIndex = entry.c;
                 // A negative index adds the classification's own label and icon as the assist
