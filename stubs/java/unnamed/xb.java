@@ -26,7 +26,7 @@ public final class xb implements MenuItem.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (kind == 0) {
-            y73 entry = (y73) first;
+            TextContextMenuItem entry = (TextContextMenuItem) first;
             ContextMenuPopulator populator = (ContextMenuPopulator) second;
             entry.c.invoke(populator.classifier);
             return true;

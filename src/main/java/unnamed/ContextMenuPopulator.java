@@ -46,9 +46,9 @@ public final class ContextMenuPopulator {
             int showAsAction = 2;
             int nextCounter;
 
-            if (element instanceof y73) {
+            if (element instanceof TextContextMenuItem) {
                 nextCounter = counter + 1;
-                y73 entry = (y73) element;
+                TextContextMenuItem entry = (TextContextMenuItem) element;
                 MenuItem menuItem = menu.add(groupIndex, counter, counter, entry.b);
                 menuItem.setShowAsAction(2);
                 menuItem.setOnMenuItemClickListener(new xb(0, entry, this));
