@@ -29,7 +29,7 @@ public final class ContextMenuPopulator {
      * is cleared and rebuilt.
      */
     public final boolean populateMenu(Menu menu) {
-        q73 container = (q73) this.entitiesProvider.a();
+        TextContextMenuData container = (TextContextMenuData) this.entitiesProvider.a();
         if (kotlin.jvm.internal.Intrinsics.areEqual(container, null)) {
             return false;
         }
