@@ -87,7 +87,7 @@ public final class ContextMenuPopulator {
                     if (primary || action.shouldShowIcon()) {
                         menuItem.setIcon(action.getIcon().loadDrawable(context));
                     }
-                    menuItem.setOnMenuItemClickListener(new tb3(action));
+                    menuItem.setOnMenuItemClickListener(new RemoteActionClickListener(action));
                 }
             }
             counter = nextCounter;

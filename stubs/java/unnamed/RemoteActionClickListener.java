@@ -4,13 +4,13 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.view.MenuItem;
 
-/* Stand-in for the UI toolkit's click listener of a text classification's remote action under the first commit's short name tb3: sends the action's intent. */
+/* Stand-in for the UI toolkit's click listener of a text classification's remote action under the name RemoteActionClickListener: sends the action's intent. */
 
 /** Runs a remote action when its menu item is clicked. */
-public final class tb3 implements MenuItem.OnMenuItemClickListener {
+public final class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
     public final RemoteAction action;
 
-    public tb3(RemoteAction action) {
+    public RemoteActionClickListener(RemoteAction action) {
         this.action = action;
     }
 
