@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * makes a view model for a class. It is a real Factory, so a ViewModelProvider can use it.
  */
 public interface bm3 extends ViewModelProvider.Factory {
-    ViewModel c(kw modelClass, fz1 extras);
+    ViewModel c(kw modelClass, CreationExtras extras);
 
     @Override
     @SuppressWarnings("unchecked")
     default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) c(new kw(modelClass), new fz1(extras));
+        return (T) c(new kw(modelClass), extras);
     }
 }

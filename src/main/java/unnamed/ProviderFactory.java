@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ProviderFactory implements bm3 {
 
@@ -11,7 +12,7 @@ public final class ProviderFactory implements bm3 {
     }
 
     @Override
-    public final ViewModel c(kw modelClass, fz1 extras) {
+    public final ViewModel c(kw modelClass, CreationExtras extras) {
         // Kind 0 builds through f50.z from the requested class; every other kind returns a new qo2
         // and ignores the model class.
         switch (this.kind) {
