@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ProviderFactory implements bm3 {
+public final class ProviderFactory implements KClassViewModelFactory {
 
     public final int kind;
 

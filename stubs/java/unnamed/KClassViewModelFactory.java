@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Stands in for androidx lifecycle's ViewModelProvider.Factory under the first commit's name: c
- * makes a view model for a class. It is a real Factory, so a ViewModelProvider can use it.
+ * Stands in for androidx lifecycle's ViewModelProvider.Factory under the name KClassViewModelFactory:
+ * c makes a view model for a class (a kw). It is a real Factory, so a ViewModelProvider can use it.
  */
-public interface bm3 extends ViewModelProvider.Factory {
+public interface KClassViewModelFactory extends ViewModelProvider.Factory {
     ViewModel c(kw modelClass, CreationExtras extras);
 
     @Override
