@@ -13,13 +13,13 @@ public final class ProviderFactory implements KClassViewModelFactory {
 
     @Override
     public final ViewModel c(kw modelClass, CreationExtras extras) {
-        // Kind 0 builds through f50.z from the requested class; every other kind returns a new qo2
+        // Kind 0 builds through NoArgViewModelCreator.z from the requested class; every other kind returns a new qo2
         // and ignores the model class.
         switch (this.kind) {
             case 0: {
                 Class kClass = modelClass.a;
                 kClass.getClass();
-                return f50.z(kClass);
+                return NoArgViewModelCreator.z(kClass);
             }
             default:
                 return new qo2();

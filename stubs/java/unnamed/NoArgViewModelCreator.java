@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Stands in for androidx lifecycle's JVM view-model helpers: z makes a view model through its
- * no-argument constructor.
+ * Stands in for androidx lifecycle's JVM view-model helpers (JvmViewModelProviders) under the name
+ * NoArgViewModelCreator: z makes a view model through its no-argument constructor.
  */
-public final class f50 {
-    private f50() {
+public final class NoArgViewModelCreator {
+    private NoArgViewModelCreator() {
     }
 
     public static ViewModel z(Class modelClass) {
