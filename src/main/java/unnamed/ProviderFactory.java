@@ -13,7 +13,7 @@ public final class ProviderFactory implements KClassViewModelFactory {
 
     @Override
     public final ViewModel c(kw modelClass, CreationExtras extras) {
-        // Kind 0 builds through NoArgViewModelCreator.z from the requested class; every other kind returns a new qo2
+        // Kind 0 builds through NoArgViewModelCreator.z from the requested class; every other kind returns a new SavedStateHandlesViewModel
         // and ignores the model class.
         switch (this.kind) {
             case 0: {
@@ -22,7 +22,7 @@ public final class ProviderFactory implements KClassViewModelFactory {
                 return NoArgViewModelCreator.z(kClass);
             }
             default:
-                return new qo2();
+                return new SavedStateHandlesViewModel();
         }
     }
 
