@@ -23,7 +23,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     /** Cancelled on the handler in onActivityStarted. */
-    public final j7 delayedPauseRunnable = new j7(14, this);
+    public final DelayedPauseStopRunnable delayedPauseRunnable = new DelayedPauseStopRunnable(14, this);
 
     public final jc1 initializationListener = new jc1(this);
 

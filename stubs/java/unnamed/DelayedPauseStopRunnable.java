@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle;
  * (kind 14, the only kind the first commit makes): when no activity is resumed it sends ON_PAUSE,
  * and when none is started after that it sends ON_STOP.
  */
-public final class j7 implements Runnable {
+public final class DelayedPauseStopRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public j7(int kind, Object target) {
+    public DelayedPauseStopRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
