@@ -25,7 +25,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
     /** Cancelled on the handler in onActivityStarted. */
     public final DelayedPauseStopRunnable delayedPauseRunnable = new DelayedPauseStopRunnable(14, this);
 
-    public final jc1 initializationListener = new jc1(this);
+    public final ProcessLifecycleActivityListener initializationListener = new ProcessLifecycleActivityListener(this);
 
     @Override
     public final LifecycleRegistry getLifecycle() {

@@ -8,10 +8,10 @@ import android.os.Bundle;
  * Stands in for androidx lifecycle-process's activity initialization listener: registered with the
  * application at the start, it tells the process lifecycle when an activity starts.
  */
-public final class jc1 implements Application.ActivityLifecycleCallbacks {
+public final class ProcessLifecycleActivityListener implements Application.ActivityLifecycleCallbacks {
     public final ProcessLifecycle owner;
 
-    public jc1(ProcessLifecycle owner) {
+    public ProcessLifecycleActivityListener(ProcessLifecycle owner) {
         this.owner = owner;
     }
 
