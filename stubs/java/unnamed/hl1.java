@@ -1,9 +1,9 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's MutableState under the name hl1: a join on wy0, over a SnapshotState. */
+/* Stand-in for the UI toolkit's MutableState under the name hl1: a join on ReadableState, over a SnapshotState. */
 
-/** A mutable state read with get. */
-public final class hl1 implements wy0 {
+/** A mutable state read with getValue. */
+public final class hl1 implements ReadableState {
     public final SnapshotState state;
 
     public hl1(Object value) {
@@ -11,7 +11,7 @@ public final class hl1 implements wy0 {
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         return state.getValue();
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 
 /** Something that reads one state (b). */
 public interface xy0 {
-    wy0 b();
+    ReadableState b();
 }

@@ -455,7 +455,7 @@ public final class DispatchLambda3 implements FunctionObject {
         SnapshotStateRef shape,
         CanvasScope scope
     ) {
-        OutlineDrawing.draw(scope, outline, shape.state.get());
+        OutlineDrawing.draw(scope, outline, shape.state.getValue());
         return UnitResult.INSTANCE;
     }
 

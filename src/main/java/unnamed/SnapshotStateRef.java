@@ -13,11 +13,11 @@ public final class SnapshotStateRef implements ey, xy0 {
 
     @Override
     public final long a() {
-        return ((zx) state.get()).a;
+        return ((zx) state.getValue()).a;
     }
 
     @Override
-    public final wy0 b() {
+    public final ReadableState b() {
         return state;
     }
 
@@ -25,7 +25,7 @@ public final class SnapshotStateRef implements ey, xy0 {
     public final boolean equals(Object other) {
         // Accepts any object that implements both ey and xy0, not only this class.
         if ((other instanceof ey) && (other instanceof xy0)) {
-            wy0 otherKey = ((xy0) other).b();
+            ReadableState otherKey = ((xy0) other).b();
             return state.equals(otherKey);
         }
         return false;
