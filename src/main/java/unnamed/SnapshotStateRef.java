@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SnapshotStateRef implements ey, xy0 {
 
-    public final hl1 state;
+    public final MutableState state;
 
-    public SnapshotStateRef(hl1 state) {
+    public SnapshotStateRef(MutableState state) {
         this.state = state;
     }
 
