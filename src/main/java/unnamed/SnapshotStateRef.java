@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash follow only the wrapped state, so two refs to one state are equal.
  */
-public final class SnapshotStateRef implements ey, xy0 {
+public final class SnapshotStateRef implements ey, StateBackedProducer {
 
     public final MutableState state;
 
@@ -23,9 +23,9 @@ public final class SnapshotStateRef implements ey, xy0 {
 
     @Override
     public final boolean equals(Object other) {
-        // Accepts any object that implements both ey and xy0, not only this class.
-        if ((other instanceof ey) && (other instanceof xy0)) {
-            ReadableState otherKey = ((xy0) other).b();
+        // Accepts any object that implements both ey and StateBackedProducer, not only this class.
+        if ((other instanceof ey) && (other instanceof StateBackedProducer)) {
+            ReadableState otherKey = ((StateBackedProducer) other).b();
             return state.equals(otherKey);
         }
         return false;

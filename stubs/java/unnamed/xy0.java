@@ -1,8 +1,0 @@
-package unnamed;
-
-/* Stand-in for the UI toolkit's state-backed producer marker under the name xy0: b is the state it reads. */
-
-/** Something that reads one state (b). */
-public interface xy0 {
-    ReadableState b();
-}
