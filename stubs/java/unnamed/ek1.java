@@ -9,5 +9,5 @@ package unnamed;
 public final class ek1 extends ViewState {
     public es0 y;
     public es0 z;
-    public lg3 A;
+    public es0 A;
 }

@@ -3,7 +3,7 @@ package unnamed
 internal data class LazyLayoutAnimateItemElement(
     val fadeInSpec: es0?,
     val placementSpec: es0?,
-    val fadeOutSpec: lg3
+    val fadeOutSpec: es0
 ) : wx1() {
 
     /**
