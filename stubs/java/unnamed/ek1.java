@@ -7,7 +7,7 @@ package unnamed;
 
 /** The animation specs of a lazy list item. */
 public final class ek1 extends ViewState {
-    public es0 y;
-    public es0 z;
-    public es0 A;
+    public FiniteAnimationSpec y;
+    public FiniteAnimationSpec z;
+    public FiniteAnimationSpec A;
 }

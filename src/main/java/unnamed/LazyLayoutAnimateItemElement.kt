@@ -1,9 +1,9 @@
 package unnamed
 
 internal data class LazyLayoutAnimateItemElement(
-    val fadeInSpec: es0?,
-    val placementSpec: es0?,
-    val fadeOutSpec: es0
+    val fadeInSpec: FiniteAnimationSpec?,
+    val placementSpec: FiniteAnimationSpec?,
+    val fadeOutSpec: FiniteAnimationSpec
 ) : wx1() {
 
     /**

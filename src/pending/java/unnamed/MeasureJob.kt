@@ -3,7 +3,7 @@ package unnamed
 internal class MeasureJob(
     private val stateHolder: mx2,
     private val threshold: Float,
-    private val easing: es0
+    private val easing: FiniteAnimationSpec
 ) {
     suspend operator fun SwipeController.invoke(measurer: Measurer, constraints: MeasureConstraints) {
         val target = measurer.offsetFor(constraints)
