@@ -11,14 +11,14 @@ internal data class LazyLayoutAnimateItemElement(
      * stay in step.
      */
     override fun g(): rx1 =
-        ek1().apply {
+        LazyItemAnimationSpecsNode().apply {
             this.y = this@LazyLayoutAnimateItemElement.fadeInSpec
             this.z = this@LazyLayoutAnimateItemElement.placementSpec
             this.A = this@LazyLayoutAnimateItemElement.fadeOutSpec
         }
 
     override fun h(node: rx1) {
-        (node as ek1).apply {
+        (node as LazyItemAnimationSpecsNode).apply {
             y = this@LazyLayoutAnimateItemElement.fadeInSpec
             z = this@LazyLayoutAnimateItemElement.placementSpec
             A = this@LazyLayoutAnimateItemElement.fadeOutSpec
