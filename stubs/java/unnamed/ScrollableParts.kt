@@ -1,5 +1,5 @@
 // Stand-ins for the UI toolkit's scrollable modifier pieces under the first commit's short names,
-// as its scrollable element (dq2) holds them: the scrollable state (rq2, a join onto the first
+// as its scrollable element (ScrollableElement) holds them: the scrollable state (rq2, a join onto the first
 // commit's scrollable state interface AnimationSpec2), the orientation (s72, the first commit's
 // Orientation), the overscroll effect (c9), the bring-into-view spec (oq), the fling behaviour
 // (ks0), the interaction source (kz1), and the scrollable node (eq2) that keeps them.

@@ -1,6 +1,6 @@
 package unnamed
 
-private class dq2(
+private class ScrollableElement(
 	private val h: c9?,
 	private val f: oq?,
 	private val d: ks0?,
@@ -39,8 +39,8 @@ private class dq2(
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other == null || other.javaClass != dq2::class.java) return false
-		other as dq2
+		if (other == null || other.javaClass != ScrollableElement::class.java) return false
+		other as ScrollableElement
 
 		// b is compared by identity, while the other fields use equals.
 		return a == other.a &&
