@@ -1,16 +1,16 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.CallableReference (bound receiver, owner, name, signature,
-// flags) under the first commit's name og2.
+// flags) under the name CallableReferenceBase.
 package unnamed;
 
 /** Reference to a callable: the bound receiver and the details that name it. */
-public abstract class og2 {
+public abstract class CallableReferenceBase {
     public final Object receiver;
     public final Class owner;
     public final String name;
     public final String signature;
     public final int flags;
 
-    public og2(Object receiver, Class owner, String name, String signature, int flags) {
+    public CallableReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
