@@ -45,7 +45,7 @@ public final class za3 {
     }
 
     /** The paragraph direction at offset. */
-    public ol2 h(int offset) {
-        return b.layout.getParagraphDirection(b.layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? ol2.Rtl : ol2.Ltr;
+    public ResolvedTextDirection h(int offset) {
+        return b.layout.getParagraphDirection(b.layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 }

@@ -8,8 +8,8 @@ import java.text.BreakIterator;
  * whole lines.
  */
 public final class TextBoundaryFinder extends z0 {
-    public static final ol2 rtlDirection;
-    public static final ol2 ltrDirection;
+    public static final ResolvedTextDirection rtlDirection;
+    public static final ResolvedTextDirection ltrDirection;
     public static TextBoundaryFinder wordBoundary;
     public static TextBoundaryFinder lineBoundary;
     public static TextBoundaryFinder characterBoundary;
@@ -17,8 +17,8 @@ public final class TextBoundaryFinder extends z0 {
     public final int mode;
 
     static {
-        rtlDirection = ol2.Rtl;
-        ltrDirection = ol2.Ltr;
+        rtlDirection = ResolvedTextDirection.Rtl;
+        ltrDirection = ResolvedTextDirection.Ltr;
     }
 
     public TextBoundaryFinder(int mode) {
@@ -105,7 +105,7 @@ public final class TextBoundaryFinder extends z0 {
             default: {
                 if(this.j().length() > 0 && offset < this.j().length()) {
                     za3 layoutResult = (za3)this.implementation;
-                    ol2 startDirection = TextBoundaryFinder.rtlDirection;
+                    ResolvedTextDirection startDirection = TextBoundaryFinder.rtlDirection;
                     int line;
                     // If offset is not at its line's start edge, the next line is used. A negative
                     // offset uses the line holding 0.
@@ -145,7 +145,7 @@ public final class TextBoundaryFinder extends z0 {
      * b.c(line, false) minus one otherwise. For an Ltr line with g = 10 and c = 20, the start is
      * 10 and the end is 19, so callers get 10..20.
      */
-    public int lineEdgeOffset(int line, ol2 direction) {
+    public int lineEdgeOffset(int line, ResolvedTextDirection direction) {
         za3 layoutResult = (za3)this.implementation;
         if(layoutResult == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
@@ -157,7 +157,7 @@ public final class TextBoundaryFinder extends z0 {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        ol2 paragraphDirection = directionLayout.h(lineStart);
+        ResolvedTextDirection paragraphDirection = directionLayout.h(lineStart);
         za3 edgeLayout = (za3)this.implementation;
         if(direction != paragraphDirection) {
             if(edgeLayout == null) {
@@ -254,7 +254,7 @@ public final class TextBoundaryFinder extends z0 {
                 if(this.j().length() > 0 && offset > 0) {
                     int textLength = this.j().length();
                     za3 layoutResult = (za3)this.implementation;
-                    ol2 endDirection = TextBoundaryFinder.ltrDirection;
+                    ResolvedTextDirection endDirection = TextBoundaryFinder.ltrDirection;
                     int line;
                     // Offsets past the end use the line holding the last offset. Otherwise, if
                     // offset is not its line's exclusive end, the previous line is used. A line
