@@ -104,7 +104,7 @@ public final class TextBoundaryFinder extends z0 {
             }
             default: {
                 if(this.j().length() > 0 && offset < this.j().length()) {
-                    za3 layoutResult = (za3)this.implementation;
+                    PlatformTextLayout layoutResult = (PlatformTextLayout)this.implementation;
                     ResolvedTextDirection startDirection = TextBoundaryFinder.rtlDirection;
                     int line;
                     // If offset is not at its line's start edge, the next line is used. A negative
@@ -126,7 +126,7 @@ public final class TextBoundaryFinder extends z0 {
                         }
                         line = layoutResult.b.d(0);
                     }
-                    za3 currentLayout = (za3)this.implementation;
+                    PlatformTextLayout currentLayout = (PlatformTextLayout)this.implementation;
                     if(currentLayout == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
@@ -146,19 +146,19 @@ public final class TextBoundaryFinder extends z0 {
      * 10 and the end is 19, so callers get 10..20.
      */
     public int lineEdgeOffset(int line, ResolvedTextDirection direction) {
-        za3 layoutResult = (za3)this.implementation;
+        PlatformTextLayout layoutResult = (PlatformTextLayout)this.implementation;
         if(layoutResult == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layoutResult.g(line);
-        za3 directionLayout = (za3)this.implementation;
+        PlatformTextLayout directionLayout = (PlatformTextLayout)this.implementation;
         if(directionLayout == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedTextDirection paragraphDirection = directionLayout.h(lineStart);
-        za3 edgeLayout = (za3)this.implementation;
+        PlatformTextLayout edgeLayout = (PlatformTextLayout)this.implementation;
         if(direction != paragraphDirection) {
             if(edgeLayout == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
@@ -253,7 +253,7 @@ public final class TextBoundaryFinder extends z0 {
             default: {
                 if(this.j().length() > 0 && offset > 0) {
                     int textLength = this.j().length();
-                    za3 layoutResult = (za3)this.implementation;
+                    PlatformTextLayout layoutResult = (PlatformTextLayout)this.implementation;
                     ResolvedTextDirection endDirection = TextBoundaryFinder.ltrDirection;
                     int line;
                     // Offsets past the end use the line holding the last offset. Otherwise, if

@@ -3,14 +3,14 @@ package unnamed;
 import android.text.Layout;
 
 /*
- * Stand-in for the UI toolkit's TextLayoutResult under the first commit's short name za3, read by
+ * Stand-in for the UI toolkit's TextLayoutResult under the name PlatformTextLayout, read by
  * the line segment iterator: over a platform text Layout, the line count (b.f), the line of an
  * offset (b.d), a line's end (b.c), a line's start (g) and the paragraph direction at an offset
  * (h).
  */
 
 /** A laid-out text. */
-public final class za3 {
+public final class PlatformTextLayout {
     /** The lines of a layout. */
     public static final class Lines {
         public final Layout layout;
@@ -35,7 +35,7 @@ public final class za3 {
 
     public final Lines b;
 
-    public za3(Layout layout) {
+    public PlatformTextLayout(Layout layout) {
         this.b = new Lines(layout);
     }
 
