@@ -7,7 +7,7 @@ import java.text.BreakIterator;
  * requires word characters. Any other mode uses a layout result stored in implementation to return
  * whole lines.
  */
-public final class TextBoundaryFinder extends z0 {
+public final class TextBoundaryFinder extends AbstractTextSegmentIterator {
     public static final ResolvedTextDirection rtlDirection;
     public static final ResolvedTextDirection ltrDirection;
     public static TextBoundaryFinder wordBoundary;

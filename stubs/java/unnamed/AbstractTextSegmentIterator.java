@@ -2,12 +2,11 @@ package unnamed;
 
 /*
  * Stand-in for the UI toolkit's AbstractTextSegmentIterator (accessibility text traversal) under
- * the first commit's short name z0: the text (a), its getter (j) and the range pair (i) the
- * segment iterators return.
+ * its own name: the text (a), its getter (j) and the range pair (i) the segment iterators return.
  */
 
 /** Finds the text segment after or before an offset. */
-public abstract class z0 {
+public abstract class AbstractTextSegmentIterator {
     /** The text being traversed. */
     public String a;
 
