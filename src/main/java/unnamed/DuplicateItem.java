@@ -30,6 +30,6 @@ public final class DuplicateItem extends zb2 {
 
     @Override
     public final String toString() {
-        return s42.g("Duplicate(sourceOriginalIndex=", this.sourceOriginalIndex, ")");
+        return DataClassMethodHelpers.g("Duplicate(sourceOriginalIndex=", this.sourceOriginalIndex, ")");
     }
 }

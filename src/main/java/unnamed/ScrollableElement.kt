@@ -30,10 +30,10 @@ private class ScrollableElement(
 		// same fields.
 		var result = a.hashCode() * 31
 		// The flag after c is always false
-		result = s42.e(s42.e((b.hashCode() + result) * 31, 31, c), 31, false)
+		result = DataClassMethodHelpers.e(DataClassMethodHelpers.e((b.hashCode() + result) * 31, 31, c), 31, false)
 		result = (result + (d?.hashCode() ?: 0)) * 31
 		result = (result + (e?.hashCode() ?: 0)) * 31
-		result = s42.e((result + (f?.hashCode() ?: 0)) * 31, 31, g)
+		result = DataClassMethodHelpers.e((result + (f?.hashCode() ?: 0)) * 31, 31, g)
 		return result + (h?.hashCode() ?: 0)
 	}
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Helpers of generated toString/hashCode bodies. */
-public final class s42 {
-    private s42() {
+public final class DataClassMethodHelpers {
+    private DataClassMethodHelpers() {
     }
 
     /** prefix + value + suffix, as a data class's toString writes one field. */
