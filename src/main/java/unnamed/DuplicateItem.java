@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equal exactly when the source indices match, so the hash uses only that index.
  */
-public final class DuplicateItem extends zb2 {
+public final class DuplicateItem extends LevelListOperation {
 
     public final int sourceOriginalIndex;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The base of the operations on an edited level list (DuplicateItem: copy the level at an index). */
-public abstract class zb2 {
+public abstract class LevelListOperation {
 }
