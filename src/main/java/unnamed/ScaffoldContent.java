@@ -40,7 +40,7 @@ public final class ScaffoldContent implements ComposableFunction {
             ComposableFunction header = this.header;
             ComposableLambda body = this.body;
             ComposableFunction footer = this.footer;
-            mp.d(providedStyle, ComposableLambdaSupport.a0(969655473, new zz2(header, body, footer, bodyStyle, backgroundColor, contentColor), composerImpl), composerImpl, 56);
+            mp.d(providedStyle, ComposableLambdaSupport.a0(969655473, new AlertDialogContentLayout(header, body, footer, bodyStyle, backgroundColor, contentColor), composerImpl), composerImpl, 56);
         }
         else {
             composerImpl.V();

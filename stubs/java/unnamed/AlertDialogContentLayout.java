@@ -1,13 +1,13 @@
 package unnamed;
 
 /*
- * Stand-in for the UI toolkit's dialog content layout under the short name zz2 (AlertDialog's
+ * Stand-in for the UI toolkit's dialog content layout under the name AlertDialogContentLayout (AlertDialog's
  * inner content): a column of the icon, the title (in the text style provided around it) and the
  * text in its body style. Colours are not drawn by this stand-in.
  */
 
 /** A dialog's content: icon, title, text. */
-public final class zz2 implements ComposableFunction {
+public final class AlertDialogContentLayout implements ComposableFunction {
     public final ComposableFunction icon;
     public final ComposableFunction title;
     public final ComposableFunction text;
@@ -15,7 +15,7 @@ public final class zz2 implements ComposableFunction {
     public final long iconColor;
     public final long titleColor;
 
-    public zz2(ComposableFunction icon, ComposableFunction title, ComposableFunction text, TextStyle textStyle, long iconColor, long titleColor) {
+    public AlertDialogContentLayout(ComposableFunction icon, ComposableFunction title, ComposableFunction text, TextStyle textStyle, long iconColor, long titleColor) {
         this.icon = icon;
         this.title = title;
         this.text = text;
