@@ -13,7 +13,7 @@ public final class TypographyRoleStyles {
     public static final StaticLocal a = TypographyLocals.localTypography;
 
     /** The style of role in the composition's typography (MaterialTheme.typography.fromToken). */
-    public static TextStyle a(e03 role, Composer composer) {
+    public static TextStyle a(TypeScaleRole role, Composer composer) {
         return role.of((Typography) ((ComposerImpl) composer).consume(a));
     }
 }

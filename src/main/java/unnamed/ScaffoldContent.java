@@ -30,8 +30,8 @@ public final class ScaffoldContent implements ComposableFunction {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.S(forceFlag, shouldCompose)) {
             // Both styles are read on every composition, before the provider is built.
-            TextStyle titleStyle = TypographyRoleStyles.a(e03.h, composerImpl);
-            TextStyle bodyStyle = TypographyRoleStyles.a(e03.b, composerImpl);
+            TextStyle titleStyle = TypographyRoleStyles.a(TypeScaleRole.h, composerImpl);
+            TextStyle bodyStyle = TypographyRoleStyles.a(TypeScaleRole.b, composerImpl);
             // Only titleStyle is provided to descendants. bodyStyle travels inside the inner
             // content object.
             ng providedStyle = UiFunctions.localTextStyle.a(titleStyle);
