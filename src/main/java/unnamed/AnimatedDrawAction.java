@@ -18,7 +18,7 @@ public final class AnimatedDrawAction implements ComposableFunction {
 		int forced = changed & 1;
 		ComposerImpl impl = (ComposerImpl) composer;
 		if (impl.shouldExecute(forced, shouldRun)) {
-			TextStyle resolved = Measurer.styleFor(yg3.LabelMedium, impl);
+			TextStyle resolved = Measurer.styleFor(TypographyKeyTokens.LabelMedium, impl);
 			boolean reversed = this.reversed;
 			ThemeColors style = this.style;
 			// animates toward the color picked by the two flags

@@ -17,7 +17,7 @@ public abstract class Measurer {
      * Maps each key to one style field by ordinal. The field order is not alphabetical, so
      * reordering the key's constants silently changes which style each key gets.
      */
-    public static final TextStyle styleFor(yg3 key, Composer $composer) {
+    public static final TextStyle styleFor(TypographyKeyTokens key, Composer $composer) {
         StaticLocal localKey = Measurer.styleKey;
         // The composer must be a ComposerImpl, and the value it supplies must be an Typography.
         Typography $this$styleFor_u24lambda_u240 = (Typography)((ComposerImpl)$composer).j(localKey);

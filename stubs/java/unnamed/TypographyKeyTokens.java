@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's material typography key tokens (Measurer.styleFor maps each to a Typography style by ordinal). */
-public enum yg3 {
+public enum TypographyKeyTokens {
     BodyLarge,
     BodyMedium,
     BodySmall,
