@@ -8,7 +8,7 @@ public abstract class Measurer {
     public static final StaticLocal LOCAL_TYPE_SCALE;
 
     static {
-        rq1 factory = new rq1(28);
+        CompositionLocalDefaultFactory factory = new CompositionLocalDefaultFactory(28);
         styleKey = new StaticLocal(factory);
         LOCAL_TYPE_SCALE = styleKey;
     }
