@@ -120,7 +120,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
         Object result = ((ry0)block).i(first, second, third, composer, changedFlags);
         ScopeUpdate scope = ((ComposerImpl)composer).t();
         if(scope != null) {
-            scope.d = new r4(this, first, second, third, changed);
+            scope.d = new ThreeArgLambdaRestart(this, first, second, third, changed);
         }
         return result;
     }
