@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * invoke variant follows the same steps: start group, record scope, invoke block, register
  * restart.
  */
-public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ry0, uy0, ComposableBlock, ComposableLambdaValue {
+public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ThreeArgComposableFunction, uy0, ComposableBlock, ComposableLambdaValue {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -117,7 +117,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
         Object block = this.block;
         block.getClass();
         mk.n(5, block);
-        Object result = ((ry0)block).i(first, second, third, composer, changedFlags);
+        Object result = ((ThreeArgComposableFunction)block).i(first, second, third, composer, changedFlags);
         ScopeUpdate scope = ((ComposerImpl)composer).t();
         if(scope != null) {
             scope.d = new ThreeArgLambdaRestart(this, first, second, third, changed);
