@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * invoke variant follows the same steps: start group, record scope, invoke block, register
  * restart.
  */
-public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ThreeArgComposableFunction, uy0, ComposableBlock, ComposableLambdaValue {
+public final class ComposableLambda implements ComposableFunction, ItemProvider, ComposableFunction2, ThreeArgComposableFunction, FiveArgComposableFunction, ComposableBlock, ComposableLambdaValue {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -80,7 +80,7 @@ public final class ComposableLambda implements ComposableFunction, ItemProvider,
         Object block = this.block;
         block.getClass();
         mk.n(8, block);
-        Object result = ((uy0)block).n(first, flag, second, third, fourth, (ComposerImpl)composer, changedFlags);
+        Object result = ((FiveArgComposableFunction)block).n(first, flag, second, third, fourth, (ComposerImpl)composer, changedFlags);
         ScopeUpdate scope = ((ComposerImpl)composer).t();
         if(scope != null) {
             // The restart captures all five arguments, so it replays with the values from this

@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Stand-in for the UI toolkit's seven-argument composable function type under the name uy0. */
+/* Stand-in for the UI toolkit's seven-argument composable function type (five arguments, the composer and the changed flags) under the name FiveArgComposableFunction. */
 
 /** A composable body taking five arguments, the composer and the changed flags. */
-public interface uy0 {
+public interface FiveArgComposableFunction {
     Object n(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, Integer changed);
 }
