@@ -7,16 +7,16 @@ import android.widget.AutoCompleteTextView;
  * Records when the dropdown was dismissed before telling it to update.
  */
 public final class DropdownDismissListener implements AutoCompleteTextView.OnDismissListener {
-   public final bj0 dropdown;
+   public final DropdownEndIconDelegate dropdown;
 
-   public DropdownDismissListener(bj0 dropdown) {
+   public DropdownDismissListener(DropdownEndIconDelegate dropdown) {
 
       this.dropdown = dropdown;
    }
 
    @Override
    public final void onDismiss() {
-      bj0 dropdown = this.dropdown;
+      DropdownEndIconDelegate dropdown = this.dropdown;
       dropdown.m = true;
       // uptimeMillis is not moved by wall-clock changes, so intervals measured from it stay valid.
       dropdown.o = SystemClock.uptimeMillis();
