@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentHolder extends ec0 {
+public final class ContentHolder extends ContentHolderBase {
 
     /**
      * Mutable so its owner can fill it after construction.
