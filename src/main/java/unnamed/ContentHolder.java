@@ -5,5 +5,5 @@ public final class ContentHolder extends ContentHolderBase {
     /**
      * Mutable so its owner can fill it after construction.
      */
-    public dc0 delegate;
+    public ContentHolderDelegate delegate;
 }
