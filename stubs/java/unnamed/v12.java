@@ -1,6 +1,6 @@
-// Stand-in for the unidentified library type v12 that q12 wraps.
+// Stand-in for the unidentified library type v12 that ForwardingWrapperBase wraps.
 package unnamed;
 
-/** Delegate type wrapped by q12. */
+/** Delegate type wrapped by ForwardingWrapperBase. */
 public interface v12 {
 }

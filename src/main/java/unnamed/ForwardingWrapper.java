@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ForwardingWrapper extends q12 {
+public final class ForwardingWrapper extends ForwardingWrapperBase {
     /**
-     * Adds nothing beyond handing the delegate to q12's constructor.
+     * Adds nothing beyond handing the delegate to ForwardingWrapperBase's constructor.
      */
     public ForwardingWrapper(v12 delegate) {
         super(delegate);
