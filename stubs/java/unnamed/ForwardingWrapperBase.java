@@ -2,11 +2,11 @@
 // ForwardingWrapper extends.
 package unnamed;
 
-/** Wraps one v12 delegate. */
+/** Wraps one ForwardingWrapperDelegate delegate. */
 public class ForwardingWrapperBase {
-    public final v12 delegate;
+    public final ForwardingWrapperDelegate delegate;
 
-    public ForwardingWrapperBase(v12 delegate) {
+    public ForwardingWrapperBase(ForwardingWrapperDelegate delegate) {
         this.delegate = delegate;
     }
 }

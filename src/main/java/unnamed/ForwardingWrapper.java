@@ -4,7 +4,7 @@ public final class ForwardingWrapper extends ForwardingWrapperBase {
     /**
      * Adds nothing beyond handing the delegate to ForwardingWrapperBase's constructor.
      */
-    public ForwardingWrapper(v12 delegate) {
+    public ForwardingWrapper(ForwardingWrapperDelegate delegate) {
         super(delegate);
     }
 }
