@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantSpec extends qb2 {
+public final class ConstantSpec extends ConstantSpecBase {
 
     public ConstantSpec(int flags) {
         super(flags);
