@@ -115,9 +115,9 @@ public final class SwitchLambda2 implements Function1<Object, Object> {
                 }
             case 8:
                 {
-                    ValueSendTarget sink = (ValueSendTarget) this.target;
-                    if (input instanceof LeaveReasonRecorder) {
-                        ((LeaveReasonRecorder) input).f(4);
+                    ReadSet sink = (ReadSet) this.target;
+                    if (input instanceof ReadKindRecorder) {
+                        ((ReadKindRecorder) input).f(4);
                     }
                     sink.a(input);
                     return Unit.INSTANCE;
