@@ -7,7 +7,7 @@ import java.util.List;
 /** Descriptor of kotlin.Nothing. */
 public final class NothingDescriptor implements SerialDescriptor {
     public static final NothingDescriptor INSTANCE = new NothingDescriptor();
-    private static final tp2 OBJECT = new tp2("OBJECT");
+    private static final StructureKind OBJECT = new StructureKind("OBJECT");
 
     private NothingDescriptor() {
     }
@@ -49,7 +49,7 @@ public final class NothingDescriptor implements SerialDescriptor {
 
     @Override
     public List getAnnotations() {
-        return co0.k;
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override

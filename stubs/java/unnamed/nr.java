@@ -5,7 +5,7 @@ package unnamed;
 /** a: the content padding, a(...): buttonColors, b: buttonElevation, c: filled tonal icon button colours. */
 public final class nr {
     /** ButtonDefaults.ContentPadding. */
-    public static final w82 a = new w82(24, 8, 24, 8);
+    public static final PaddingValues a = new PaddingValues(24, 8, 24, 8);
 
     private nr() {
     }
@@ -22,8 +22,8 @@ public final class nr {
     }
 
     /** filledTonalIconButtonColors(containerColor, contentColor). */
-    public static j81 c(long containerColor, long contentColor, Composer composer) {
+    public static IconButtonPalette c(long containerColor, long contentColor, Composer composer) {
         ButtonColors colors = ControlDefaults.colors(containerColor, contentColor, composer);
-        return new j81(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor);
+        return new IconButtonPalette(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor);
     }
 }

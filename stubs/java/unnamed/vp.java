@@ -5,12 +5,12 @@ public final class vp {
     private vp() {
     }
 
-    public static void a(sx1 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         MaterialNodes.leaf(composer, "Box", modifier, null);
     }
 
     /** The Box measure policy (alignment, propagateMinConstraints). */
-    public static bv1 d(AlignmentValue alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy d(AlignmentValue alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

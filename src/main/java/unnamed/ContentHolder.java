@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ContentHolder extends ec0 {
+public final class ContentHolder extends ContentHolderBase {
 
     /**
      * Mutable so its owner can fill it after construction.
      */
-    public dc0 delegate;
+    public ContentHolderDelegate delegate;
 }

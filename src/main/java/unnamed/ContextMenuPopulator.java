@@ -29,8 +29,8 @@ public final class ContextMenuPopulator {
      * is cleared and rebuilt.
      */
     public final boolean populateMenu(Menu menu) {
-        q73 container = (q73) this.entitiesProvider.a();
-        if (we1.T(container, null)) {
+        TextContextMenuData container = (TextContextMenuData) this.entitiesProvider.a();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(container, null)) {
             return false;
         }
         menu.clear();
@@ -42,27 +42,27 @@ public final class ContextMenuPopulator {
         int groupIndex = 1;
 
         for (int idx = 0; idx < size; idx++) {
-            p73 element = (p73) ((List) items).get(idx);
+            TextContextMenuComponent element = (TextContextMenuComponent) ((List) items).get(idx);
             int showAsAction = 2;
             int nextCounter;
 
-            if (element instanceof y73) {
+            if (element instanceof TextContextMenuItem) {
                 nextCounter = counter + 1;
-                y73 entry = (y73) element;
+                TextContextMenuItem entry = (TextContextMenuItem) element;
                 MenuItem menuItem = menu.add(groupIndex, counter, counter, entry.b);
                 menuItem.setShowAsAction(2);
                 menuItem.setOnMenuItemClickListener(new xb(0, entry, this));
             } else {
-                if (!(element instanceof e83)) {
+                if (!(element instanceof TextClassificationMenuComponent)) {
                     // Separators start a new menu group
-                    if (element instanceof c83) {
+                    if (element instanceof TextContextMenuSeparator) {
                         groupIndex++;
                     }
                     continue;
                 }
                 nextCounter = counter + 1;
                 Context context = this.view.getContext();
-                e83 entry = (e83) element;
+                TextClassificationMenuComponent entry = (TextClassificationMenuComponent) element;
                 TextClassification classification = entry.b;
                 int actionIndex = entry.c;
                 // A negative index adds the classification's own label and icon as the assist
@@ -87,7 +87,7 @@ public final class ContextMenuPopulator {
                     if (primary || action.shouldShowIcon()) {
                         menuItem.setIcon(action.getIcon().loadDrawable(context));
                     }
-                    menuItem.setOnMenuItemClickListener(new tb3(action));
+                    menuItem.setOnMenuItemClickListener(new RemoteActionClickListener(action));
                 }
             }
             counter = nextCounter;

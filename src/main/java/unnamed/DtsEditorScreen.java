@@ -184,12 +184,12 @@ public final class DtsEditorScreen {
         c.endReplaceGroup();
 
         // The action column: Save, Undo, Redo, and Cancel reloading the saved text.
-        c51 haptic = ((android.view.View) c.consume(CompositionLocals2.LocalView))::performHapticFeedback;
+        FeedbackListener haptic = ((android.view.View) c.consume(CompositionLocals2.LocalView))::performHapticFeedback;
         c.b0(-1609409846);
         new SaveButton(false, controller.getHasChanges(), haptic, editor::save, new ViewModelAction(controller, 5)::invoke, canUndo,
                 new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> {
                     controller.reload();
-                    return ii3.a;
+                    return NoResult.INSTANCE;
                 }, false, null, null, null, false, false, null, null, null, null, null).f(c, 0);
         c.p(false);
 
@@ -220,7 +220,7 @@ public final class DtsEditorScreen {
                     list.itemCount = Integer.MAX_VALUE;
                     try {
                         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                                (scope, k) -> new DtbTask().expandTo(position, found, editor.tree(), list, (i02<List<FlatNode>>) (Object) state, k));
+                                (scope, k) -> new DtbTask().expandTo(position, found, editor.tree(), list, (MutableState) (Object) state, k));
                     } catch (InterruptedException e) {
                         throw new IllegalStateException(e);
                     }

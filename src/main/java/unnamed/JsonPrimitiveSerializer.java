@@ -7,16 +7,16 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Reads a JsonPrimitive from a JSON decoder; any other kind of element is rejected.
  */
-public final class JsonPrimitiveSerializer implements kh1 {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final fu2 descriptor;
+    public static final ElementlessDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonElement element = u60.f(decoder).l0();
+        JsonElement element = CheckedJsonDecoder.f(decoder).l0();
         // Objects and arrays fail here, and the message names the class that was found.
         if (!(element instanceof JsonPrimitive)) {
-            throw x60.e(-1, "Unexpected JSON element, expected JsonPrimitive, had " + nk2.a(element.getClass()), element.toString());
+            throw JsonDecodingErrors.e(-1, "Unexpected JSON element, expected JsonPrimitive, had " + ClassReferences.get(element.getClass()), element.toString());
         }
         return (JsonPrimitive)element;
     }
@@ -27,7 +27,7 @@ public final class JsonPrimitiveSerializer implements kh1 {
     }
 
     static {
-        fu2 built = op2.i("kotlinx.serialization.json.JsonPrimitive", tf2.l, new SerialDescriptor[0]);
+        ElementlessDescriptor built = SerialDescriptors.i("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.l, new SerialDescriptor[0]);
 
         descriptor = built;
     }

@@ -20,23 +20,23 @@ public final class KeyboardOptions {
         this.imeAction = imeAction;
     }
 
-    public final x81 a(boolean singleLine) {
-        Object defaults = x81.g;
+    public final ImeOptions a(boolean singleLine) {
+        Object defaults = ImeOptions.g;
 
         int type = this.keyboardType;
-        ai1 typeValue = new ai1(type);
-        ai1 keyboard = type != 0 ? typeValue : null;
+        KeyboardType typeValue = new KeyboardType(type);
+        KeyboardType keyboard = type != 0 ? typeValue : null;
         // Type 0 resolves to 1, and any other type is passed through as it is.
         int resolvedType = keyboard != null ? keyboard.a : 1;
 
         int action = this.imeAction;
-        w81 actionValue = new w81(action);
-        w81 ime = action != -1 ? actionValue : null;
+        ImeAction actionValue = new ImeAction(action);
+        ImeAction ime = action != -1 ? actionValue : null;
         // Action -1 resolves to 1, and any other action is passed through as it is.
         int resolvedAction = ime != null ? ime.a : 1;
-        xq1 hintLocales = xq1.m;
+        TextLocaleList hintLocales = TextLocaleList.m;
 
-        return new x81(singleLine, 0, true, resolvedType, resolvedAction, hintLocales);
+        return new ImeOptions(singleLine, 0, true, resolvedType, resolvedAction, hintLocales);
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class KeyboardOptions {
         // Starts from the hash of -1 times 961; only the two stored fields vary the result.
         int hash = Integer.hashCode(-1);
         hash = hash * 961;
-        hash = w13.d(this.keyboardType, hash, 31);
-        return w13.d(this.imeAction, hash, 29791);
+        hash = CodegenHelpers.mixHash(this.keyboardType, hash, 31);
+        return CodegenHelpers.mixHash(this.imeAction, hash, 29791);
     }
 
     @Override
     public final String toString() {
-        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + ai1.a(this.keyboardType)
-                + ", imeAction=" + w81.a(this.imeAction) + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
+        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + KeyboardType.a(this.keyboardType)
+                + ", imeAction=" + ImeAction.a(this.imeAction) + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
     }
 }

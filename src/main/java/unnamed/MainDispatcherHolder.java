@@ -4,22 +4,22 @@ public abstract class MainDispatcherHolder {
     static {
         // A missing or unreadable property, or any value not parsing as true, picks
         // kotlinx.coroutines.b.t.
-        int marker = j63.a;
+        int marker = MainDispatcherInitMarker.a;
         String delayProp = null;
         try {
             delayProp = System.getProperty("kotlinx.coroutines.main.delay");
         } catch (SecurityException ignored) {
         }
         boolean safeDelay = delayProp != null ? !Boolean.parseBoolean(delayProp) : true;
-        bc0 selected;
+        DelegatingDispatcher selected;
         if (safeDelay) {
             selected = kotlinx.coroutines.b.t;
         } else {
-            xa0 defaultDispatcher = if0.a;
-            x41 candidate = ms1.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherPool.io;
+            MainThreadDispatcher candidate = MainDispatcherLoader.a;
             selected = candidate;
-            x41 immediate = candidate.p;
-            // Falls back to the same dispatcher when ms1.a is null.
+            MainThreadDispatcher immediate = candidate != null ? candidate.p : null;
+            // Falls back to the same dispatcher when MainDispatcherLoader.a is null.
             if (selected == null) {
                 selected = kotlinx.coroutines.b.t;
             }
@@ -27,5 +27,5 @@ public abstract class MainDispatcherHolder {
         mainDispatcher = selected;
     }
 
-    public static final bc0 mainDispatcher;
+    public static final DelegatingDispatcher mainDispatcher;
 }

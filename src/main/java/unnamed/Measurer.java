@@ -4,12 +4,12 @@ package unnamed;
  * Reads text styles from the style object supplied under styleKey.
  */
 public abstract class Measurer {
-    public static final w33 styleKey;
-    public static final w33 LOCAL_TYPE_SCALE;
+    public static final StaticLocal styleKey;
+    public static final StaticLocal LOCAL_TYPE_SCALE;
 
     static {
-        rq1 factory = new rq1(28);
-        styleKey = new w33(factory);
+        CompositionLocalDefaultFactory factory = new CompositionLocalDefaultFactory(28);
+        styleKey = new StaticLocal(factory);
         LOCAL_TYPE_SCALE = styleKey;
     }
 
@@ -17,10 +17,10 @@ public abstract class Measurer {
      * Maps each key to one style field by ordinal. The field order is not alphabetical, so
      * reordering the key's constants silently changes which style each key gets.
      */
-    public static final rb3 styleFor(yg3 key, Composer $composer) {
-        w33 localKey = Measurer.styleKey;
-        // The composer must be a d20, and the value it supplies must be an xg3.
-        xg3 $this$styleFor_u24lambda_u240 = (xg3)((d20)$composer).j(localKey);
+    public static final TextStyle styleFor(TypographyKeyTokens key, Composer $composer) {
+        StaticLocal localKey = Measurer.styleKey;
+        // The composer must be a ComposerImpl, and the value it supplies must be an Typography.
+        Typography $this$styleFor_u24lambda_u240 = (Typography)((ComposerImpl)$composer).j(localKey);
 
         switch(key.ordinal()) {
         case 0:
@@ -83,9 +83,9 @@ public abstract class Measurer {
             return $this$styleFor_u24lambda_u240.w;
         case 29:
             return $this$styleFor_u24lambda_u240.x;
-        // An ordinal outside 0 to 29 calls bj1.d() and then returns null.
+        // An ordinal outside 0 to 29 calls WhenErrors.noBranchMatched() and then returns null.
         default:
-            bj1.d();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }

@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocket;
  * One class serves many roles chosen by kind; each interface method reads only the kinds it
  * switches on, and toString names only kinds 6, 11, 12 and 26 to 29.
  */
-public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
+public final class PolicyArrangement implements ValueEquivalencePolicy, DeferredSocketAdapterFactory, WindowMetricsCalculator, HorizontalArranger, VerticalArrangement, uj {
 
     public static final PolicyArrangement KindZero = new PolicyArrangement(0);
     public static final PolicyArrangement KindOne = new PolicyArrangement(1);
@@ -31,20 +31,20 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     public static final PolicyArrangement KindSeven = new PolicyArrangement(7);
     public static final PolicyArrangement KindEight = new PolicyArrangement(8);
     public static final PolicyArrangement KindNine = new PolicyArrangement(9);
-    public static final bj1 DefaultSpecEighteen = new bj1(18);
-    public static final bj1 DefaultSpecNineteen = new bj1(19);
-    public static final bj1 DefaultSpecTwenty = new bj1(20);
-    public static final bj1 DefaultSpecTwentyOne = new bj1(21);
+    public static final DefaultSpecByKind DefaultSpecEighteen = new DefaultSpecByKind(18);
+    public static final DefaultSpecByKind DefaultSpecNineteen = new DefaultSpecByKind(19);
+    public static final DefaultSpecByKind DefaultSpecTwenty = new DefaultSpecByKind(20);
+    public static final DefaultSpecByKind DefaultSpecTwentyOne = new DefaultSpecByKind(21);
     public static final PolicyArrangement Start = new PolicyArrangement(11);
     public static final PolicyArrangement StructuralEquality = new PolicyArrangement(12);
     public static final PolicyArrangement KindThirteen = new PolicyArrangement(13);
     public static final PolicyArrangement KindFourteen = new PolicyArrangement(14);
-    public static final bj1 DefaultSpecTwentyFour = new bj1(24);
-    public static final bj1 DefaultSpecTwentyFive = new bj1(25);
+    public static final DefaultSpecByKind DefaultSpecTwentyFour = new DefaultSpecByKind(24);
+    public static final DefaultSpecByKind DefaultSpecTwentyFive = new DefaultSpecByKind(25);
     public static final PolicyArrangement KindSeventeen = new PolicyArrangement(17);
-    public static final df3 FloatFactory = new df3(3);
+    public static final LazyUninitializedMarker FloatFactory = new LazyUninitializedMarker(3);
     public static final PolicyArrangement KindNineteen = new PolicyArrangement(19);
-    public static final ep3 ObjectSource = new ep3();
+    public static final PlainObjectSource ObjectSource = new PlainObjectSource();
 
     /**
      * Selects the behaviour of d, g and toString; the public constants fix which values are in
@@ -57,16 +57,16 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     }
 
     /**
-     * Width and height come from h93, and the last component is always 0.
+     * Width and height come from ContentPaddingDefaultSizes, and the last component is always 0.
      */
-    public static w82 defaultBounds() {
-        float defaultWidth = h93.a;
-        float defaultHeight = h93.b;
-        return new w82(defaultWidth, defaultHeight, defaultWidth, 0);
+    public static PaddingValues defaultBounds() {
+        float defaultWidth = ContentPaddingDefaultSizes.a;
+        float defaultHeight = ContentPaddingDefaultSizes.b;
+        return new PaddingValues(defaultWidth, defaultHeight, defaultWidth, 0);
     }
 
     @Override
-    public void b(lv1 state, boolean tapIntent) {
+    public void b(PressPointerState state, boolean tapIntent) {
         // No-op
     }
 
@@ -77,11 +77,11 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     @Override
     public boolean c(SSLSocket socket) {
         String name = socket.getClass().getName();
-        return l43.D(name, "com.google.android.gms.org.conscrypt.", false);
+        return StringChecks.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**
-     * Kind 6 compares by identity; every other kind defers to we1.T, including kind 12.
+     * Kind 6 compares by identity; every other kind defers to Intrinsics.areEqual, including kind 12.
      */
     @Override
     public boolean d(Object a, Object b) {
@@ -89,7 +89,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             case 6:
                 return a == b;
             default:
-                return we1.T(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
         }
     }
 
@@ -97,7 +97,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
      * Requires a UI context or an Application; any other context ends in c.o instead of a result.
      */
     @Override
-    public zo3 e(ContextWrapper context, qc0 density) {
+    public WindowMetrics e(ContextWrapper context, WindowDensityProvider density) {
         density.getClass();
 
         // Unwrap to the nearest Activity or InputMethodService; fall back to the given context otherwise
@@ -125,10 +125,10 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             qp.a.getClass();
             int api = Build.VERSION.SDK_INT;
             // Picks the bounds helper by API level: 30 and up, 29, then older.
-            Rect bounds = (api >= 30 ? rp.k : api >= 29 ? lm0.C : lm0.B).a(activity);
+            Rect bounds = (api >= 30 ? rp.k : api >= 29 ? LegacyWindowBounds.C : LegacyWindowBounds.B).a(activity);
             op windowBounds = new op(bounds);
             float density2 = density.f(activity);
-            return new zo3(windowBounds, density2);
+            return new WindowMetrics(windowBounds, density2);
         }
 
         // Without an Activity the whole real display size is used, so system bars are included.
@@ -144,7 +144,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             int height = size.y;
             Rect bounds = new Rect(0, 0, width, height);
             float density2 = density.f(context);
-            return new zo3(bounds, density2);
+            return new WindowMetrics(bounds, density2);
         }
 
         c.o("Must provide a UiContext or Application Context");
@@ -152,7 +152,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
     }
 
     @Override
-    public p13 f(SSLSocket s) throws NoSuchMethodException {
+    public SocketAdapter f(SSLSocket s) throws NoSuchMethodException {
         Class classToInspect = s.getClass();
         Class currentClass = classToInspect;
         while (true) {
@@ -173,7 +173,7 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
      * layoutDirection, the right-to-left branch reversing order via the true flag.
      */
     @Override
-    public void g(pc0 scope, int totalSize, int[] sizes, qi1 layoutDirection, int[] outPositions) {
+    public void g(Density scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             case 26:
                 xj.b(sizes, outPositions, false);
@@ -182,14 +182,14 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
                 xj.c(totalSize, sizes, outPositions, false);
                 return;
             case 28:
-                if (layoutDirection == qi1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     xj.c(totalSize, sizes, outPositions, false);
                 } else {
                     xj.b(sizes, outPositions, true);
                 }
                 return;
             default:
-                if (layoutDirection == qi1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     xj.b(sizes, outPositions, false);
                 } else {
                     xj.c(totalSize, sizes, outPositions, true);
@@ -202,8 +202,8 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
      * The first impl.h result only sets the changed bits; the second decides whether the cached
      * painter is rebuilt.
      */
-    public void drawDrawable(Drawable drawable, x10 composer, int changed) {
-        d20 impl = (d20) composer;
+    public void drawDrawable(Drawable drawable, ComposerImpl composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(257732500);
         int flags = changed;
         if (impl.h(drawable)) {
@@ -214,35 +214,35 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
 
         // Skips the body when the low bits read 2 and the composer allows skipping.
         if (impl.S(flags & 1, (flags & 3) != 2)) {
-            sx1 modifier = px1.a;
-            sx1 sized = ly2.l(modifier, h50.j);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.size(modifier, IconDefaultSize.j);
 
             boolean drawableChanged = impl.h(drawable);
             Object cached = impl.P();
             // The painter is rebuilt when the drawable changes or nothing is cached yet.
-            if (drawableChanged || cached == w10.a) {
+            if (drawableChanged || cached == EmptyMarker.EMPTY) {
                 Drawable drawable2 = drawable;
-                zi2 painter = new zi2(11, drawable2);
+                DrawableDrawBlock painter = new DrawableDrawBlock(11, drawable2);
                 impl.k0(painter);
                 cached = painter;
             }
 
-            ky0 painterProvider = (ky0) cached;
-            sx1 painterModifier = ve1.A(sized, painterProvider);
+            kotlin.jvm.functions.Function1<Object, Object> painterProvider = (kotlin.jvm.functions.Function1<Object, Object>) cached;
+            Modifier painterModifier = DrawBehindModifiers.A(sized, painterProvider);
             vp.a(painterModifier, impl, 0);
         } else {
             impl.V();
         }
 
-        si2 endRestartGroup = impl.t();
+        ScopeUpdate endRestartGroup = impl.t();
         if (endRestartGroup != null) {
             // Registers a restart so this call reruns with the same drawable and flags.
-            endRestartGroup.d = new x73(changed, 0, this, drawable);
+            endRestartGroup.d = new DrawDrawableRestart(changed, 0, this, drawable);
         }
     }
 
-    public void drawIcon(Icon icon, x10 composer, int changed) {
-        d20 impl = (d20) composer;
+    public void drawIcon(Icon icon, ComposerImpl composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(2116504409);
         int flags = changed;
         if (impl.h(icon)) {
@@ -253,14 +253,14 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
 
         // The mask 0x13 also takes in bit 4 alongside the low two bits.
         if (impl.S(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) impl.j(d8.b);
+            Context context = (Context) impl.j(CompositionLocals2.LocalContext);
 
             boolean iconChanged = impl.f(icon);
             boolean contextChanged = impl.f(context);
             Object cached = impl.P();
             // Reloads the drawable when the icon or the context changes, since loadDrawable
             // depends on both.
-            if (iconChanged || contextChanged || cached == w10.a) {
+            if (iconChanged || contextChanged || cached == EmptyMarker.EMPTY) {
                 Icon iconValue = icon;
                 cached = iconValue.loadDrawable(context);
                 impl.k0(cached);
@@ -272,9 +272,9 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             if (drawable != null) {
                 drawDrawable(drawable, impl, 48);
             } else {
-                si2 endRestartGroup = impl.t();
+                ScopeUpdate endRestartGroup = impl.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new w73(this, icon, changed, 0);
+                    endRestartGroup.d = new DrawIconRestart(this, icon, changed, 0);
                 }
                 return;
             }
@@ -282,14 +282,14 @@ public final class PolicyArrangement implements e13, dp3, iw1, kv0, zb0, uj {
             impl.V();
         }
 
-        si2 endRestartGroup = impl.t();
+        ScopeUpdate endRestartGroup = impl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w73(this, icon, changed, 1);
+            endRestartGroup.d = new DrawIconRestart(this, icon, changed, 1);
         }
     }
 
     @Override
-    public boolean n(lv1 state) {
+    public boolean n(PressPointerState state) {
         return false;
     }
 

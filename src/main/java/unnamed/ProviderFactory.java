@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ProviderFactory implements bm3 {
+public final class ProviderFactory implements KClassViewModelFactory {
 
     public final int kind;
 
@@ -11,17 +12,17 @@ public final class ProviderFactory implements bm3 {
     }
 
     @Override
-    public final ViewModel c(kw modelClass, fz1 extras) {
-        // Kind 0 builds through f50.z from the requested class; every other kind returns a new qo2
+    public final ViewModel c(kw modelClass, CreationExtras extras) {
+        // Kind 0 builds through NoArgViewModelCreator.z from the requested class; every other kind returns a new SavedStateHandlesViewModel
         // and ignores the model class.
         switch (this.kind) {
             case 0: {
                 Class kClass = modelClass.a;
                 kClass.getClass();
-                return f50.z(kClass);
+                return NoArgViewModelCreator.z(kClass);
             }
             default:
-                return new qo2();
+                return new SavedStateHandlesViewModel();
         }
     }
 

@@ -5,29 +5,29 @@ package unnamed;
  * then a row with a field, an optional icon button and a menu.
  */
 public final class SaveButton implements ComposableFunction {
-    public final zx0 onSaveClick;
+    public final Callback onSaveClick;
     public final boolean isSaving;
     public final boolean isCancelEnabled;
-    public final zx0 onCancelClick;
+    public final Callback onCancelClick;
     public final boolean isSecondaryEnabled;
-    public final zx0 onSecondaryClick;
+    public final Callback onSecondaryClick;
     public final int secondaryLabelRes;
-    public final zx0 secondaryContent;
+    public final Callback secondaryContent;
     public final boolean hasIcon;
-    public final zx0 iconContent;
-    public final ow2 shape;
+    public final Callback iconContent;
+    public final Shape shape;
     public final FunctionObject contentPadding;
     public final boolean isLoading;
     public final boolean isVisible;
-    public final zx0 leadingContent;
+    public final Callback leadingContent;
     public final FunctionObject trailingContent;
-    public final zx0 footerContent;
-    public final zx0 extraContent;
-    public final zx0 overlayContent;
+    public final Callback footerContent;
+    public final Callback extraContent;
+    public final Callback overlayContent;
     public final boolean useAccent;
-    public final c51 interactionSource;
+    public final FeedbackListener interactionSource;
 
-    public SaveButton(boolean useAccent, boolean isSaving, c51 interactionSource, zx0 onSaveClick, zx0 onCancelClick, boolean isCancelEnabled, zx0 onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, zx0 secondaryContent, boolean hasIcon, zx0 iconContent, ow2 shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, zx0 leadingContent, FunctionObject trailingContent, zx0 footerContent, zx0 extraContent, zx0 overlayContent) {
+    public SaveButton(boolean useAccent, boolean isSaving, FeedbackListener interactionSource, Callback onSaveClick, Callback onCancelClick, boolean isCancelEnabled, Callback onSecondaryClick, boolean isSecondaryEnabled, int secondaryLabelRes, Callback secondaryContent, boolean hasIcon, Callback iconContent, Shape shape, FunctionObject contentPadding, boolean isLoading, boolean isVisible, Callback leadingContent, FunctionObject trailingContent, Callback footerContent, Callback extraContent, Callback overlayContent) {
         this.useAccent = useAccent;
         this.isSaving = isSaving;
         this.interactionSource = interactionSource;
@@ -62,19 +62,19 @@ public final class SaveButton implements ComposableFunction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.S(forceFlag, shouldCompose)) {
-            px1 modifier = px1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width. The accent modifier is added only when useAccent is set.
-            sx1 columnModifier = ly2.e(modifier, 1.0f).e(this.useAccent ? tk0.a0(modifier) : modifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(this.useAccent ? ModifierSupport.insetPadding(modifier) : modifier);
             float horizontalPadding = 16;
             float spacing = 12;
             // spacing (12) is reused below as the gap between row children.
-            sx1 paddedModifier = ve1.S(columnModifier, horizontalPadding, spacing);
-            qy columnPolicy = oy.a(xj.c, lm0.x, composerImpl, 0);
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(columnModifier, horizontalPadding, spacing);
+            qy columnPolicy = oy.a(xj.c, Alignments.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.l();
-            sx1 columnMaterialized = tk0.K(composerImpl, paddedModifier);
-            t10.companion.getClass();
-            t20 nodeFactory = s10.b;
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            NodeOps.instance.getClass();
+            NodeFactory nodeFactory = NodeOps.constructor;
             // Each node opens here and must be closed by a matching p(true). The column closes
             // last, after the field row and the box.
             composerImpl.e0();
@@ -86,24 +86,24 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            bd setMeasurePolicy = s10.f;
-            wm1.v(composerImpl, setMeasurePolicy, columnPolicy);
-            bd setLocals = s10.e;
-            wm1.v(composerImpl, setLocals, columnLocals);
+            bd setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Updaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            bd setLocals = NodeOps.setLocals;
+            Updaters.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            bd setKeyHash = s10.g;
-            wm1.o(composerImpl, columnKeyHashBoxed, setKeyHash);
-            a7 applyOnInsert = s10.h;
-            wm1.u(composerImpl, applyOnInsert);
-            bd setModifier = s10.d;
-            wm1.v(composerImpl, setModifier, columnMaterialized);
-            sx1 actionRowModifier = ly2.e(modifier, 1.0f);
+            bd setKeyHash = NodeOps.setKeyHash;
+            Updaters.setValueIfChanged(composerImpl, columnKeyHashBoxed, setKeyHash);
+            NodeAction applyOnInsert = NodeOps.applyInit;
+            Updaters.invokeAction(composerImpl, applyOnInsert);
+            bd setModifier = NodeOps.setModifier;
+            Updaters.set(composerImpl, setModifier, columnMaterialized);
+            Modifier actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             vj actionSpacing = xj.g(spacing);
-            rn centerVertically = lm0.v;
-            pn2 actionRowPolicy = on2.a(actionSpacing, centerVertically, composerImpl, 54);
+            rn centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(actionSpacing, centerVertically, composerImpl, 54);
             int actionRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.l();
-            sx1 actionRowMaterialized = tk0.K(composerImpl, actionRowModifier);
+            Modifier actionRowMaterialized = ModifierMaterializer.materialize(composerImpl, actionRowModifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -111,11 +111,11 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            wm1.v(composerImpl, setMeasurePolicy, actionRowPolicy);
-            wm1.v(composerImpl, setLocals, actionRowLocals);
+            Updaters.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+            Updaters.set(composerImpl, setLocals, actionRowLocals);
             // Takes the same inputs as the column's separate key-hash and applyOnInsert steps.
-            w13.t(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
-            wm1.v(composerImpl, setModifier, actionRowMaterialized);
+            Updaters.setHashAndRun(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
+            Updaters.set(composerImpl, setModifier, actionRowMaterialized);
             boolean isSaving = this.isSaving;
             long containerColor;
             if(isSaving) {
@@ -131,7 +131,7 @@ public final class SaveButton implements ComposableFunction {
             composerImpl.p(false);
             // Color changes for isSaving pass through this animated state. The value below is read
             // from the state, not from containerColor directly.
-            f33 containerColorState = hy2.a(containerColor, tk0.d0(300, 6, null), "SaveButtonColor", composerImpl, 432, 8);
+            State containerColorState = AnimatedColorState.a(containerColor, CommonDefaults.tween(300, 6, null), "SaveButtonColor", composerImpl, 432, 8);
             long contentColor;
             if(isSaving) {
                 composerImpl.b0(-128379938);
@@ -142,62 +142,62 @@ public final class SaveButton implements ComposableFunction {
                 contentColor = ((fy)composerImpl.j(hy.a)).d;
             }
             composerImpl.p(false);
-            f33 contentColorState = hy2.a(contentColor, tk0.d0(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
-            w82 buttonDefaults = nr.a;
+            State contentColorState = AnimatedColorState.a(contentColor, CommonDefaults.tween(300, 6, null), "SaveButtonContentColor", composerImpl, 432, 8);
+            PaddingValues buttonDefaults = nr.a;
             mr saveColors = nr.a(((zx)containerColorState.getValue()).a, ((zx)contentColorState.getValue()).a, composerImpl);
             if(!(1.0f > 0.0)) {
-                yb1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            xj1 saveWeight = new xj1(1.0f, true);
+            ToggleScaleElement saveWeight = new ToggleScaleElement(1.0f, true);
             // Elevation is 6 while saving and 0 otherwise.
             rr saveElevation = nr.b(isSaving ? (float)6 : 0, 30);
-            c51 interactionSource = this.interactionSource;
+            FeedbackListener interactionSource = this.interactionSource;
             // Uses | rather than || so both change checks run on every composition. That keeps the
             // composer's calls in the same order each time.
             boolean saveChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSaveClick);
             Object saveAction = composerImpl.P();
-            EmptyToken empty = w10.a;
+            EmptyToken empty = EmptyMarker.EMPTY;
             // The click wrapper is rebuilt only when its inputs change or the slot holds the empty
             // marker. Otherwise the stored instance is reused.
             if(saveChanged || saveAction == empty) {
-                // The three wrapped clicks differ only in the last e01 argument: 2 here, 3 for
+                // The three wrapped clicks differ only in the last ActionColumnHapticClick argument: 2 here, 3 for
                 // cancel, 4 for secondary.
-                saveAction = new e01(interactionSource, this.onSaveClick, 2);
+                saveAction = new ActionColumnHapticClick(interactionSource, this.onSaveClick, 2);
                 composerImpl.k0(saveAction);
             }
-            we1.E(((zx0)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, qh1.a0(1896137607, new o01(isSaving), composerImpl), composerImpl, 805306368, 460);
+            Buttons.button(((Callback)saveAction), saveWeight, false, null, saveColors, saveElevation, null, null, ComposableLambdaSupport.a0(1896137607, new SaveButtonLabel(isSaving), composerImpl), composerImpl, 805306368, 460);
             boolean cancelChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onCancelClick);
             Object cancelAction = composerImpl.P();
             if(cancelChanged || cancelAction == empty) {
-                cancelAction = new e01(interactionSource, this.onCancelClick, 3);
+                cancelAction = new ActionColumnHapticClick(interactionSource, this.onCancelClick, 3);
                 composerImpl.k0(cancelAction);
             }
-            zx0 cancelClick = (zx0)cancelAction;
-            w33 localColors = hy.a;
-            j81 cancelColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
+            Callback cancelClick = (Callback)cancelAction;
+            StaticLocal localColors = hy.a;
+            IconButtonPalette cancelColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isCancelEnabled = this.isCancelEnabled;
-            ve1.f(cancelClick, null, isCancelEnabled, cancelColors, null, qh1.a0(-1017523403, new b01(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
+            Buttons.iconButton(cancelClick, null, isCancelEnabled, null, cancelColors, ComposableLambdaSupport.a0(-1017523403, new UndoRedoIcon(isCancelEnabled, 2), composerImpl), composerImpl, 1572864, 50);
             boolean secondaryChanged = composerImpl.h(interactionSource) | composerImpl.f(this.onSecondaryClick);
             Object secondaryAction = composerImpl.P();
             if(secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new e01(interactionSource, this.onSecondaryClick, 4);
+                secondaryAction = new ActionColumnHapticClick(interactionSource, this.onSecondaryClick, 4);
                 composerImpl.k0(secondaryAction);
             }
-            zx0 secondaryClick = (zx0)secondaryAction;
-            j81 secondaryColors = l50.A(((fy)composerImpl.j(localColors)).s, composerImpl);
+            Callback secondaryClick = (Callback)secondaryAction;
+            IconButtonPalette secondaryColors = IconButtonColorDefaults.A(((fy)composerImpl.j(localColors)).s, composerImpl);
             boolean isSecondaryEnabled = this.isSecondaryEnabled;
-            ve1.f(secondaryClick, null, isSecondaryEnabled, secondaryColors, null, qh1.a0(-388968404, new b01(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
-            ComposableLambda secondaryLabel = qh1.a0(828757535, new c01(this.secondaryLabelRes, 0), composerImpl);
-            bm.b(secondaryLabel, null, qh1.a0(-1224418339, new i50(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
+            Buttons.iconButton(secondaryClick, null, isSecondaryEnabled, null, secondaryColors, ComposableLambdaSupport.a0(-388968404, new UndoRedoIcon(isSecondaryEnabled, 0), composerImpl), composerImpl, 1572864, 50);
+            ComposableLambda secondaryLabel = ComposableLambdaSupport.a0(828757535, new ResourceTextLabel(this.secondaryLabelRes, 0), composerImpl);
+            bm.b(secondaryLabel, null, ComposableLambdaSupport.a0(-1224418339, new ActionColumnBadgedButton(1, interactionSource, this.secondaryContent), composerImpl), composerImpl, 390);
             // Closes the action row opened above.
             composerImpl.p(true);
             // The gap between the action row and the field row reuses horizontalPadding (16).
-            ts2.a(composerImpl, ly2.g(modifier, horizontalPadding));
-            sx1 fieldRowModifier = ly2.e(modifier, 1.0f);
-            pn2 fieldRowPolicy = on2.a(xj.g(spacing), centerVertically, composerImpl, 54);
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, horizontalPadding));
+            Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            RowMeasurePolicy fieldRowPolicy = RowLayouts.rowMeasurePolicy(xj.g(spacing), centerVertically, composerImpl, 54);
             int fieldRowKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a fieldRowLocals = composerImpl.l();
-            sx1 fieldRowMaterialized = tk0.K(composerImpl, fieldRowModifier);
+            Modifier fieldRowMaterialized = ModifierMaterializer.materialize(composerImpl, fieldRowModifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -205,16 +205,16 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            wm1.v(composerImpl, setMeasurePolicy, fieldRowPolicy);
-            wm1.v(composerImpl, setLocals, fieldRowLocals);
-            w13.t(fieldRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
-            wm1.v(composerImpl, setModifier, fieldRowMaterialized);
+            Updaters.set(composerImpl, setMeasurePolicy, fieldRowPolicy);
+            Updaters.set(composerImpl, setLocals, fieldRowLocals);
+            Updaters.setHashAndRun(fieldRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
+            Updaters.set(composerImpl, setModifier, fieldRowMaterialized);
             if(!(1.0f > 0.0)) {
-                yb1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            xj1 fieldWeight = new xj1(1.0f, true);
+            ToggleScaleElement fieldWeight = new ToggleScaleElement(1.0f, true);
             // The field is the only weighted child in this row, with weight 1.0.
-            zr2.c(fieldWeight, 0.0f, qh1.a0(-2082459485, new d01(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
+            SegmentedButtonRows.c(fieldWeight, 0.0f, ComposableLambdaSupport.a0(-2082459485, new ActionColumnFieldSurface(this.shape, interactionSource, this.contentPadding, 0), composerImpl), composerImpl, 384);
             if(this.hasIcon) {
                 // Group keys differ between the icon and no-icon branches. Both close with
                 // p(false).
@@ -222,12 +222,12 @@ public final class SaveButton implements ComposableFunction {
                 boolean iconChanged = composerImpl.h(interactionSource) | composerImpl.f(this.iconContent);
                 Object iconAction = composerImpl.P();
                 if(iconChanged || iconAction == empty) {
-                    iconAction = new e01(interactionSource, this.iconContent, 0);
+                    iconAction = new ActionColumnHapticClick(interactionSource, this.iconContent, 0);
                     composerImpl.k0(iconAction);
                 }
-                zx0 iconClick = (zx0)iconAction;
+                Callback iconClick = (Callback)iconAction;
                 fy colors = (fy)composerImpl.j(localColors);
-                j81 iconColors = colors.h0;
+                IconButtonPalette iconColors = colors.h0;
                 // Icon colors are built from the scheme once and cached in colors.h0. Later
                 // compositions reuse the cached value.
                 if(iconColors == null) {
@@ -237,10 +237,10 @@ public final class SaveButton implements ComposableFunction {
                     long disabledContainer = zx.b(mp.v, disabledContainerBase);
                     long disabledContentBase = hy.d(colors, mp.w);
                     long disabledContent = zx.b(mp.x, disabledContentBase);
-                    iconColors = new j81(iconContainer, iconContentColor, disabledContainer, disabledContent);
+                    iconColors = new IconButtonPalette(iconContainer, iconContentColor, disabledContainer, disabledContent);
                     colors.h0 = iconColors;
                 }
-                ve1.f(iconClick, null, false, iconColors, null, tk0.e, composerImpl, 1572864, 54);
+                Buttons.iconButton(iconClick, null, false, null, iconColors, ActionColumnIcons.e, composerImpl, 1572864, 54);
                 composerImpl.p(false);
             }
             else {
@@ -251,14 +251,14 @@ public final class SaveButton implements ComposableFunction {
             // never reset by recomposition.
             Object menuState = composerImpl.P();
             if(menuState == empty) {
-                menuState = fr2.y(Boolean.FALSE);
+                menuState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(menuState);
             }
-            i02 menuExpanded = (i02)menuState;
-            bv1 boxPolicy = vp.d(lm0.l, false);
+            MutableState menuExpanded = (MutableState)menuState;
+            BoxMeasurePolicy boxPolicy = vp.d(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.internal.a boxLocals = composerImpl.l();
-            sx1 boxMaterialized = tk0.K(composerImpl, modifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.e0();
             if(composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -266,19 +266,19 @@ public final class SaveButton implements ComposableFunction {
             else {
                 composerImpl.n0();
             }
-            wm1.v(composerImpl, setMeasurePolicy, boxPolicy);
-            wm1.v(composerImpl, setLocals, boxLocals);
-            w13.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
-            wm1.v(composerImpl, setModifier, boxMaterialized);
+            Updaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Updaters.set(composerImpl, setLocals, boxLocals);
+            Updaters.setHashAndRun(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyOnInsert);
+            Updaters.set(composerImpl, setModifier, boxMaterialized);
             boolean menuChanged = composerImpl.h(interactionSource);
             Object menuAction = composerImpl.P();
             // Only interactionSource is checked, because menuExpanded is the same stored object on
             // every pass.
             if(menuChanged || menuAction == empty) {
-                menuAction = new n1(20, interactionSource, menuExpanded);
+                menuAction = new ActionColumnMenuToggle(20, interactionSource, menuExpanded);
                 composerImpl.k0(menuAction);
             }
-            we1.G(((zx0)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), null, null, tk0.f, composerImpl, 805306368, 494);
+            Buttons.iconButton(((Callback)menuAction), null, false, null, nr.c(((fy)composerImpl.j(localColors)).l, ((fy)composerImpl.j(localColors)).m, composerImpl), ActionColumnIcons.f, composerImpl, 805306368, 494);
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissAction = composerImpl.P();
             // Built once, since menuExpanded is the only thing it captures.
@@ -286,8 +286,8 @@ public final class SaveButton implements ComposableFunction {
                 dismissAction = new dc(menuExpanded, 29);
                 composerImpl.k0(dismissAction);
             }
-            zx0 onDismiss = (zx0)dismissAction;
-            ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, qh1.a0(2010779833, new n01(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
+            Callback onDismiss = (Callback)dismissAction;
+            ca.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaSupport.a0(2010779833, new ActionColumnMenuContent(this.isLoading, this.isVisible, this.leadingContent, this.trailingContent, this.footerContent, this.extraContent, this.overlayContent, menuExpanded), composerImpl), composerImpl, 48);
             // Closes, in order, the box, the field row and the column.
             composerImpl.p(true);
             composerImpl.p(true);
@@ -297,6 +297,6 @@ public final class SaveButton implements ComposableFunction {
             // Taken when S reports the content can be skipped. Nothing above is emitted.
             composerImpl.V();
         }
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

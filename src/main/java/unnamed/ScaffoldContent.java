@@ -30,21 +30,21 @@ public final class ScaffoldContent implements ComposableFunction {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.S(forceFlag, shouldCompose)) {
             // Both styles are read on every composition, before the provider is built.
-            rb3 titleStyle = zg3.a(e03.h, composerImpl);
-            rb3 bodyStyle = zg3.a(e03.b, composerImpl);
+            TextStyle titleStyle = TypographyRoleStyles.a(TypeScaleRole.h, composerImpl);
+            TextStyle bodyStyle = TypographyRoleStyles.a(TypeScaleRole.b, composerImpl);
             // Only titleStyle is provided to descendants. bodyStyle travels inside the inner
             // content object.
-            ng providedStyle = wa3.a.a(titleStyle);
+            ng providedStyle = UiFunctions.localTextStyle.a(titleStyle);
             long backgroundColor = this.backgroundColor;
             long contentColor = this.contentColor;
             ComposableFunction header = this.header;
             ComposableLambda body = this.body;
             ComposableFunction footer = this.footer;
-            mp.d(providedStyle, qh1.a0(969655473, new zz2(header, body, footer, bodyStyle, backgroundColor, contentColor), composerImpl), composerImpl, 56);
+            mp.d(providedStyle, ComposableLambdaSupport.a0(969655473, new AlertDialogContentLayout(header, body, footer, bodyStyle, backgroundColor, contentColor), composerImpl), composerImpl, 56);
         }
         else {
             composerImpl.V();
         }
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenBinder {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 
     private static void button(String label, Callback onClick, Composer composer) {
@@ -157,6 +157,7 @@ public final class ScreenBinder {
             entries.add(new Entry(level.getVoltageLevel(), level.getFrequency() / 1e6f, i));
         }
         chart.setData(new LineData(new LineDataSet(entries, context.getString(R.string.bin_id_format, bin.id))));
+        chart.invalidate();
         c.startNode();
         if (c.inserting) {
             c.createNode((kotlin.jvm.functions.Function0<UiNode>) () -> new UiNode("LineChart", chart));
@@ -194,9 +195,9 @@ public final class ScreenBinder {
         Map<Integer, String> presets = controller.voltagePresets();
         String[] labels = presets.values().toArray(new String[0]);
         int[] levels = presets.keySet().stream().mapToInt(Integer::intValue).toArray();
-        FunctionObject onLevel = (TextStyleHolder & FunctionObject) picked -> controller.setOrAddParameter(bin, level, "qcom,level", String.valueOf(picked),
+        FunctionObject onLevel = picked -> controller.setOrAddParameter(bin, level, "qcom,level", String.valueOf(picked),
                 "Updated Voltage to " + picked);
-        new ComposeBlockLambda(controller.levelSpecs(bin, level), (long) level, labels, levels, (TextStyleHolder) onLevel, states.property, 0)
+        new ComposeBlockLambda(controller.levelSpecs(bin, level), (long) level, labels, levels, onLevel, states.property, 0)
                 .invoke(new PaddingValues(0, 0, 0, 0), composer, 0);
         VoltagePresetSelector.show(controller, bin, level, composer);
     }
@@ -394,15 +395,15 @@ public final class ScreenBinder {
         boolean canUndo = (Boolean) FlowStates.collectAsState(controller.history.canUndo, composer).getValue();
         boolean canRedo = (Boolean) FlowStates.collectAsState(controller.history.canRedo, composer).getValue();
         FlowStates.collectAsState(controller.savedLines, composer).getValue();
-        c51 haptic = ((android.view.View) composer.consume(CompositionLocals2.LocalView))::performHapticFeedback;
+        FeedbackListener haptic = ((android.view.View) composer.consume(CompositionLocals2.LocalView))::performHapticFeedback;
         ((ComposerImpl) composer).b0(-1609409846);
         Callback openReview = set(states.review, true);
         new SaveButton(false, controller.getHasChanges(), haptic, openReview::invoke, new ViewModelAction(controller, 5)::invoke, canUndo,
-                new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> { controller.reload(); return ii3.a; },
+                new ViewModelAction(controller, 6)::invoke, canRedo, R.string.cancel, () -> { controller.reload(); return NoResult.INSTANCE; },
                 false, null, null, null, false, false,
-                new n01.Entry(context.getString(R.string.gpu_bin_help_title), set(states.help, true)), null,
-                new n01.Entry(context.getString(R.string.rename_gpu), set(states.rename, true)),
-                new n01.Entry(context.getString(R.string.load_dts_file), () -> {
+                new ActionColumnMenuContent.Entry(context.getString(R.string.gpu_bin_help_title), set(states.help, true)), null,
+                new ActionColumnMenuContent.Entry(context.getString(R.string.rename_gpu), set(states.rename, true)),
+                new ActionColumnMenuContent.Entry(context.getString(R.string.load_dts_file), () -> {
                     states.dtsPicker.launch(new String[] {"*/*"});
                     return Unit.INSTANCE;
                 }), null).f(composer, 0);

@@ -7,12 +7,12 @@ import com.ireddragonicy.konabessnext.ui.MainActivity;
 /**
  * One lambda class whose kind chooses which body runs; arg1 and arg2 change meaning per case.
  */
-public final class SearchScreenContent implements oy0 {
+public final class SearchScreenContent implements ComposableFunction {
 
     public final int kind;
-    public final i02 stateHolder;
+    public final MutableState stateHolder;
 
-    public SearchScreenContent(i02 state, int kind) {
+    public SearchScreenContent(MutableState state, int kind) {
         this.kind = kind;
         this.stateHolder = state;
     }
@@ -20,31 +20,31 @@ public final class SearchScreenContent implements oy0 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         int idx = this.kind;
-        px1 modifierCompanion = px1.a;
-        nk EMPTY = w10.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        nk EMPTY = EmptyMarker.EMPTY;
 
-        ii3 defaultUnit = ii3.a;
-        i02 state = this.stateHolder;
+        NoResult defaultUnit = NoResult.INSTANCE;
+        MutableState state = this.stateHolder;
 
         switch (idx) {
-            // Cases 0 and 5 take two coordinate objects and store the offset from yv1.c into
+            // Cases 0 and 5 take two coordinate objects and store the offset from LayoutPositions.c into
             // state.
             case 0: {
-                vd1 coordinates1 = (vd1) arg1;
-                vd1 coordinates2 = (vd1) arg2;
+                LayoutCoordinates coordinates1 = (LayoutCoordinates) arg1;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
-                long topLeft = yv1.c(coordinates1, coordinates2);
-                oe3 positionOffset = new oe3(topLeft);
+                long topLeft = LayoutPositions.c(coordinates1, coordinates2);
+                OffsetMath positionOffset = new OffsetMath(topLeft);
                 state.setValue(positionOffset);
                 return defaultUnit;
             }
             case 1: {
                 // Composable cases pass their changed flags in arg2; the low bits reading 2 mark a
                 // call that may be skipped.
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     // The callback is made once per composition slot and reused after, so it keeps
@@ -53,18 +53,18 @@ public final class SearchScreenContent implements oy0 {
                         cached = new dc(state, 6);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
-                    we1.N(onValueChange, null, false, null, null, null, mp.d, impl, 805306374, 510);
+                    Callback onValueChange = (Callback) cached;
+                    Buttons.iconButton(onValueChange, null, false, null, null, mp.d, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 2: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // The text field shows the current state value and writes edits back through
                     // the cached callback.
@@ -74,15 +74,15 @@ public final class SearchScreenContent implements oy0 {
                         cached = new ec(state, 7);
                         impl.k0(cached);
                     }
-                    ky0 onQueryChange = (ky0) cached;
-                    h82.a(
+                    kotlin.jvm.functions.Function1<Object, Object> onQueryChange = (kotlin.jvm.functions.Function1<Object, Object>) cached;
+                    TextFields.outlinedTextField(
                             currentQuery,
                             onQueryChange,
                             null,
                             false,
                             false,
                             null,
-                            qh1.o,
+                            ComposableLambdaSupport.o,
                             null,
                             null,
                             null,
@@ -105,73 +105,73 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 3: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
                         cached = new dc(state, 14);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
-                    we1.N(onValueChange, null, false, null, null, null, qh1.i, impl, 805306374, 510);
+                    Callback onValueChange = (Callback) cached;
+                    Buttons.iconButton(onValueChange, null, false, null, null, ComposableLambdaSupport.i, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 4: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
                         cached = new dc(state, 15);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
-                    we1.N(onValueChange, null, false, null, null, null, qh1.m, impl, 805306374, 510);
+                    Callback onValueChange = (Callback) cached;
+                    Buttons.iconButton(onValueChange, null, false, null, null, ComposableLambdaSupport.m, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 5: {
-                vd1 coordinates1 = (vd1) arg1;
-                vd1 coordinates2 = (vd1) arg2;
+                LayoutCoordinates coordinates1 = (LayoutCoordinates) arg1;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) arg2;
 
-                long topLeft = yv1.c(coordinates1, coordinates2);
-                oe3 positionOffset = new oe3(topLeft);
+                long topLeft = LayoutPositions.c(coordinates1, coordinates2);
+                OffsetMath positionOffset = new OffsetMath(topLeft);
                 state.setValue(positionOffset);
                 return defaultUnit;
             }
             case 6: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
                         cached = new dc(state, 25);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
-                    we1.N(onValueChange, null, false, null, null, null, dq3.c_2, impl, 805306374, 510);
+                    Callback onValueChange = (Callback) cached;
+                    Buttons.iconButton(onValueChange, null, false, null, null, IconButtonAndLabelLambdas.c_2, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 7: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     String currentQuery = (String) state.getValue();
                     Object cached = impl.P();
@@ -179,15 +179,15 @@ public final class SearchScreenContent implements oy0 {
                         cached = new ec(state, 9);
                         impl.k0(cached);
                     }
-                    ky0 onQueryChange = (ky0) cached;
-                    h82.a(
+                    kotlin.jvm.functions.Function1<Object, Object> onQueryChange = (kotlin.jvm.functions.Function1<Object, Object>) cached;
+                    TextFields.outlinedTextField(
                             currentQuery,
                             onQueryChange,
                             null,
                             false,
                             false,
                             null,
-                            dq3.e,
+                            IconButtonAndLabelLambdas.e,
                             null,
                             null,
                             null,
@@ -210,37 +210,37 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 8: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Casts the state value to Boolean; a value of another type fails here.
                     Boolean canClear = (Boolean) state.getValue();
 
-                    pq0.a.a(canClear, null, impl, 0);
+                    CheckedIndicator.a.a(canClear, null, impl, 0);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 9: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Cases 9 and 10 render the same padded status text with the same colours.
                     String statusText = (String) state.getValue();
 
-                    sx1 paddedModifier = ve1.S(modifierCompanion, 16, 8);
-                    rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
-                    wa3.b(
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
+                    TextStyle statusColor = ((Typography) impl.j(TypographyRoleStyles.a)).m;
+                    Texts.text(
                             statusText,
                             paddedModifier,
                             ((fy) impl.j(hy.a)).b,
                             0L,
-                            jw0.o,
+                            FontWeight.semiBold,
                             null,
                             0L,
                             null,
@@ -263,21 +263,21 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 10: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     String statusText = (String) state.getValue();
 
-                    sx1 paddedModifier = ve1.S(modifierCompanion, 16, 8);
-                    rb3 statusColor = ((xg3) impl.j(zg3.a)).m;
-                    wa3.b(
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 16, 8);
+                    TextStyle statusColor = ((Typography) impl.j(TypographyRoleStyles.a)).m;
+                    Texts.text(
                             statusText,
                             paddedModifier,
                             ((fy) impl.j(hy.a)).b,
                             0L,
-                            jw0.o,
+                            FontWeight.semiBold,
                             null,
                             0L,
                             null,
@@ -300,31 +300,31 @@ public final class SearchScreenContent implements oy0 {
                 return defaultUnit;
             }
             case 11: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     Object cached = impl.P();
                     if (cached == EMPTY) {
-                        cached = new n11(state, 18);
+                        cached = new SetTrueOnClick(state, 18);
                         impl.k0(cached);
                     }
-                    zx0 onValueChange = (zx0) cached;
-                    we1.N(onValueChange, null, false, null, null, null, n90.d, impl, 805306374, 510);
+                    Callback onValueChange = (Callback) cached;
+                    Buttons.iconButton(onValueChange, null, false, null, null, IconButtonContentLambda.d, impl, 805306374, 510);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 12: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
 
                 // MainActivity.stable is read but not used in this body.
                 int activityStable = MainActivity.stable;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Expects the state to hold a MessageEvent; the cast fails for any other
                     // UiEvent.
@@ -334,18 +334,18 @@ public final class SearchScreenContent implements oy0 {
                     MessageEvent messageEvent = (MessageEvent) uiState;
                     UiText msgText = messageEvent.message;
                     String asString = msgText.asString(impl, 0);
-                    wa3.b(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+                    Texts.text(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             case 13: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 int activityStable = MainActivity.stable;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Expects a StateFlowValue whose value is a UiText.
                     UiEvent uiState = (UiEvent) state.getValue();
@@ -354,17 +354,17 @@ public final class SearchScreenContent implements oy0 {
                     StateFlowValue stateContent = (StateFlowValue) uiState;
                     UiText nodeStateText = (UiText) stateContent.value;
                     String asString = nodeStateText.asString(impl, 0);
-                    wa3.b(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+                    Texts.text(asString, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
                     impl.V();
                 }
                 return defaultUnit;
             }
             default: {
-                x10 composer = (x10) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int flag = (Integer) arg2;
                 boolean shouldExecute = (flag & 3) != 2;
-                d20 impl = (d20) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(flag & 1, shouldExecute)) {
                     // Shows a 24-unit progress indicator while searching, otherwise the search
                     // icon.
@@ -374,15 +374,15 @@ public final class SearchScreenContent implements oy0 {
                         // The distinct group keys keep the two branches apart in composition, so
                         // switching between them replaces the slot.
                         impl.b0(1217868586);
-                        sx1 progressModifier = ly2.l(modifierCompanion, 24);
+                        Modifier progressModifier = SizeModifiers.size(modifierCompanion, 24);
                         long tintColor = ((fy) impl.j(hy.a)).b;
-                        mg2.a(progressModifier, tintColor, 2, 0L, 0, 0.0f, impl, 390, 56);
+                        ProgressIndicators.circular(progressModifier, tintColor, 2, 0L, 0, 0.0f, impl, 390, 56);
                         impl.p(false);
                     } else {
                         impl.b0(1218154251);
                         String searchDescription;
                         long iconColor;
-                        n81.b(r50.R(impl, R.drawable.ic_search), op2.z(impl, R.string.deep_scan), null,
+                        IconViews.iconFromPainter(Result2.painterResource(impl, R.drawable.ic_search), StringResources.stringResource(impl, R.string.deep_scan), null,
                                 ((fy) impl.j(hy.a)).b, impl, 8, 4);
                         impl.p(false);
                     }

@@ -3,29 +3,29 @@ package unnamed;
 /**
  * Equality and hash follow only the wrapped state, so two refs to one state are equal.
  */
-public final class SnapshotStateRef implements ey, xy0 {
+public final class SnapshotStateRef implements ey, StateBackedProducer {
 
-    public final hl1 state;
+    public final MutableState state;
 
-    public SnapshotStateRef(hl1 state) {
+    public SnapshotStateRef(MutableState state) {
         this.state = state;
     }
 
     @Override
     public final long a() {
-        return ((zx) state.get()).a;
+        return ((zx) state.getValue()).a;
     }
 
     @Override
-    public final wy0 b() {
+    public final ReadableState b() {
         return state;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Accepts any object that implements both ey and xy0, not only this class.
-        if ((other instanceof ey) && (other instanceof xy0)) {
-            wy0 otherKey = ((xy0) other).b();
+        // Accepts any object that implements both ey and StateBackedProducer, not only this class.
+        if ((other instanceof ey) && (other instanceof StateBackedProducer)) {
+            ReadableState otherKey = ((StateBackedProducer) other).b();
             return state.equals(otherKey);
         }
         return false;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.collection.MutableObjectIntMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many single-argument callbacks; id selects the body, and target is cast to the
  * type that body needs.
  */
-public final class SwitchLambda2 implements ky0 {
+public final class SwitchLambda2 implements Function1<Object, Object> {
     public final int id;
     public final Object target;
 
@@ -24,26 +27,26 @@ public final class SwitchLambda2 implements ky0 {
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object invoke(Object input) {
         switch (this.id) {
             case 0:
-                ((bj2) this.target).a((mm0) input);
+                ((GloballyPositionedCallback) this.target).a((WindowPositionCoordinates) input);
                 return Unit.INSTANCE;
             case 1:
                 {
-                    io2 handler = ((go2) this.target).m;
+                    Function1<Object, Boolean> handler = ((KeyInputHandlerNode) this.target).m;
                     // With no handler set, the event counts as handled.
-                    return handler != null ? handler.d(input) : true;
+                    return handler != null ? handler.invoke(input) : true;
                 }
             case 2:
                 {
-                    cq2 scroll = (cq2) this.target;
+                    RoundingScrollState scroll = (RoundingScrollState) this.target;
                     float delta = (Float) input;
-                    na2 value = scroll.a;
+                    PlainIntState value = scroll.a;
                     // f carries the fraction that earlier steps dropped by rounding. From 10 with
                     // delta 2.7 and f 0, the value moves to 13 and f becomes -0.3.
                     float wanted = value.g() + delta + scroll.f;
-                    float clamped = c70.t(wanted, 0.0F, scroll.e.g());
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(wanted, 0.0F, scroll.e.g());
                     int withinBounds = wanted == clamped ? 1 : 0;
                     float consumed = clamped - value.g();
                     int rounded = Math.round(consumed);
@@ -55,23 +58,23 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 3:
                 {
-                    zq2 state = (zq2) this.target;
-                    c52 offset = (c52) input;
-                    long result = state.c(state.k, offset.a, state.j);
-                    return new c52(result);
+                    ScopedScrollingLogic state = (ScopedScrollingLogic) this.target;
+                    OffsetMath offset = (OffsetMath) input;
+                    long result = state.c(state.k, offset.packed, state.j);
+                    return new OffsetMath(result);
                 }
             case 4:
                 {
-                    ke1 manager = (ke1) this.target;
-                    be2 change = (be2) input;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) this.target;
+                    ConsumablePointerChange change = (ConsumablePointerChange) input;
                     long position = change.c;
-                    y93 field = (y93) manager.d;
+                    LegacyTextFieldState field = (LegacyTextFieldState) manager.d;
                     int handled;
-                    dn1 layout;
+                    TextFieldLayoutHolder layout;
                     // Consumes the pointer change only when the field passes these checks and has
                     // non-empty text and a layout.
                     if (field.k() && field.n().a.l.length() != 0 && (layout = field.d) != null && layout.d() != null) {
-                        manager.d(field.n(), position, false, y82.v);
+                        manager.d(field.n(), position, false, SelectionAdjustment.v);
                         handled = 1;
                     } else {
                         handled = 0;
@@ -83,9 +86,9 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 5:
                 {
-                    k3 source = (k3) this.target;
+                    Function0<?> source = (Function0<?>) this.target;
                     input.getClass();
-                    return source.a();
+                    return source.invoke();
                 }
             case 6:
                 {
@@ -107,32 +110,32 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 7:
                 {
-                    rz2 policy = (rz2) this.target;
-                    return we1.T(((er0) input).a, policy);
+                    NamedMutationPolicy policy = (NamedMutationPolicy) this.target;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((PolicyStateRecord) input).a, policy);
                 }
             case 8:
                 {
-                    d02 sink = (d02) this.target;
-                    if (input instanceof s33) {
-                        ((s33) input).f(4);
+                    ReadSet sink = (ReadSet) this.target;
+                    if (input instanceof ReadKindRecorder) {
+                        ((ReadKindRecorder) input).f(4);
                     }
                     sink.a(input);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    n13 observer = (n13) this.target;
+                    SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
                     // The whole lookup runs under observer.g, so the values set is created and
                     // registered once per scope.
                     synchronized (observer.g) {
-                        m13 scope = observer.i;
+                        ObservedScopeMap scope = observer.i;
                         scope.getClass();
                         Object currentScope = scope.b;
                         currentScope.getClass();
                         int token = scope.d;
-                        rz1 values = scope.c;
+                        MutableObjectIntMap<Object> values = scope.c;
                         if (values == null) {
-                            values = new rz1();
+                            values = new MutableObjectIntMap<>();
                             scope.c = values;
                             scope.f.m(currentScope, values);
                         }
@@ -142,40 +145,40 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 10:
                 {
-                    oy0 consumer = (oy0) this.target;
-                    ng3 converter = we1.D;
+                    ComposableFunction consumer = (ComposableFunction) this.target;
+                    CachedLambda converter = FloatAnimationConverter.D;
                     ue animation = (ue) input;
-                    consumer.f(animation.e.getValue(), converter.b.g(animation.f));
+                    consumer.f(animation.e.getValue(), converter.fromVector.invoke(animation.f));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     Drawable drawable = (Drawable) this.target;
-                    gi0 scope = (gi0) input;
+                    AndroidCanvasDrawScope scope = (AndroidCanvasDrawScope) input;
                     zs canvas = scope.B().o();
                     // The high 32 bits of c() hold the width as float bits and the low 32 bits
                     // hold the height.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)),
                             (int) Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)));
-                    drawable.draw(m6.a(canvas));
+                    drawable.draw(NativeCanvasAccess.a(canvas));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    o73 value = (o73) this.target;
-                    ((ky0) input).g(value);
+                    TextContextMenuBuilderScope value = (TextContextMenuBuilderScope) this.target;
+                    ((Function1<Object, Object>) input).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     SwitchLambda2 callback = (SwitchLambda2) this.target;
-                    vf3 node = (vf3) input;
+                    KeyedTraversableNode node = (KeyedTraversableNode) input;
                     Boolean result;
-                    if (node instanceof c4) {
-                        callback.g(((c4) node).y);
+                    if (node instanceof TextContextMenuDataNode) {
+                        callback.invoke(((TextContextMenuDataNode) node).y);
                         result = Boolean.TRUE;
                     } else {
-                        // A non-c4 node reports through c.r, and the result is then null.
+                        // A non-TextContextMenuDataNode node reports through c.r, and the result is then null.
                         c.r("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                         result = null;
                     }
@@ -183,11 +186,11 @@ public final class SwitchLambda2 implements ky0 {
                 }
             case 14:
                 {
-                    p93 state = (p93) this.target;
+                    TextFieldScrollerPosition state = (TextFieldScrollerPosition) this.target;
                     float delta = (Float) input;
-                    ma2 offset = state.a;
+                    PlainFloatState offset = state.a;
                     float next = offset.g() + delta;
-                    ma2 limit = state.b;
+                    PlainFloatState limit = state.b;
                     // Clamps delta so the offset stays within 0 to limit. From 90, with limit 100
                     // and delta 20, it moves by 10.
                     if (next > limit.g()) {
@@ -200,24 +203,24 @@ public final class SwitchLambda2 implements ky0 {
                 }
             default:
                 {
-                    eb3 styles = (eb3) this.target;
+                    TextLinkStyles styles = (TextLinkStyles) this.target;
                     gf range = (gf) input;
                     df annotation = (df) range.a;
                     // Links and clickables that have no styles get the given styles; all other
                     // ranges come back unchanged.
-                    if (annotation instanceof wo1) {
-                        wo1 link = (wo1) annotation;
+                    if (annotation instanceof UrlLinkAnnotation) {
+                        UrlLinkAnnotation link = (UrlLinkAnnotation) annotation;
                         if (link.b == null) {
                             String url = link.a;
                             // A link returns here, so it never reaches the clickable check.
-                            return gf.a(range, new wo1(url, styles), 0, 14);
+                            return gf.a(range, new UrlLinkAnnotation(url, styles), 0, 14);
                         }
                     }
-                    if (annotation instanceof vo1) {
-                        vo1 clickable = (vo1) annotation;
+                    if (annotation instanceof ClickableLinkAnnotation) {
+                        ClickableLinkAnnotation clickable = (ClickableLinkAnnotation) annotation;
                         if (clickable.b == null) {
                             String tag = clickable.a;
-                            range = gf.a(range, new vo1(tag, styles), 0, 14);
+                            range = gf.a(range, new ClickableLinkAnnotation(tag, styles), 0, 14);
                         }
                     }
                     return range;

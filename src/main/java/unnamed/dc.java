@@ -5,11 +5,11 @@ package unnamed;
  * writing false; kinds 6, 14, 15 and 25 (the search screen's icon buttons) open what the state
  * shows by writing true.
  */
-public final class dc implements zx0 {
-    public final i02 state;
+public final class dc implements Callback {
+    public final MutableState state;
     public final int kind;
 
-    public dc(i02 state, int kind) {
+    public dc(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -17,6 +17,6 @@ public final class dc implements zx0 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.kind != 29);
-        return ii3.a;
+        return NoResult.INSTANCE;
     }
 }
