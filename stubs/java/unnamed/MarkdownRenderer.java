@@ -14,7 +14,7 @@ public final class MarkdownRenderer {
         for (String line : markdown.split("\n")) {
             String text = line.trim().replace("`", "");
             if (text.startsWith("## ")) text = text.substring(3);
-            if (!text.isEmpty()) Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0);
+            if (!text.isEmpty()) Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
         }
         MaterialNodes.close(composer);
     }

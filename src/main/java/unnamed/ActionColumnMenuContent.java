@@ -61,7 +61,7 @@ public final class ActionColumnMenuContent implements ItemProvider {
         Composer c = (Composer) composer;
         if (this.isLoading) {
             Texts.text(StringResources.get(c, R.string.processing), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, c, 0, 0, 2);
+                    null, c, 0, 0, 262142);
             return NoResult.INSTANCE;
         }
         item(c, this.leading);

@@ -14,7 +14,7 @@ public final class ResourceTextLabel implements ItemProvider {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Texts.text(StringResources.get(c, this.textRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,
-                0, 2);
+                0, 262142);
         return NoResult.INSTANCE;
     }
 }
