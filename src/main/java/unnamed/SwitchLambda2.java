@@ -146,7 +146,7 @@ public final class SwitchLambda2 implements Function1<Object, Object> {
             case 10:
                 {
                     ComposableFunction consumer = (ComposableFunction) this.target;
-                    CachedLambda converter = FloatAnimationConverter.D;
+                    CachedLambda converter = NullSafeEquals.D;
                     ue animation = (ue) input;
                     consumer.f(animation.e.getValue(), converter.fromVector.invoke(animation.f));
                     return Unit.INSTANCE;
