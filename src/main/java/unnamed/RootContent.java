@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
 import com.ireddragonicy.konabessnext.model.ExportHistoryItem;
 import com.ireddragonicy.konabessnext.ui.MainActivity;
 
@@ -186,10 +187,10 @@ public final class RootContent implements ComposableFunction {
             activity.startActivity(Intent.createChooser(send, item.getFilename()));
         }
 
-        /** The entry's document (a picked document's Uri) or file. */
+        /** The entry's document (a picked document's Uri) or file, handed out by the app's file provider. */
         private Uri uriOf(ExportHistoryItem item) {
             String path = item.getFilePath();
-            return path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path);
+            return path.startsWith("/") ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", new File(path)) : Uri.parse(path);
         }
     }
 }

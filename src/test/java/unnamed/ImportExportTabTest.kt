@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipFile
@@ -76,6 +77,7 @@ class ImportExportTabTest {
 
     init {
         FolderDocuments.root = user.dir
+        ShadowEnvironment.setExternalStorageDirectory(File(user.device, "storage/emulated/0").toPath())
         Robolectric.setupContentProvider(WritableDocuments::class.java, "wdocs")
     }
 
@@ -228,8 +230,11 @@ class ImportExportTabTest {
         val dialog = { user.root().children.single { it.kind == "AlertDialog" } }
         user.type(dts.name, "renamed.dts", dialog())
         user.click("Save", dialog())
-        var card = user.find(zip)
-        while (card.kind != "Card") card = card.parent
+        val cardOf = { text: String -> generateSequence(user.find(text)) { it.parent }.first { it.kind == "Card" } }
+        // A file in Downloads opens through the app's file provider, as another app can't be handed a file path.
+        user.click("Open", cardOf("renamed.dts"))
+        assertEquals("content", shadowOf(user.activity).nextStartedActivity.data!!.scheme)
+        val card = cardOf(zip)
         user.click("Open", card)
         assertEquals(doc("all.zip"), shadowOf(user.activity).nextStartedActivity.data)
         user.click("Delete", card)
