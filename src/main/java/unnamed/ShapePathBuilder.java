@@ -76,19 +76,19 @@ public final class ShapePathBuilder {
             if(array == null) {
                 switch(i) {
                     case 0: {
-                        cornerSize = shapeAppearanceModel.bottomRightCorner;
-                        break;
-                    }
-                    case 1: {
-                        cornerSize = shapeAppearanceModel.topLeftCorner;
-                        break;
-                    }
-                    case 2: {
                         cornerSize = shapeAppearanceModel.topRightCorner;
                         break;
                     }
-                    case 3: {
+                    case 1: {
+                        cornerSize = shapeAppearanceModel.bottomRightCorner;
+                        break;
+                    }
+                    case 2: {
                         cornerSize = shapeAppearanceModel.bottomLeftCorner;
+                        break;
+                    }
+                    case 3: {
+                        cornerSize = shapeAppearanceModel.topLeftCorner;
                         break;
                     }
                     default: {
