@@ -16,7 +16,7 @@ public abstract class ItemList extends AbstractList implements List, MappedMarke
     public abstract Object getItem(int i);
 
     @Override
-    public final Object remove(int i) {
+    public final Object get(int i) {
         return getItem(i);
     }
 
