@@ -13,9 +13,9 @@ public final class ActionDispatcher2 extends LambdaBase implements Action {
 	public final Object target;
 
 	public ActionDispatcher2(int caseIndex, Object target) {
+		super(0);
 		this.caseIndex = caseIndex;
 		this.target = target;
-		super(0);
 	}
 
 	@Override

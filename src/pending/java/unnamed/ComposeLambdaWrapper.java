@@ -9,15 +9,14 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Composable
 	public final int flags;
 
 	public ComposeLambdaWrapper(Block block, Object arg1, Block arg2, int changedFlags, int flags, int kind) {
+		// The 2 is the lambda arity.
+		super(2);
 		this.kind = kind;
 		this.block = block;
 		this.arg1 = arg1;
 		this.arg2 = arg2;
 		this.changedFlags = changedFlags;
 		this.flags = flags;
-		// Fields are stored before the super call so they are set before the base constructor
-		// runs; the 2 is the lambda arity.
-		super(2);
 	}
 
 	@Override
